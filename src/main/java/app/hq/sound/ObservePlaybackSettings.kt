@@ -1,0 +1,17 @@
+package app.hq.sound
+
+import app.hq.music.playback.PlaybackService
+import app.library.Settings2
+
+internal class ObservePlaybackSettings(
+    private val service: PlaybackService,
+) {
+    suspend operator fun invoke() {
+        // A settings value that is not Settings2 throws ClassCastException here.
+        val settings = (service.appContainer().settingsState.value as Settings2).stateAlias
+
+        settings.collect {
+            service.onSettingsChanged()
+        }
+    }
+}

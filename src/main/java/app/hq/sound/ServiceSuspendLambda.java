@@ -1,0 +1,32 @@
+package app.hq.sound;
+
+import app.library.EqualizerState;
+import app.library.SoundState;
+
+/**
+ * The three state arguments are cast but not read. Each call builds a fresh instance with arity 4,
+ * runs m on it and returns R2.n_2.a.
+ */
+public final class ServiceSuspendLambda extends X2.i_2 implements f3.g_2 {
+    @Override // f3.g_2
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        SoundState soundState = (SoundState) obj;
+        EqualizerState equalizerState = (EqualizerState) obj2;
+        Output output = (Output) obj3;
+        V2.c_2 continuation = (V2.c_2) obj4;
+        ServiceSuspendLambda lambda = new ServiceSuspendLambda(4, continuation);
+        R2.n_2 unit = R2.n_2.a;
+        lambda.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        i3.a_2.J(obj);
+        return R2.n_2.a;
+    }
+
+    public ServiceSuspendLambda(int arity, V2.c_2 continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,11 @@
+package app.library;
+
+/**
+ * None marks that no lyrics source applies.
+ */
+public enum LyricsSource {
+    Added,
+    Sidecar,
+    Embedded,
+    None
+}

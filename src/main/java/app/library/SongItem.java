@@ -1,0 +1,6 @@
+package app.library;
+
+/**
+ * Marker type for library entries; OfSong is one implementation.
+ */
+public interface SongItem {}

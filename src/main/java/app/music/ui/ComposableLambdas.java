@@ -1,0 +1,17 @@
+package app.music.ui;
+
+/**
+ * Static fields, so each lambda object is built once per class load and shared by every caller.
+ */
+public abstract class ComposableLambdas {
+    public static final O.a_2 clearLambda =
+            new O.a_2(
+                    -855624681,
+                    PillButtonContent.clearButton,
+                    false);
+    public static final O.a_2 saveAsPlaylistLambda =
+            new O.a_2(
+                    282345454,
+                    PillButtonContent.saveAsPlaylistButton,
+                    false);
+}

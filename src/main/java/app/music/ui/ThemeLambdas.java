@@ -1,0 +1,20 @@
+package app.music.ui;
+
+/**
+ * Holders are created once at class load, each wrapping the matching THEME_LAMBDA constant of
+ * PillButtonContent.
+ */
+public abstract class ThemeLambdas {
+    public static final O.a_2 lambda1;
+    public static final O.a_2 lambda2;
+    public static final O.a_2 lambda3;
+
+    static {
+        PillButtonContent first = PillButtonContent.THEME_LAMBDA_1;
+        lambda1 = new O.a_2(1025191312, first, false);
+        PillButtonContent second = PillButtonContent.THEME_LAMBDA_2;
+        lambda2 = new O.a_2(-415841463, second, false);
+        PillButtonContent third = PillButtonContent.THEME_LAMBDA_3;
+        lambda3 = new O.a_2(-1765816892, third, false);
+    }
+}
