@@ -30,7 +30,7 @@ internal class LocalLyricsLoadSuspend(
         // (3) embedded tag, read on the IO dispatcher.
         val embedded = withContext(Dispatchers.IO) { LyricsLoader.readEmbedded(song) }
         if (embedded != null) return LoadedLyrics(LrcParser.parseLrc(embedded), LyricsSource.Embedded, embedded, nudge)
-        // No source was found: empty text and EmptyLyrics, but the stored nudge is kept.
-        return LoadedLyrics(EmptyLyrics, LyricsSource.None, "", nudge)
+        // No source was found: empty text and NoLyrics, but the stored nudge is kept.
+        return LoadedLyrics(NoLyrics, LyricsSource.None, "", nudge)
     }
 }

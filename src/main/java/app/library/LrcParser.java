@@ -136,9 +136,9 @@ public abstract class LrcParser {
                 }
             }
             if (!synced.isEmpty()) {
-                // The lines are sorted here with Comparators(11), because a multi-stamp line adds
+                // The lines are sorted here with SortComparator(11), because a multi-stamp line adds
                 // its times before the later lines are read.
-                return new SyncedLyrics(S2.n_2.n0(synced, new Comparators(11)));
+                return new SyncedLyrics(S2.n_2.n0(synced, new SortComparator(11)));
             }
             if (!plain.isEmpty()) {
                 // Reached only when no line in the text carried a stamp.

@@ -38,7 +38,7 @@ public final class SortComparator implements Comparator {
                 return String.CASE_INSENSITIVE_ORDER.compare(((Genre) obj).name, ((Genre) obj2).name);
             case 10:
                 // Arguments are passed as obj2 then obj, the reverse of the other cases.
-                return i3.a_2.r(((Album) obj2).latestTimestamp(), ((Album) obj).latestTimestamp());
+                return i3.a_2.r(((Album) obj2).latestDateAdded(), ((Album) obj).latestDateAdded());
             case 11:
                 return i3.a_2.r(((LyricLine) obj).ms, ((LyricLine) obj2).ms);
             case 12:
