@@ -419,7 +419,12 @@ public class MediaStoreProvider extends ContentProvider {
         }
         try {
             // Like the real store, a write is seen once the descriptor is closed: observers hear of the change.
-            return ParcelFileDescriptor.open(f, flags, new Handler(Looper.getMainLooper()), e -> notifyItem(id));
+            return ParcelFileDescriptor.open(f, flags, new Handler(Looper.getMainLooper()), e -> {
+                synchronized (MediaStoreProvider.class) {
+                    tagCache.keySet().removeIf(k -> k.startsWith(f.getPath() + "|"));
+                }
+                notifyItem(id);
+            });
         } catch (IOException e) {
             throw new FileNotFoundException(e.toString());
         }
