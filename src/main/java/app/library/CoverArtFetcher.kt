@@ -18,7 +18,7 @@ class CoverArtFetcher(private val artist: String, private val album: String) {
     suspend fun fetch(): Any? {
         return try {
             val query = URLEncoder.encode(MusicUtils.buildSearchQuery(artist, album), "UTF-8")
-            val conn = LyricsApi.openConnection("https://musicbrainz.org/ws/2/release/" +
+            val conn = LyricsApi.openConnection(System.getProperty("hq.musicbrainz.base", "https://musicbrainz.org") + "/ws/2/release/" +
                 "?query=$query&fmt=json&limit=6")
             val status = conn.responseCode
             // Rate limiting and outages get their own result, so they are not mistaken for an
@@ -32,7 +32,7 @@ class CoverArtFetcher(private val artist: String, private val album: String) {
                 .filter { it.optInt("score") >= 80 }
                 .map { it.getString("id") }
             for (id in ids) {
-                var conn = LyricsApi.openConnection("https://coverartarchive.org/release/$id/front-500")
+                var conn = LyricsApi.openConnection(System.getProperty("hq.coverart.base", "https://coverartarchive.org") + "/release/$id/front-500")
                 var redirects = 0
                 while (true) {
                     val s = conn.responseCode

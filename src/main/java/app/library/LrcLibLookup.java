@@ -46,7 +46,7 @@ public final class LrcLibLookup extends X2.i_2 implements f3.e_2 {
             // The exact lookup runs only with a known artist and a duration of 1 to 3600 seconds.
             // Otherwise the code goes straight to the search.
             if (artist != null && 1 <= durationSec && durationSec < 3601) {
-                R2.g_2 response = LrcLibClient.get("https://lrclib.net/api/get?track_name="
+                R2.g_2 response = LrcLibClient.get(System.getProperty("hq.lrclib.base", "https://lrclib.net") + "/api/get?track_name="
                         + URLEncoder.encode(title, "UTF-8") + "&artist_name=" + URLEncoder.encode(artist, "UTF-8")
                         + "&duration=" + durationSec);
                 int code = ((Number) response.i).intValue();
@@ -73,7 +73,7 @@ public final class LrcLibLookup extends X2.i_2 implements f3.e_2 {
                     present.add(term);
                 }
             }
-            R2.g_2 response = LrcLibClient.get("https://lrclib.net/api/search?q="
+            R2.g_2 response = LrcLibClient.get(System.getProperty("hq.lrclib.base", "https://lrclib.net") + "/api/search?q="
                     + URLEncoder.encode(S2.n_2.f0(present, " ", null, null, null, 62), "UTF-8"));
             int code = ((Number) response.i).intValue();
             String body = (String) response.j;
