@@ -40,7 +40,7 @@ public final class ActionCallback implements f3.c_2 {
                 case 1: {
                     y2.a_2 connection = (y2.a_2) obj;
                     g3.h_2.e("_connection", connection);
-                    ((QueueRepository) this.first).playEventInserter.m(connection, (PlayEventRow) this.second);
+                    ((QueueRepository) this.first).playEventInserter.insertEntity(connection, (PlayEventRow) this.second);
                     return R2.n_2.a;
                 }
                 case 2: {
@@ -52,7 +52,7 @@ public final class ActionCallback implements f3.c_2 {
                     // instead of inserting id 0.
                     y2.c_2 insert = connection.M("INSERT OR ABORT INTO `Playlist` (`id`,`name`,`createdAt`,`rule`) VALUES (nullif(?, 0),?,?,?)");
                     try {
-                        entityInserter.e(insert, playlist);
+                        entityInserter.bindStatement(insert, playlist);
                         insert.F();
                     } catch (Throwable th) {
                         try {
@@ -101,7 +101,7 @@ public final class ActionCallback implements f3.c_2 {
                 case 3: {
                     y2.a_2 connection = (y2.a_2) obj;
                     g3.h_2.e("_connection", connection);
-                    ((QueueRepository) this.first).kvInserter.m(connection, (Kv) this.second);
+                    ((QueueRepository) this.first).kvInserter.insertEntity(connection, (Kv) this.second);
                     return R2.n_2.a;
                 }
                 case 4: {
