@@ -1,7 +1,7 @@
 package viewmodel;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import delegate.DelegatingCollector;
 
 public final class DelegateContinuation extends ContinuationImpl {

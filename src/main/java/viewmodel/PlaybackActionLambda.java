@@ -1,7 +1,7 @@
 package viewmodel;
 
 import core.Unit;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import app.hq.sound.SleepState;
 
@@ -44,10 +44,10 @@ public final class PlaybackActionLambda implements Function0 {
           return Unit.INSTANCE;
         }
       default:
-        StateFlowImpl flow = this.owner.folders.state;
+        MutableStateFlow flow = this.owner.folders.state;
         SleepState value = (SleepState) flow.getValue();
         // Writes a modified copy of the current SleepState, then runs the callback.
-        flow.updateState(null, SleepState.copy(value, 0L, true, false, 0, 4));
+        flow.setValue(SleepState.copy(value, 0L, true, false, 0, 4));
         this.callback.invoke();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.UnmatchedBranchException;
 import functions.CombineBlock;
 import jvm.Intrinsics;

@@ -1,8 +1,8 @@
 package viewmodel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.library.PlaybackSettings;
 import app.music.MusicUtils;
 

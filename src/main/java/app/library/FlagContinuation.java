@@ -19,7 +19,7 @@ public final class FlagContinuation extends X2.c_2 {
         return k1.d_2.k0(null, 0L, false, 0L, this);
     }
 
-    public FlagContinuation(V2.c_2 continuation) {
+    public FlagContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

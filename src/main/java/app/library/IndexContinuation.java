@@ -20,7 +20,7 @@ public final class IndexContinuation extends X2.c_2 {
         return k1.d_2.l0(null, 0L, null, this);
     }
 
-    public IndexContinuation(V2.c_2 continuation) {
+    public IndexContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

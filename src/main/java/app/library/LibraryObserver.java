@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import R2.n_2;
-import q3.f0_2;
+import kotlinx.coroutines.Job;
 import q3.x_2;
 import s3.e_2;
 
@@ -27,9 +27,9 @@ public final class LibraryObserver extends ContentObserver {
                 // owner must be a LibraryRepository for kind 0 and an e_2 for kind 1. A mismatch
                 // throws ClassCastException when a change arrives.
                 LibraryRepository repository = (LibraryRepository) this.owner;
-                f0_2 job = repository.scanJob;
+                Job job = repository.scanJob;
                 if (job != null) {
-                    job.d(null);
+                    job.cancel(null);
                 }
                 LyricsDesign rescan = new LyricsDesign(repository, null);
                 // The scanJob field is replaced, so only the most recently launched job stays

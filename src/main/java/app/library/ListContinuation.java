@@ -19,7 +19,7 @@ public final class ListContinuation extends X2.c_2 {
         return k1.d_2.f0(null, null, this);
     }
 
-    public ListContinuation(V2.c_2 continuation) {
+    public ListContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -13,19 +13,19 @@ import org.json.JSONObject;
 public final class LrcLibLookup extends X2.i_2 implements f3.e_2 {
     public final app.library.Song song;
     
-    public LrcLibLookup(app.library.Song song, V2.c_2 completion) {
+    public LrcLibLookup(app.library.Song song, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.song = song;
     }
     
     @java.lang.Override()
     public final java.lang.Object h(java.lang.Object scope, java.lang.Object completion) {
-        q3.v_2 coroutineScope = (q3.v_2) scope;
-        return ((LrcLibLookup) i((V2.c_2) completion, coroutineScope)).m(R2.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((LrcLibLookup) i((kotlin.coroutines.Continuation) completion, coroutineScope)).m(R2.n_2.a);
     }
     
     @java.lang.Override()
-    public final V2.c_2 i(V2.c_2 completion, java.lang.Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, java.lang.Object value) {
         // Makes a fresh lookup for the same song, bound to the given completion.
         return new LrcLibLookup(song, completion);
     }

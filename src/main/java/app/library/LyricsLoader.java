@@ -4,31 +4,31 @@ import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 
 import R2.n_2;
-import V2.c_2;
+import kotlin.coroutines.Continuation;
 import X2.i_2;
 import f3.e_2;
 import i3.a_2;
 import o3.j_2;
-import q3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Reads the embedded lyrics tag of a song; blank or failed reads give null.
 public final class LyricsLoader extends i_2 implements e_2 {
     public Object scope;
     public final Song song;
 
-    public LyricsLoader(Song song, c_2 continuation) {
+    public LyricsLoader(Song song, Continuation continuation) {
         super(2, continuation);
         this.song = song;
     }
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        v_2 coroutineScope = (v_2) scopeArg;
-        return ((LyricsLoader) this.i(((c_2) continuationArg), coroutineScope)).m(n_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        return ((LyricsLoader) this.i(((Continuation) continuationArg), coroutineScope)).m(n_2.a);
     }
 
     @Override
-    public final c_2 i(c_2 continuation, Object scopeArg) {
+    public final Continuation i(Continuation continuation, Object scopeArg) {
         // Each call makes a new loader for the same song, bound to the given scope.
         LyricsLoader lyricsLoader = new LyricsLoader(this.song, continuation);
         lyricsLoader.scope = scopeArg;
@@ -50,7 +50,7 @@ public final class LyricsLoader extends i_2 implements e_2 {
             // produces is turned into null below.
             lyrics = a_2.s(throwable);
         }
-        if (lyrics instanceof R2.i_2) {
+        if (lyrics instanceof kotlin.Result.Failure) {
             lyrics = null;
         }
         String text = (String) lyrics;

@@ -12,7 +12,7 @@ public final class ResumeState extends X2.c_2 {
     public Object result;
     public int label;
 
-    public ResumeState(V2.c_2 continuation) {
+    public ResumeState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -8,7 +8,7 @@ public final class ResumeStateB extends X2.c_2 {
     public Object result;
     public int label;
 
-    public ResumeStateB(V2.c_2 continuation) {
+    public ResumeStateB(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -9,7 +9,7 @@ public final class ResumeStateC extends X2.c_2 {
     public Object result;
     public int label;
 
-    public ResumeStateC(V2.c_2 continuation) {
+    public ResumeStateC(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -12,7 +12,7 @@ public final class SaveLyricsFileJob extends X2.i_2 implements f3.e_2 {
     public final LyricsCache store;
     public final Song track;
 
-    public SaveLyricsFileJob(String str, LyricsCache store, Song track, V2.c_2 continuation) {
+    public SaveLyricsFileJob(String str, LyricsCache store, Song track, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = str;
         this.store = store;
@@ -21,16 +21,16 @@ public final class SaveLyricsFileJob extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        q3.v_2 coroutineScope = (q3.v_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call runs on a fresh copy built by i, never on this instance.
-        SaveLyricsFileJob job = (SaveLyricsFileJob) i((V2.c_2) continuation, coroutineScope);
-        R2.n_2 unit = R2.n_2.a;
+        SaveLyricsFileJob job = (SaveLyricsFileJob) i((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = R2.n_2.a;
         job.m(unit);
         return unit;
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         LyricsCache store = this.store;
         Song track = this.track;
         return new SaveLyricsFileJob(this.text, store, track, continuation);

@@ -3,10 +3,10 @@ package app.library;
 import java.util.List;
 
 import X2.c_2;
-import y3.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ScanContinuation extends c_2 {
-    public a_2 cursor;
+    public Mutex cursor;
     public List items;
     public Object result;
     public int label;

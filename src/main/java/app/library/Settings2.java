@@ -31,8 +31,8 @@ public final class Settings2 {
         // A negative ordinal, or one past the last entry, gives Pause. A missing key reads as
         // ordinal 0.
         if (focusIndex >= 0) {
-            Y2.a_2 entries = FocusAction.entries;
-            if (focusIndex < entries.a()) {
+            kotlin.enums.EnumEntries entries = FocusAction.entries;
+            if (focusIndex < entries.size()) {
                 focus = entries.get(focusIndex);
             } else {
                 focus = FocusAction.Pause;
@@ -45,8 +45,8 @@ public final class Settings2 {
         Object doublePress;
         // Same fallback rule as for focus, with Next as the default.
         if (doublePressIndex >= 0) {
-            Y2.a_2 entries = DoublePressAction.entries;
-            if (doublePressIndex < entries.a()) {
+            kotlin.enums.EnumEntries entries = DoublePressAction.entries;
+            if (doublePressIndex < entries.size()) {
                 doublePress = entries.get(doublePressIndex);
             } else {
                 doublePress = DoublePressAction.Next;
@@ -82,7 +82,7 @@ public final class Settings2 {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final t3.I_2 _state;
+    public final kotlinx.coroutines.flow.MutableStateFlow _state;
     @org.jetbrains.annotations.NotNull()
-    public final t3.I_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 }

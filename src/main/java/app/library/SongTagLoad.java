@@ -19,18 +19,18 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
     public Object result;
     public final Song song;
 
-    public SongTagLoad(final Song song, V2.c_2 $completion) {
+    public SongTagLoad(final Song song, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.song = song;
     }
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((SongTagLoad) i((V2.c_2) p2, (q3.v_2) p1)).m(R2.n_2.a);
+        return ((SongTagLoad) i((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 $completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation $completion, Object value) {
         SongTagLoad load = new SongTagLoad(this.song, $completion);
         load.result = value;
         return load;
@@ -39,7 +39,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object m(Object $result) {
         i3.a_2.J($result);
-        q3.v_2 $this$runCatching = (q3.v_2) result;
+        kotlinx.coroutines.CoroutineScope $this$runCatching = (kotlinx.coroutines.CoroutineScope) result;
         Song s = song;
         String artist = s.artist;
         // These literals are the placeholders SongsQuery substitutes. Mapping them to null keeps
@@ -68,7 +68,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
             AudioFile audioFile = AudioFileIO.read(TagUtils.getSongFile(s));
             Tag tag = audioFile.getTag();
 
-            Y2.a_2 entries = FilterType.entries;
+            kotlin.enums.EnumEntries entries = FilterType.entries;
             int capacity;
             // Sized for all FilterType entries with a floor of 16. LinkedHashMap keeps the
             // entries' order for anyone iterating the result.
@@ -132,7 +132,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
                 artworkData = null;
             }
 
-            byte[] artworkBytes = (byte[]) (artworkData instanceof R2.i_2 ? null : artworkData);
+            byte[] artworkBytes = (byte[]) (artworkData instanceof kotlin.Result.Failure ? null : artworkData);
 
             Object bitRateResult;
             // Each header value is read in its own try. One that throws becomes 0 instead of
@@ -144,7 +144,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
             } catch (Throwable e) {
                 bitRateResult = i3.a_2.s(e);
             }
-            int bitRate = ((Number) (bitRateResult instanceof R2.i_2 ? (Object) (new Integer(0)) : bitRateResult)).intValue();
+            int bitRate = ((Number) (bitRateResult instanceof kotlin.Result.Failure ? (Object) (new Integer(0)) : bitRateResult)).intValue();
 
             Object sampleRateResult;
             try {
@@ -153,7 +153,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
             } catch (Throwable e) {
                 sampleRateResult = i3.a_2.s(e);
             }
-            int sampleRate = ((Number) (sampleRateResult instanceof R2.i_2 ? (Object) (new Integer(0)) : sampleRateResult)).intValue();
+            int sampleRate = ((Number) (sampleRateResult instanceof kotlin.Result.Failure ? (Object) (new Integer(0)) : sampleRateResult)).intValue();
 
             Object bitsPerSampleResult;
             try {
@@ -162,7 +162,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
             } catch (Throwable e) {
                 bitsPerSampleResult = i3.a_2.s(e);
             }
-            int bitsPerSample = ((Number) (bitsPerSampleResult instanceof R2.i_2 ? (Object) (new Integer(0)) : bitsPerSampleResult)).intValue();
+            int bitsPerSample = ((Number) (bitsPerSampleResult instanceof kotlin.Result.Failure ? (Object) (new Integer(0)) : bitsPerSampleResult)).intValue();
 
             full = new CachedResponse(meta, artworkBytes, new FileFacts(bitRate, sampleRate, bitsPerSample));
         } catch (Throwable e) {
@@ -172,7 +172,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
         // Here full is replaced with a response built only from the song's fields. Every
         // FilterType gets a value, with "" for missing ones, no artwork and all-zero file facts.
         if (R2.j_2.a(full) != null) {
-            Y2.a_2 entries = FilterType.entries;
+            kotlin.enums.EnumEntries entries = FilterType.entries;
             int capacity;
             Map fallbackX = new LinkedHashMap((capacity = S2.z_2.t0(S2.p_2.S(entries))) >= 16 ? capacity : 16);
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class SongsQuery extends X2.i_2 implements f3.e_2 {
     public final LibraryRepository repository;
 
-    public SongsQuery(final LibraryRepository repository, V2.c_2 $completion) {
+    public SongsQuery(final LibraryRepository repository, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.repository = repository;
     }
@@ -19,11 +19,11 @@ public final class SongsQuery extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         // Each call runs on a fresh copy made by i, so runs never share state.
-        return ((SongsQuery) i((V2.c_2) p2, (q3.v_2) p1)).m(R2.n_2.a);
+        return ((SongsQuery) i((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new SongsQuery(this.repository, continuation);
     }
 

@@ -18,7 +18,7 @@ public final class StepContinuation extends X2.c_2 {
         return k1.d_2.a0(null, 0L, 0L, this);
     }
 
-    public StepContinuation(V2.c_2 continuation) {
+    public StepContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -12,7 +12,7 @@ import S2.l_2;
 import S2.n_2;
 import S2.p_2;
 import S2.z_2;
-import Y2.a_2;
+import kotlin.enums.EnumEntries;
 import g3.h_2;
 import o3.j_2;
 
@@ -26,7 +26,7 @@ public abstract class TagEdits {
     // Fields whose trimmed value differs between the original and the edited map.
     public static Set changedFields(Map original, Map edited) {
         h_2.e("edited", edited);
-        a_2 fieldEntries = FilterType.ENTRIES;
+        EnumEntries fieldEntries = FilterType.ENTRIES;
         ArrayList changed = new ArrayList();
         fieldEntries.getClass();
         // Walks FilterType entries in declaration order. Only FilterType keys are compared; other

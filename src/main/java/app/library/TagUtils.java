@@ -40,7 +40,7 @@ public final class TagUtils {
                 first = i3.a_2.s(th);
             }
         }
-        String str = (String) (first instanceof R2.i_2 ? null : first);
+        String str = (String) (first instanceof kotlin.Result.Failure ? null : first);
         if (str == null) {
             str = "";
         }

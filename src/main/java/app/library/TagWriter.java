@@ -38,7 +38,7 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
 
     public final Context context;
 
-    public TagWriter(Map map, EditAction editAction, Song song, Context context, V2.c_2 continuation) {
+    public TagWriter(Map map, EditAction editAction, Song song, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fields = map;
         this.editAction = editAction;
@@ -50,7 +50,7 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
     public final Object m(Object result) {
         String failure;
         i3.a_2.J(result);
-        q3.v_2 coroutineScope = (q3.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Map map = this.fields;
         // With no field edits and ArtworkRemoval there is nothing to change, so the file is never
         // opened. ArtworkRemoval leaves existing artwork untouched on both paths below.
@@ -255,13 +255,13 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object scopeValue, Object continuation) {
-        q3.v_2 coroutineScope = (q3.v_2) scopeValue;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
         // Runs a fresh copy bound to the given scope.
-        return ((TagWriter) i((V2.c_2) continuation, coroutineScope)).m(R2.n_2.a);
+        return ((TagWriter) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object scopeValue) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object scopeValue) {
         // Each run gets its own instance, so the scope is never shared between runs.
         TagWriter tagWriter = new TagWriter(this.fields, this.editAction, this.song, this.context, continuation);
         tagWriter.scope = scopeValue;

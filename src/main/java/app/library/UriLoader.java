@@ -13,7 +13,7 @@ public final class UriLoader extends X2.i_2 implements f3.e_2 {
     public Object scope;
     public final Uri uri;
 
-    public UriLoader(Context context, Uri uri, V2.c_2 continuation) {
+    public UriLoader(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -21,12 +21,12 @@ public final class UriLoader extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        q3.v_2 coroutineScope = (q3.v_2) obj;
-        return ((UriLoader) i((V2.c_2) obj2, coroutineScope)).m(R2.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((UriLoader) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a new instance bound to its scope, so state from one run is not reused by
         // another.
         UriLoader uriLoader = new UriLoader(this.context, this.uri, continuation);
@@ -37,7 +37,7 @@ public final class UriLoader extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object m(Object obj) {
         i3.a_2.J(obj);
-        q3.v_2 coroutineScope = (q3.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Uri uri = this.uri;
         Object result;
@@ -57,6 +57,6 @@ public final class UriLoader extends X2.i_2 implements f3.e_2 {
         } catch (Throwable failure) {
             result = i3.a_2.s(failure);
         }
-        return result instanceof R2.i_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

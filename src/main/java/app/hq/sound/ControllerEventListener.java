@@ -7,7 +7,7 @@ import o2.x_2;
 
 import g3.h_2;
 
-import t3.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ControllerEventListener implements v_2 {
     public final PlaybackController owner;
@@ -32,8 +32,8 @@ public final class ControllerEventListener implements v_2 {
         PlaybackController playbackController = this.owner;
         playbackController.mediaController = null;
         PlayerUiState playerUiState = new PlayerUiState();
-        I_2 mutableStateFlow = playbackController.stateFlow;
+        MutableStateFlow mutableStateFlow = playbackController.stateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.j(null, playerUiState);
+        mutableStateFlow.setValue(playerUiState);
     }
 }

@@ -21,7 +21,7 @@ public final class PlaybackStateCollector implements t3.e_2 {
     }
 
     @Override // t3.e_2
-    public final Object d(Object obj, V2.c_2 continuation) {
+    public final Object d(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 PlaybackSettings settings = (PlaybackSettings) obj;
@@ -69,7 +69,7 @@ public final class PlaybackStateCollector implements t3.e_2 {
                 playbackService.reevaluate();
                 break;
             case 1:
-                R2.n_2 unit = (R2.n_2) obj;
+                kotlin.Unit unit = (R2.n_2) obj;
                 // Any emission reapplies replay gain; the value itself is not read.
                 PlaybackService.applyReplayGain(this.service);
                 break;

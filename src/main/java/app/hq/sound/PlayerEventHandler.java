@@ -15,7 +15,7 @@ import j1.q0_2;
 
 import java.util.ArrayList;
 
-import q3.f0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps PlaybackService in step with player events: queue snapshots, position saving, focus,
@@ -70,9 +70,9 @@ public final class PlayerEventHandler implements X_2 {
         }
         // The pending restorer is cancelled before a new one starts, so after rapid timeline
         // changes only the last snapshot is written.
-        f0_2 job = playbackService.queueJob;
+        Job job = playbackService.queueJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         playbackService.queueJob = q3.x_2.q(playbackService.scope, null, new DelayedQueueRestorer(playbackService, arrayList, null), 3);
     }
@@ -101,9 +101,9 @@ public final class PlayerEventHandler implements X_2 {
         }
         // The ticker is cancelled on every change and relaunched only while playing, so at most
         // one ticker job exists.
-        f0_2 job = playbackService.tickerJob;
+        Job job = playbackService.tickerJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         if (playing) {
             playbackService.tickerJob = q3.x_2.q(playbackService.scope, null, new PlaybackTicker(playbackService, null), 3);
@@ -242,7 +242,7 @@ public final class PlayerEventHandler implements X_2 {
         playbackService.syncState();
         // autoTransition is true only for reason 1, and the gapless check below depends on it.
         playbackService.autoTransition = reason == 1;
-        v3.c_2 scope = playbackService.scope;
+        kotlinx.coroutines.CoroutineScope scope = playbackService.scope;
         if (mediaItem != null && playbackService.playbackSettings().rememberPosition && PlaybackService.isResumable(mediaItem)) {
             q3.x_2.q(scope, null, new ResumePositionSeeker(playbackService, mediaItem, null), 3);
         }

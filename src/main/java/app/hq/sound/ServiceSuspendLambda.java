@@ -13,9 +13,9 @@ public final class ServiceSuspendLambda extends X2.i_2 implements f3.g_2 {
         SoundState soundState = (SoundState) obj;
         EqualizerState equalizerState = (EqualizerState) obj2;
         Output output = (Output) obj3;
-        V2.c_2 continuation = (V2.c_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         ServiceSuspendLambda lambda = new ServiceSuspendLambda(4, continuation);
-        R2.n_2 unit = R2.n_2.a;
+        kotlin.Unit unit = R2.n_2.a;
         lambda.m(unit);
         return unit;
     }
@@ -26,7 +26,7 @@ public final class ServiceSuspendLambda extends X2.i_2 implements f3.g_2 {
         return R2.n_2.a;
     }
 
-    public ServiceSuspendLambda(int arity, V2.c_2 continuation) {
+    public ServiceSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

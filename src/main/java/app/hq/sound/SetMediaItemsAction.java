@@ -51,7 +51,7 @@ public final class SetMediaItemsAction implements c_2 {
         if (this.shuffle && this.startIndex < 0) {
             // No start position given while shuffling: pick a random one
             l3.d_2 indices = o_2.M(this.items);
-            j3.d_2 random = j3.e_2.i;
+            kotlin.random.Random random = j3.e_2.i;
             try {
                 index = MusicUtils.randomInRange(indices);
             } catch (IllegalArgumentException e) {

@@ -3,13 +3,13 @@ package app.hq.sound;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import t3.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import t3.v_2;
 
 public final class SleepStateStore {
     public final SharedPreferences prefs;
-    public final I_2 sleepState;
-    public final I_2 sleepStateFlow;
+    public final MutableStateFlow sleepState;
+    public final MutableStateFlow sleepStateFlow;
 
     public SleepStateStore(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
@@ -17,7 +17,7 @@ public final class SleepStateStore {
         this.prefs = prefs;
         // Starts with no timer, 0 minutes and end-of-song off. Only fade is read from prefs, and
         // it defaults to true.
-        I_2 sleepState = v_2.b(new SleepState(0L, false, prefs.getBoolean("sleep_fade", true), 0));
+        MutableStateFlow sleepState = v_2.b(new SleepState(0L, false, prefs.getBoolean("sleep_fade", true), 0));
         this.sleepState = sleepState;
         // Both fields refer to the same flow object.
         this.sleepStateFlow = sleepState;
@@ -25,16 +25,16 @@ public final class SleepStateStore {
     }
 
     public final void clearSleepTimer() {
-        I_2 mutableStateFlow = this.sleepState;
+        MutableStateFlow mutableStateFlow = this.sleepState;
         SleepState sleepState = (SleepState) mutableStateFlow.getValue();
         // Mask 4 keeps fade and resets the rest to 0 or false, so afterwards isActive() is false.
         // Prefs are not written.
         SleepState sleepState2 = SleepState.copy(sleepState, 0L, false, false, 0, 4);
         mutableStateFlow.getClass();
-        mutableStateFlow.j(null, sleepState2);
+        mutableStateFlow.setValue(sleepState2);
     }
 
-    public final I_2 getSleepStateFlow() {
+    public final MutableStateFlow getSleepStateFlow() {
         return this.sleepStateFlow;
     }
 

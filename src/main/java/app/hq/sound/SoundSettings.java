@@ -3,8 +3,8 @@ package app.hq.sound;
 import audioproc.Numbers;
 import collections.CollectionSizes;
 import collections.ListExtensions;
-import enums.EntryList;
-import flow.ObservableValue;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableValues;
 import functions.OneArgFunction;
 import lang.RuntimeChecks;
@@ -43,8 +43,8 @@ public final class SoundSettings {
         int levellingIndex = this.prefs.getInt("levelling", 0);
         Object levelling;
         if (levellingIndex >= 0) {
-            EntryList entries = Levelling.entries;
-            if (levellingIndex < entries.count()) {
+            EnumEntries entries = Levelling.entries;
+            if (levellingIndex < entries.size()) {
                 levelling = entries.get(levellingIndex);
             } else {
                 levelling = Levelling.Off;
@@ -62,13 +62,13 @@ public final class SoundSettings {
         this.eqAlias = this.eqState;
     }
 
-    public final ObservableValue dspSettings;
-    public final ObservableValue eqState;
-    public final ObservableValue outputState;
+    public final MutableStateFlow dspSettings;
+    public final MutableStateFlow eqState;
+    public final MutableStateFlow outputState;
 
-    public final ObservableValue dspSettingsAlias;
-    public final ObservableValue eqAlias;
-    public final ObservableValue outputAlias;
+    public final MutableStateFlow dspSettingsAlias;
+    public final MutableStateFlow eqAlias;
+    public final MutableStateFlow outputAlias;
 
     /**
      * Falls back to a default state when the key is absent, the third field is missing, or the
@@ -116,7 +116,7 @@ public final class SoundSettings {
      * that loadEqualizer reads.
      */
     public final void saveEqualizer(EqualizerState equalizerState) {
-        this.eqState.updateState(null, equalizerState);
+        this.eqState.setValue(equalizerState);
         this.prefs.edit().putString("eq/" + ((Output) this.outputState.getValue()).name, (equalizerState.enabled ? "1" : "0") + "|" + equalizerState.preset + "|" + ListExtensions.joinToString(equalizerState.gains, ",", null, null, null, 62)).apply();
     }
 
@@ -128,8 +128,8 @@ public final class SoundSettings {
         if (output.equals(this.outputState.getValue())) {
             return;
         }
-        this.outputState.updateState(null, output);
-        this.eqState.updateState(null, loadEqualizer(output.name));
+        this.outputState.setValue(output);
+        this.eqState.setValue(loadEqualizer(output.name));
     }
 
     /**
@@ -138,9 +138,9 @@ public final class SoundSettings {
      * what stored values mean.
      */
     public final void updateDsp(OneArgFunction transform) {
-        ObservableValue settings = this.dspSettings;
+        MutableStateFlow settings = this.dspSettings;
         SoundState soundState = (SoundState) transform.apply(settings.getValue());
-        settings.setState(soundState);
+        settings.setValue(soundState);
         this.prefs.edit().putInt("bass", soundState.bass).putInt("wide", soundState.wide).putInt("speed", soundState.speed).putInt("crossfade", soundState.crossfade).putInt("balance", soundState.balance).putBoolean("gapless", soundState.gapless).putBoolean("keep_pitch", soundState.keepPitch).putBoolean("mono", soundState.mono).putInt("levelling", soundState.levelling.ordinal()).apply();
     }
 }

@@ -15,14 +15,14 @@ import viewmodel.PlaylistView;
 public final class ActionHandler implements f3.c_2 {
     public final Object context;
     public final int kind;
-    public final q3.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object target;
     public final MainViewModel viewModel;
 
     /**
      * For kind 1, context must be a Song and holder must also be a G.f0_2, because b casts them.
      */
-    public ActionHandler(q3.v_2 coroutineScope, MainViewModel mainViewModel, Object context, G.b0_2 holder, int kind) {
+    public ActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MainViewModel mainViewModel, Object context, G.b0_2 holder, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = mainViewModel;
@@ -30,7 +30,7 @@ public final class ActionHandler implements f3.c_2 {
         this.target = holder;
     }
 
-    public ActionHandler(v3.c_2 coroutineScope, MainViewModel mainViewModel, PlaylistView playlistView, Context context) {
+    public ActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MainViewModel mainViewModel, PlaylistView playlistView, Context context) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.viewModel = mainViewModel;
@@ -38,7 +38,7 @@ public final class ActionHandler implements f3.c_2 {
         this.context = context;
     }
 
-    public ActionHandler(q3.v_2 coroutineScope, G.b0_2 holder, MainViewModel mainViewModel, Context context) {
+    public ActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, G.b0_2 holder, MainViewModel mainViewModel, Context context) {
         this.kind = 3;
         this.scope = coroutineScope;
         this.target = holder;
@@ -55,8 +55,8 @@ public final class ActionHandler implements f3.c_2 {
                 if (uri != null) {
                     Object target = this.target;
                     Object context = this.context;
-                    // This branch needs the scope to be a v3.c_2.
-                    q3.x_2.q((v3.c_2) this.scope, null, new ReadTextCoroutine(this.viewModel, (Context) context, uri, (G.b0_2) target, null), 3);
+                    // This branch needs the scope to be a kotlinx.coroutines.CoroutineScope.
+                    q3.x_2.q((kotlinx.coroutines.CoroutineScope) this.scope, null, new ReadTextCoroutine(this.viewModel, (Context) context, uri, (G.b0_2) target, null), 3);
                 }
                 return R2.n_2.a;
             }
@@ -70,7 +70,7 @@ public final class ActionHandler implements f3.c_2 {
                 if (uri != null) {
                     Object target = this.target;
                     Object context = this.context;
-                    q3.x_2.q((v3.c_2) this.scope, null, new SavePlaylistCoroutine(this.viewModel, (PlaylistView) target, (Context) context, uri, null), 3);
+                    q3.x_2.q((kotlinx.coroutines.CoroutineScope) this.scope, null, new SavePlaylistCoroutine(this.viewModel, (PlaylistView) target, (Context) context, uri, null), 3);
                 }
                 return R2.n_2.a;
             }

@@ -43,7 +43,7 @@ public final class ActionRunner implements functions.NoArgCallback {
     /**
      * Kind 4: launches BackgroundTask in scope unless isBusy is true.
      */
-    public ActionRunner(coroutines.TaskScope scope, runtime.MutableValueHolder isBusy,
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, runtime.MutableValueHolder isBusy,
             viewmodel.MusicViewModel viewModel, runtime.TrackedValueHolder trashPlaylistName) {
         this.kind = 4;
         this.action = scope;
@@ -171,7 +171,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                                 isBusy, (runtime.TrackedValueHolder) this.payload, null);
                         // The task receives isBusy as well. This branch only reads it and doesn't
                         // wait for the task.
-                        coroutines.Launcher.launch((coroutines.TaskScope) this.action, null, task_, 3);
+                        coroutines.Launcher.launch((kotlinx.coroutines.CoroutineScope) this.action, null, task_, 3);
                     }
                     return core.UnitValue.INSTANCE;
                 }

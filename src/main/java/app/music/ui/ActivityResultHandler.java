@@ -17,7 +17,7 @@ public final class ActivityResultHandler implements f3.c_2
      * arrives are therefore seen.
      */
     public final ArrayList selectedIds;
-    public final q3.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final G.b0_2 artworkSource;
     public final G.b0_2 artworkState;
     public final G.b0_2 activityState;
@@ -32,7 +32,7 @@ public final class ActivityResultHandler implements f3.c_2
     public final G.f0_2 sortOrder;
 
     public ActivityResultHandler(MainViewModel viewModel, G.b0_2 artworkSource, G.b0_2 artworkState, G.b0_2 activityState, G.b0_2 coverState, G.b0_2 selectionState, G.b0_2 queryState, G.b0_2 resultState, G.f0_2 sortOrder, Album album,
-            Song song, Context context, e.i_2 coverRequest, ArrayList selectedIds, q3.v_2 scope) {
+            Song song, Context context, e.i_2 coverRequest, ArrayList selectedIds, kotlinx.coroutines.CoroutineScope scope) {
         this.viewModel = viewModel;
         this.selectedIds = selectedIds;
         this.scope = scope;

@@ -11,7 +11,7 @@ import viewmodel.MainViewModel;
 public final class CoverImportHandler implements f3.c_2
 {
     public final int kind;
-    public final q3.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object context;
     public final MainViewModel viewModel;
     public final G.b0_2 activeState;
@@ -19,7 +19,7 @@ public final class CoverImportHandler implements f3.c_2
     public final G.b0_2 failedState;
     public final G.b0_2 confirmSaveState;
 
-    public CoverImportHandler(q3.v_2 scope, Object context, MainViewModel viewModel, G.b0_2 activeState, G.b0_2 doneState, G.b0_2 failedState, G.b0_2 confirmSaveState, int kind) {
+    public CoverImportHandler(kotlinx.coroutines.CoroutineScope scope, Object context, MainViewModel viewModel, G.b0_2 activeState, G.b0_2 doneState, G.b0_2 failedState, G.b0_2 confirmSaveState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;

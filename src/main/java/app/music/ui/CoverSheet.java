@@ -47,7 +47,7 @@ import runtime.Sentinels;
 import runtime.StateValue;
 import runtime.UiComposer;
 import shape.RoundedShapes;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils;
 import theme.AppColors;
 import theme.AppTypography;
@@ -73,7 +73,7 @@ public final class CoverSheet implements Action3 {
     public final File photoFile;
     public final AppViewModel repository;
     public final ResultLauncher fileHandler;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue onCancel;
     public final MutableValue onDone;
     public final MutableValue onDismiss;
@@ -87,7 +87,7 @@ public final class CoverSheet implements Action3 {
     public final MutableValue saveFolderFlag;
 
     public CoverSheet(ResultLauncher pickHandler, ResultLauncher cameraHandler, Context context, File photoFile,
-            AppViewModel repository, ResultLauncher fileHandler, TaskScope scope, MutableValue onCancel,
+            AppViewModel repository, ResultLauncher fileHandler, CoroutineScope scope, MutableValue onCancel,
             MutableValue onDone, MutableValue onDismiss, ArrayList otherSongs, MutableValue tags,
             MutableValue onSuccess, MutableValue onError, MutableValue state, byte[] coverBytes,
             MutableValue onDelete, MutableValue saveFolderFlag) {

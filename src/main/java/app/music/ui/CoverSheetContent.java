@@ -6,7 +6,7 @@ import viewmodel.MainViewModel;
 public final class CoverSheetContent implements f3.f_2 {
     public final G.b0_2 urlState;
     public final Song song;
-    public final q3.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel repository;
     public final G.b0_2 pickedState;
     public final G.b0_2 sourceState;
@@ -14,7 +14,7 @@ public final class CoverSheetContent implements f3.f_2 {
     public final G.b0_2 pickedCover;
     public final G.b0_2 flagState;
 
-    public CoverSheetContent(G.b0_2 urlState, Song song, q3.v_2 scope, MainViewModel repository, G.b0_2 pickedState, G.b0_2 sourceState, G.b0_2 targetState, G.b0_2 pickedCover, G.b0_2 flagState) {
+    public CoverSheetContent(G.b0_2 urlState, Song song, kotlinx.coroutines.CoroutineScope scope, MainViewModel repository, G.b0_2 pickedState, G.b0_2 sourceState, G.b0_2 targetState, G.b0_2 pickedCover, G.b0_2 flagState) {
         this.urlState = urlState;
         this.song = song;
         this.scope = scope;
@@ -61,7 +61,7 @@ public final class CoverSheetContent implements f3.f_2 {
             if (anyChanged || remembered == G.l_2.a) {
                 G.b0_2 cover = this.pickedCover;
                 G.b0_2 flagState = this.flagState;
-                q3.v_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MainViewModel viewModel = this.repository;
                 G.b0_2 pickedState = this.pickedState;
                 LyricsFetchActionContent content = null;

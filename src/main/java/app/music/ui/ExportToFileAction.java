@@ -21,7 +21,7 @@ public final class ExportToFileAction extends X2.i_2 implements f3.e_2 {
     public final Uri $uri;
     public final PlaylistView $info;
 
-    public ExportToFileAction(Context context, Uri uri, PlaylistView playlistView, V2.c_2 continuation) {
+    public ExportToFileAction(Context context, Uri uri, PlaylistView playlistView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_handler = context;
         this.$uri = uri;
@@ -30,11 +30,11 @@ public final class ExportToFileAction extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ExportToFileAction) i((V2.c_2) continuation, (q3.v_2) scope)).m(R2.n_2.a);
+        return ((ExportToFileAction) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         ExportToFileAction action = new ExportToFileAction(this.$this_handler, this.$uri, this.$info, continuation);
         action.result = value;
         return action;
@@ -43,7 +43,7 @@ public final class ExportToFileAction extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object m(Object input) {
         i3.a_2.J(input);
-        q3.v_2 coroutineScope = (q3.v_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         Object outcome;
         try {
             OutputStream openOutputStream = this.$this_handler.getContentResolver().openOutputStream(this.$uri);
@@ -58,10 +58,10 @@ public final class ExportToFileAction extends X2.i_2 implements f3.e_2 {
             openOutputStream.close();
             outcome = R2.n_2.a;
         } catch (Throwable th2) {
-            // Any failure, in opening, writing or closing, becomes an R2.i_2 value, so this method
+            // Any failure, in opening, writing or closing, becomes an kotlin.Result.Failure value, so this method
             // returns false instead of throwing.
             outcome = i3.a_2.s(th2);
         }
-        return !(outcome instanceof R2.i_2);
+        return !(outcome instanceof kotlin.Result.Failure);
     }
 }

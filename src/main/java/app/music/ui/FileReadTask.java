@@ -9,21 +9,21 @@ public final class FileReadTask extends X2.i_2 implements f3.e_2 {
     public final File file_pic_art;
     public Object scope;
 
-    public FileReadTask(File file, V2.c_2 continuation) {
+    public FileReadTask(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         file_pic_art = file;
     }
 
     @Override
     public final Object h(Object value, Object completion) {
-        q3.v_2 scopeArg = (q3.v_2) value;
+        kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) value;
         // Each call runs a fresh copy bound to the passed scope, so calls do not share the scope
         // field.
-        return ((FileReadTask) i((V2.c_2) completion, scopeArg)).m(R2.n_2.a);
+        return ((FileReadTask) i((kotlin.coroutines.Continuation) completion, scopeArg)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         FileReadTask fileArtTask = new FileReadTask(file_pic_art, continuation);
         fileArtTask.scope = value;
         return fileArtTask;
@@ -32,7 +32,7 @@ public final class FileReadTask extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object m(Object outcome) {
         i3.a_2.J(outcome);
-        q3.v_2 coroutineScope = (q3.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         File file = this.file_pic_art;
         Object content;
         try {
@@ -41,6 +41,6 @@ public final class FileReadTask extends X2.i_2 implements f3.e_2 {
             content = i3.a_2.s(error);
         }
         // A failed read yields null
-        return content instanceof R2.i_2 ? null : content;
+        return content instanceof kotlin.Result.Failure ? null : content;
     }
 }

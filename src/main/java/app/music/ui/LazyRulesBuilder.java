@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class LazyRulesBuilder implements f3.c_2 {
     public final G.b0_2 mode;
     public final Song viewModel;
-    public final q3.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel rulesState;
     public final G.b0_2 showDialog;
     public final G.b0_2 filter;
@@ -21,7 +21,7 @@ public final class LazyRulesBuilder implements f3.c_2 {
     public final G.b0_2 query;
     public final G.b0_2 loading;
 
-    public LazyRulesBuilder(G.b0_2 mode, Song viewModel, q3.v_2 scope, MainViewModel rulesState, G.b0_2 showDialog, G.b0_2 filter, G.b0_2 sort, G.b0_2 query, G.b0_2 loading) {
+    public LazyRulesBuilder(G.b0_2 mode, Song viewModel, kotlinx.coroutines.CoroutineScope scope, MainViewModel rulesState, G.b0_2 showDialog, G.b0_2 filter, G.b0_2 sort, G.b0_2 query, G.b0_2 loading) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.scope = scope;

@@ -21,7 +21,7 @@ public final class LoadThumbnailAction extends X2.i_2 implements f3.e_2 {
     public final boolean $big;
     public final String $coverKey;
 
-    public LoadThumbnailAction(boolean big, Context context, long albumId, String coverKey, V2.c_2 continuation) {
+    public LoadThumbnailAction(boolean big, Context context, long albumId, String coverKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$big = big;
         this.$this_load = context;
@@ -31,11 +31,11 @@ public final class LoadThumbnailAction extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((LoadThumbnailAction) i((V2.c_2) continuation, (q3.v_2) scope)).m(R2.n_2.a);
+        return ((LoadThumbnailAction) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         LoadThumbnailAction action = new LoadThumbnailAction(this.$big, this.$this_load, this.$albumId, this.$coverKey, continuation);
         action.result = value;
         return action;
@@ -44,7 +44,7 @@ public final class LoadThumbnailAction extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object m(Object input) {
         i3.a_2.J(input);
-        q3.v_2 coroutineScope = (q3.v_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         int size;
         // The thumbnail is square: 900 on each side for big, 220 otherwise.
         if (this.$big) {
@@ -59,13 +59,13 @@ public final class LoadThumbnailAction extends X2.i_2 implements f3.e_2 {
         try {
             ContentResolver contentResolver = context.getContentResolver();
             String albumArtBase = LibraryRepository.albumArtBase;
-            // Any failure here, including a missing thumbnail, becomes an R2.i_2 value and is
+            // Any failure here, including a missing thumbnail, becomes an kotlin.Result.Failure value and is
             // treated as no bitmap.
             loaded = contentResolver.loadThumbnail(i3.a_2.I(albumId), new Size(size, size), null);
         } catch (Throwable e) {
             loaded = i3.a_2.s(e);
         }
-        Bitmap bitmap = (Bitmap) (loaded instanceof R2.i_2 ? null : loaded);
+        Bitmap bitmap = (Bitmap) (loaded instanceof kotlin.Result.Failure ? null : loaded);
         if (bitmap == null) {
             // remember keys whose thumbnail could not be loaded
             HashSet seenColors = ColorPalette.seenColors;

@@ -4,7 +4,7 @@ import app.library.Album;
 import viewmodel.MainViewModel;
 
 public final class LyricsFetchAction implements f3.a_2 {
-    public final q3.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final G.b0_2 isFetching;
     public final Album lyricsClient;
     public final MainViewModel store;
@@ -13,7 +13,7 @@ public final class LyricsFetchAction implements f3.a_2 {
     public final G.b0_2 albumState;
     public final G.b0_2 durationState;
 
-    public LyricsFetchAction(q3.v_2 scope, G.b0_2 isFetching, Album lyricsClient, MainViewModel store, G.b0_2 titleState, G.b0_2 artistState, G.b0_2 albumState, G.b0_2 durationState) {
+    public LyricsFetchAction(kotlinx.coroutines.CoroutineScope scope, G.b0_2 isFetching, Album lyricsClient, MainViewModel store, G.b0_2 titleState, G.b0_2 artistState, G.b0_2 albumState, G.b0_2 durationState) {
         this.scope = scope;
         this.isFetching = isFetching;
         this.lyricsClient = lyricsClient;

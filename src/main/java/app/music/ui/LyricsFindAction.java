@@ -10,14 +10,14 @@ import viewmodel.MainViewModel;
  * any change to that function.
  */
 public final class LyricsFindAction extends g3.f_2 implements f3.a_2 {
-    public final q3.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final G.b0_2 lyricsState;
     public final G.b0_2 loadingState;
     public final Song song;
     public final MainViewModel viewModel;
     public final G.f0_2 indexState;
 
-    public LyricsFindAction(q3.v_2 coroutineScope, G.b0_2 holder, G.b0_2 holder2, Song song, MainViewModel mainViewModel, G.f0_2 navigator) {
+    public LyricsFindAction(kotlinx.coroutines.CoroutineScope coroutineScope, G.b0_2 holder, G.b0_2 holder2, Song song, MainViewModel mainViewModel, G.f0_2 navigator) {
         super(0, g3.g_2.class, "find", "LyricsScreen$find(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/hq/music/data/Song;Lapp/hq/music/MusicViewModel;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.scope = coroutineScope;
         this.lyricsState = holder;

@@ -10,7 +10,7 @@ public final class PanelVisibilityEffect extends X2.i_2 implements f3.e_2 {
     public final MainViewModel viewModel;
     public final G.b0_2 uiState;
 
-    public PanelVisibilityEffect(MainViewModel viewModel, G.b0_2 uiState, V2.c_2 continuation) {
+    public PanelVisibilityEffect(MainViewModel viewModel, G.b0_2 uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -18,17 +18,17 @@ public final class PanelVisibilityEffect extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        q3.v_2 coroutineScope = (q3.v_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each run works on a fresh copy bound to the given continuation and then executes m
         // directly.
-        PanelVisibilityEffect effect = (PanelVisibilityEffect) i((V2.c_2) continuationArg, coroutineScope);
-        R2.n_2 unit = R2.n_2.a;
+        PanelVisibilityEffect effect = (PanelVisibilityEffect) i((kotlin.coroutines.Continuation) continuationArg, coroutineScope);
+        kotlin.Unit unit = R2.n_2.a;
         effect.m(unit);
         return unit;
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new PanelVisibilityEffect(viewModel, uiState, continuation);
     }
 

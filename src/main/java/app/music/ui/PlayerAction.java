@@ -8,9 +8,9 @@ import app.library.Song;
 import collections.CollectionFunctions;
 import collections.CollectionSizes;
 import collections.EmptySet;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.Holder;
 import viewmodel.MainViewModel;
 
@@ -67,20 +67,20 @@ public final class PlayerAction implements functions.NullaryFunction {
             // Only the first half of each pair is kept; count is the index to start playback from.
             ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pairs));
             for (Pair pair : (ArrayList<Pair>) pairs) {
-               list.add((Song) pair.first);
+               list.add((Song) pair.getFirst());
             }
             PlaySource playSource = new PlaySource("most played", "This month", -1L);
             ((MainViewModel) this.callback).playSongs(list, this.count, playSource, false);
             return Unit.INSTANCE;
          }
          default: {
-            ValueFlow sleepState = ((MainViewModel) this.target).folders.sleepState;
+            MutableStateFlow sleepState = ((MainViewModel) this.target).folders.sleepState;
             SleepState value = (SleepState) sleepState.getValue();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int minutes = this.count;
             // The end time is now plus count minutes, e.g. 15 minutes is 900000 ms added to
             // elapsedRealtime, which keeps counting while the device sleeps.
-            sleepState.updateState(null, SleepState.copy(value, elapsedRealtime + minutes * 60000L, false, false, minutes, 4));
+            sleepState.setValue(SleepState.copy(value, elapsedRealtime + minutes * 60000L, false, false, minutes, 4));
             ((functions.NullaryFunction) this.callback).invoke();
             return Unit.INSTANCE;
          }

@@ -1,8 +1,8 @@
 package app.music.ui;
 
 import app.base.Unit;
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.SuspendLambda;
 import app.function.SuspendFunction;
 import app.hq.sound.Output;
@@ -26,7 +26,7 @@ public final class PlayerSuspendLambda extends SuspendLambda implements SuspendF
         // Each call runs a fresh copy bound to the given continuation, so one instance can be
         // invoked again.
         PlayerSuspendLambda create = (PlayerSuspendLambda) create(continuation, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }

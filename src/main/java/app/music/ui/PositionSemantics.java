@@ -3,7 +3,7 @@ package app.music.ui;
 import app.library.LyricsApi;
 import core.Unit;
 import ranges.FloatRange;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import semantics.ProgressRange;
 import semantics.Semantics;
 import semantics.SemanticsAction;
@@ -41,7 +41,7 @@ public final class PositionSemantics implements functions.OneArgFunction {
       ProgressRange range = new ProgressRange(duration > 0L ? (float) position / duration : 0.0F, new FloatRange(0.0F, 1.0F));
       SemanticsKey key = SemanticsProps.progressRange;
       // read of the delegated property table entry backing the progress range
-      PropertyRef property = Semantics.delegatedProperties[1];
+      KProperty property = Semantics.delegatedProperties[1];
       key.setValue(receiver, range);
       NumberForwarder forwarder = new NumberForwarder(this.content, 0);
       // Setting the progress is forwarded to the content function through NumberForwarder.

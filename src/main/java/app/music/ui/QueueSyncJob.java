@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import controller.PlaybackController;
 import controller.Settings;
 import core.Unit;
@@ -8,9 +8,9 @@ import coroutines.SuspendLambda;
 import functions.SuspendFunction;
 import host.HostActivity;
 import results.Results;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import screens.PlayerComposables;
-import sync.QueueLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * When settings are enabled this opens the player. Otherwise it releases the queue lock. There is
@@ -25,9 +25,9 @@ public final class QueueSyncJob extends SuspendLambda implements SuspendFunction
 
 	public final PlaybackController store;
 
-	public final QueueLock mutex;
+	public final Mutex mutex;
 
-	public QueueSyncJob(Settings settings, HostActivity player, PlaybackController store, QueueLock mutex, Continuation completion) {
+	public QueueSyncJob(Settings settings, HostActivity player, PlaybackController store, Mutex mutex, Continuation completion) {
 		super(2, completion);
 		this.settings = settings;
 		this.player = player;
@@ -60,10 +60,10 @@ public final class QueueSyncJob extends SuspendLambda implements SuspendFunction
 		if (this.settings.enabled) {
 			PlayerComposables.openPlayer(this.player, this.store);
 		} else {
-			QueueLock mutex = this.mutex;
+			Mutex mutex = this.mutex;
 			// An error from release does not propagate, and the job still returns Unit.
 			try {
-				mutex.release();
+				mutex.unlock(null);
 			} catch (Throwable error) {
 				Results.failure(error);
 			}

@@ -17,14 +17,14 @@ public final class ReadUriTextJob extends tasks.SuspendBlock implements function
     public final android.net.Uri uri;
 
     public ReadUriTextJob(android.content.Context context, android.net.Uri uri,
-            continuations.ResumeCallback completion) {
+            kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.context = context;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override
-    public final continuations.ResumeCallback create(continuations.ResumeCallback completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         ReadUriTextJob job_ = new ReadUriTextJob(this.context, this.uri, completion);
         job_.scope = value;
         return job_;
@@ -32,7 +32,7 @@ public final class ReadUriTextJob extends tasks.SuspendBlock implements function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReadUriTextJob) create((continuations.ResumeCallback) completion, (coroutines.TaskScope) scope))
+        return ((ReadUriTextJob) create((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope))
                 .invokeSuspend(core.UnitValue.INSTANCE);
     }
 
@@ -61,6 +61,6 @@ public final class ReadUriTextJob extends tasks.SuspendBlock implements function
         }
         // Failures while opening, reading or closing all end as null, so callers can't tell them
         // apart.
-        return text_ instanceof core.FailureResult ? null : text_;
+        return text_ instanceof kotlin.Result.Failure ? null : text_;
     }
 }

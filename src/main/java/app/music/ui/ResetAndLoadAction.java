@@ -2,7 +2,7 @@ package app.music.ui;
 
 import core.Unit;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.library.Song;
 import functions.NullaryFunction;
 import viewmodel.MainViewModel;

@@ -15,10 +15,10 @@ public final class SaveAlbumAction implements f3.a_2 {
     public final G.b0_2 noMatch;
     public final G.b0_2 onDelete;
     public final G.b0_2 saved;
-    public final q3.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel viewModel;
 
-    public SaveAlbumAction(String artist, String album, MainViewModel mainViewModel, q3.v_2 coroutineScope, G.b0_2 saved, G.b0_2 failed, G.b0_2 noMatch, G.b0_2 done, G.b0_2 onDelete) {
+    public SaveAlbumAction(String artist, String album, MainViewModel mainViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, G.b0_2 saved, G.b0_2 failed, G.b0_2 noMatch, G.b0_2 done, G.b0_2 onDelete) {
         this.artist = artist;
         this.album = album;
         this.viewModel = mainViewModel;

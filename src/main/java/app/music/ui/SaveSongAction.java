@@ -13,7 +13,7 @@ import collections.CollectionsKt;
 import collections.EmptyList;
 import core.Result;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import data.Album;
 import app.library.LibraryRepository;
 import app.library.Song;

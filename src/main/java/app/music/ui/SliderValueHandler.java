@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class SliderValueHandler implements Function1 {
 
     public final int kind;
-    public final v3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final o.c_2 playerState;
 
-    public SliderValueHandler(v3.c_2 scope, o.c_2 playerState, int kind) {
+    public SliderValueHandler(kotlinx.coroutines.CoroutineScope scope, o.c_2 playerState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.playerState = playerState;

@@ -6,7 +6,7 @@ import app.util.result.ResultUtils;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Writes text as UTF-8 to uri and returns true, or false if anything throws.
  */
-public final class TextFileWriter extends SuspendLambda implements Function2 {
+public final class TextFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Uri uri;

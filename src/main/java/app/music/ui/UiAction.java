@@ -38,7 +38,7 @@ public final class UiAction implements f3.a_2 {
 
     @Override
     public final Object a() {
-        R2.n_2 unit = R2.n_2.a;
+        kotlin.Unit unit = R2.n_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (this.type) {
@@ -115,10 +115,10 @@ public final class UiAction implements f3.a_2 {
                 // The new flag is the inverse of the state passed in, which may differ from the
                 // store's current value.
                 boolean fade = !((SleepState) second).fade;
-                t3.I_2 stateFlow = sleepStateStore.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = sleepStateStore.state;
                 // In the Kotlin copy$default mask, a set bit keeps the current field. 11 is binary
                 // 1011, so only the third field, fade, takes the new value.
-                stateFlow.j(null, SleepState.copy$default((SleepState) stateFlow.getValue(), 0L, false, fade, 0, 11));
+                stateFlow.setValue(SleepState.copy$default((SleepState) stateFlow.getValue(), 0L, false, fade, 0, 11));
                 // The flow is updated first. apply() writes the preference in the background, so a
                 // crash right after may lose the saved value.
                 sleepStateStore.prefs.edit().putBoolean("sleep_fade", fade).apply();

@@ -10,7 +10,7 @@ public final class UriTextReader extends X2.i_2 implements f3.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public UriTextReader(Context context, Uri uri, V2.c_2 continuation) {
+    public UriTextReader(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -18,11 +18,11 @@ public final class UriTextReader extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((UriTextReader) i((V2.c_2) obj2, (q3.v_2) obj)).m(R2.n_2.a);
+        return ((UriTextReader) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each call builds a fresh reader bound to the same context and uri, and stores obj as its
         // receiver.
         UriTextReader reader = new UriTextReader(this.context, this.uri, continuation);
@@ -51,8 +51,8 @@ public final class UriTextReader extends X2.i_2 implements f3.e_2 {
         } catch (Throwable th) {
             s = i3.a_2.s(th);
         }
-        // A value stored by the outer catch, which is an R2.i_2, becomes null. Callers therefore
+        // A value stored by the outer catch, which is an kotlin.Result.Failure, becomes null. Callers therefore
         // get the same null whether opening or reading failed.
-        return s instanceof R2.i_2 ? null : s;
+        return s instanceof kotlin.Result.Failure ? null : s;
     }
 }

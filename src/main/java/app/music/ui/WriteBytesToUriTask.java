@@ -17,7 +17,7 @@ public final class WriteBytesToUriTask extends X2.i_2 implements f3.e_2 {
     public final Uri uri;
     public final byte[] data;
 
-    public WriteBytesToUriTask(Context context, Uri uri, byte[] bArr, V2.c_2 continuation) {
+    public WriteBytesToUriTask(Context context, Uri uri, byte[] bArr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -26,12 +26,12 @@ public final class WriteBytesToUriTask extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        q3.v_2 coroutineScope = (q3.v_2) obj;
-        return ((WriteBytesToUriTask) i((V2.c_2) obj2, coroutineScope)).m(R2.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((WriteBytesToUriTask) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(R2.n_2.a);
     }
 
     @Override
-    public final V2.c_2 i(V2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         Context context = this.context;
         Uri uri = this.uri;
         byte[] bArr = this.data;
@@ -44,7 +44,7 @@ public final class WriteBytesToUriTask extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object m(Object obj) {
         i3.a_2.J(obj);
-        q3.v_2 coroutineScope = (q3.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Uri uri = this.uri;
         byte[] bArr = this.data;
@@ -80,6 +80,6 @@ public final class WriteBytesToUriTask extends X2.i_2 implements f3.e_2 {
             obj = i3.a_2.s(th5);
         }
         // Only the path where write and close both completed leaves obj as a non-failure value.
-        return Boolean.valueOf(!(obj instanceof R2.i_2));
+        return Boolean.valueOf(!(obj instanceof kotlin.Result.Failure));
     }
 }

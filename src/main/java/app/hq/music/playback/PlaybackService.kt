@@ -73,7 +73,7 @@ import p2.U_2
 
 import q1.w_2
 
-import q3.m0
+import kotlinx.coroutines.Job as m0
 import q3.x_2
 
 import kotlin.math.pow

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.FillElement
 import compat.SuppressedMethod
 import coroutines.Builders
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import graphics.ColorFactory
 import graphics.ColorValues
 import graphics.SolidColorBrush

@@ -13,7 +13,7 @@ import common.Common
 import components.Components
 import contracts.CreateDocumentContract
 import contracts.SimpleContract
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import decoder.MetadataInputBuffer
 import graphics.ColorValues
 import graphics.Graphics

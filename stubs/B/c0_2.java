@@ -1,0 +1,17 @@
+// Optimizer outline class; this part holds the hash-combine and string-concatenation outlines of data classes.
+package B;
+
+public final class c0_2 {
+    private c0_2() {}
+
+    /** (acc + value.hashCode()) * multiplier. */
+    public static int a(String value, int acc, int multiplier) { return (acc + value.hashCode()) * multiplier; }
+
+    public static String e(String a, int i, String b) { return a + i + b; }
+
+    public static String f(String a, String b) { return a + b; }
+
+    public static String j(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+
+    public static String v(String a, String b) { return a + b; }
+}

@@ -1,0 +1,15 @@
+// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades.
+package app.music;
+
+public final class MusicUtils {
+    private MusicUtils() {}
+
+    public static void closeAfterFailure(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    /** random(range, Random.Default): IllegalArgumentException for an empty range. */
+    public static int randomInRange(l3.d_2 range) {
+        return kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, range.toIntRange());
+    }
+}

@@ -1,0 +1,8 @@
+// Invented name for kotlin.collections.ArraysKt.asList (listOf of an array).
+package collections;
+
+public final class Collections2 {
+    private Collections2() {}
+
+    public static java.util.List asList(Object[] items) { return S2.l_2.x0(items); }
+}

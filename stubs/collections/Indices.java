@@ -1,0 +1,8 @@
+// Invented name for kotlin.collections.CollectionsKt.throwIndexOverflow.
+package collections;
+
+public final class Indices {
+    private Indices() {}
+
+    public static void throwIndexOverflow() { S2.o_2.R(); }
+}

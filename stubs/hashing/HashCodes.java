@@ -1,0 +1,8 @@
+// Optimizer outline under an invented name: (acc + value.hashCode()) * multiplier.
+package hashing;
+
+public final class HashCodes {
+    private HashCodes() {}
+
+    public static int combine(String value, int acc, int multiplier) { return (acc + value.hashCode()) * multiplier; }
+}

@@ -1,0 +1,22 @@
+// Merged optimized class; this part holds the kotlin-stdlib members (ResultKt, CollectionsKt, ComparisonsKt, MathKt) as facades.
+package i3;
+
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static List A(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    public static int F(float value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    public static void J(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static List n(List builder) { return new T2.BuiltList(builder); }
+
+    public static int r(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    public static Object s(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+    public static T2.b_2 v() { return new T2.b_2(); }
+}
