@@ -148,7 +148,7 @@ public final class SearchFunction implements f3.e_2 {
                 q3.Y_2 emissionJob = (q3.Y_2) element;
                 // Walk up through scoped coroutines until the collector's job or another job is reached
                 while (emissionJob != null && emissionJob != collectJob && emissionJob instanceof v3.p_2) {
-                    q3.k_2 handle = (q3.k_2) kotlinx.coroutines.Job.j.get((v3.p_2) emissionJob);
+                    q3.k_2 handle = (q3.k_2) q3.f0_2.j.get((v3.p_2) emissionJob);
                     emissionJob = handle != null ? handle.getParent() : null;
                 }
                 if (emissionJob == collectJob) {

@@ -1,0 +1,26 @@
+// Invented name for kotlin.coroutines.EmptyCoroutineContext: holds nothing; plus gives the other context.
+package app.coroutine;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyContext implements Context2, java.io.Serializable {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    private EmptyContext() {}
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) { return null; }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) { return initial; }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) { return context; }
+
+    @Override
+    public Context2 minusKey(CoroutineContext.Key<?> key) { return this; }
+
+    @Override
+    public String toString() { return "EmptyCoroutineContext"; }
+}
