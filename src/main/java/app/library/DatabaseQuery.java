@@ -51,7 +51,7 @@ public final class DatabaseQuery implements Mapper {
         try {
             // This is only used as the encoding of NoRule in kind 15.
             String action = "liked";
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0:
                     DbConnection _connection2 = (DbConnection) _connection;

@@ -69,7 +69,7 @@ public final class PlaybackStateCollector implements t3.e_2 {
                 playbackService.reevaluate();
                 break;
             case 1:
-                kotlin.Unit unit = (R2.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 // Any emission reapplies replay gain; the value itself is not read.
                 PlaybackService.applyReplayGain(this.service);
                 break;

@@ -191,7 +191,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                     host.HostActivity activity_ = (host.HostActivity) this.action;
                     Context context_1 = (Context) this.payload;
                     java.io.File file_ = (java.io.File) this.extra;
-                    core.UnitValue unit_ = core.UnitValue.INSTANCE;
+                    kotlin.Unit unit_ = core.UnitValue.INSTANCE;
                     Object outcome_;
                     try {
                         // Any failure while building the URI or launching shows the same message,

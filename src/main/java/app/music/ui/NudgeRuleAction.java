@@ -69,7 +69,7 @@ public final class NudgeRuleAction implements NullaryFunction {
     
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         int index = this.index;
         final Object state = this.state;

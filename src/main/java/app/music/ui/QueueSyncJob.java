@@ -40,7 +40,7 @@ public final class QueueSyncJob extends SuspendLambda implements SuspendFunction
 		CoroutineScope scope = (CoroutineScope) launchScope;
 		// Each call makes a fresh copy bound to the launch scope and runs it at once.
 		QueueSyncJob job = (QueueSyncJob) this.create((Continuation) completion, scope);
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;
 	}

@@ -108,7 +108,7 @@ public final class SaveSongAction extends FunctionReferenceImpl implements Nulla
     @Override
     public final Object run() {
         MainActivity2 launcher = this.cropImage;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (this.changeCount != 0) {
             Holder titleState = this.titleState;
             // While titleState holds a string, no save starts.

@@ -5,7 +5,7 @@ import app.hq.sound.PlaybackController;
 import app.hq.sound.PlayerUiState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import viewmodel.MainViewModel;
 
@@ -13,7 +13,7 @@ import viewmodel.MainViewModel;
  * Takes a tapped index; sends a command only while the shuffle flag is on and the index differs
  * from orderPos. The flag is then switched off.
  */
-public final class ShuffleIndexAction extends SuspendLambda implements Function2 {
+public final class ShuffleIndexAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final G.b0_2 shuffleState;
     public final G.b0_2 queueState;

@@ -25,7 +25,7 @@ public final class ToggleSemantics implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         String off = "Off";
         ScanRoot state = this.state;
         switch (this.mode) {
