@@ -31,7 +31,7 @@ public final class n_2 {
 
     public static Object g0(List list) { return CollectionsKt.last(list); }
 
-    public static ArrayList h0(Collection items, Object element) { return new ArrayList(CollectionsKt.plus(items, element)); }
+    public static ArrayList h0(Collection items, Object element) { return (ArrayList) CollectionsKt.plus(items, element); }
 
     public static Object k0(List list) { return CollectionsKt.single(list); }
 

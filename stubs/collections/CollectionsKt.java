@@ -11,13 +11,13 @@ public final class CollectionsKt {
 
     public static ArrayList h0(Collection items, Object element) { return S2.n_2.h0(items, element); }
 
-    public static ArrayList j0(Collection items, Iterable elements) { return new ArrayList(kotlin.collections.CollectionsKt.plus(items, elements)); }
+    public static ArrayList j0(Collection items, Iterable elements) { return (ArrayList) kotlin.collections.CollectionsKt.plus(items, elements); }
 
     public static ArrayList t0(Collection items) { return S2.n_2.t0(items); }
 
     public static List sortedWith(Iterable items, Comparator comparator) { return S2.n_2.n0(items, comparator); }
 
-    public static List plus(Collection items, Iterable elements) { return kotlin.collections.CollectionsKt.plus(items, elements); }
+    public static ArrayList plus(Collection items, Iterable elements) { return (ArrayList) kotlin.collections.CollectionsKt.plus(items, elements); }
 
     public static Object first(List list) { return S2.n_2.a0(list); }
 }

@@ -12,7 +12,7 @@ public final class Lists {
 
     public static Object firstOrNull(List list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
 
-    public static List plus(Collection items, Iterable elements) { return kotlin.collections.CollectionsKt.plus(items, elements); }
+    public static ArrayList plus(Collection items, Iterable elements) { return (ArrayList) kotlin.collections.CollectionsKt.plus(items, elements); }
 
     public static ArrayList rows(Iterable items) { return S2.n_2.V(items); }
 

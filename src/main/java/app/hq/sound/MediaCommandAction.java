@@ -32,7 +32,7 @@ public final class MediaCommandAction implements c_2 {
 
     @Override
     public final Object b(Object obj) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (mode) {
             case 0:
                 x_2 c = (x_2) obj;
