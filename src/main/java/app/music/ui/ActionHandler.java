@@ -55,7 +55,7 @@ public final class ActionHandler implements f3.c_2 {
                 if (uri != null) {
                     Object target = this.target;
                     Object context = this.context;
-                    // This branch needs the scope to be a kotlinx.coroutines.CoroutineScope.
+                    // This branch needs the scope to be a v3.c_2.
                     q3.x_2.q((kotlinx.coroutines.CoroutineScope) this.scope, null, new ReadTextCoroutine(this.viewModel, (Context) context, uri, (G.b0_2) target, null), 3);
                 }
                 return R2.n_2.a;
