@@ -31,6 +31,7 @@ public final class QueueItemRow extends g3.i_2 implements f3.g_2 {
     public final PlayerUiState playbackState;
 
     public QueueItemRow(List items, float itemExtent, float rowHeight, boolean expanded, G.f0_2 draggedIndex, G.e0_2 dragOffset, G.b0_2 queueState, boolean showActions, f0.a_2 haptics, MainViewModel viewModel, PlayerUiState playbackState) {
+        super(4);
         this.items = items;
         this.itemExtent = itemExtent;
         this.rowHeight = rowHeight;
@@ -42,7 +43,6 @@ public final class QueueItemRow extends g3.i_2 implements f3.g_2 {
         this.haptics = haptics;
         this.viewModel = viewModel;
         this.playbackState = playbackState;
-        super(4);
     }
 
     @Override
