@@ -8,7 +8,7 @@ import androidx.media3.common.util.ListenerSet
 
 class DefaultAnalyticsCollector(looper: Looper) {
     @JvmField val f = ListenerSet<AnalyticsListener>()
-    @JvmField val h: HandlerWrapper? = HandlerWrapper(Handler(looper))
+    @JvmField val h: HandlerWrapper = HandlerWrapper(Handler(looper))
     var released = false
         private set
 
