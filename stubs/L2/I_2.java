@@ -7,24 +7,25 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public abstract class I_2<E> extends AbstractList<E> implements RandomAccess {
-    final ImmutableList<E> delegate;
+/** Elements are Objects: the decompiled callers use the raw type and cast each element. */
+public abstract class I_2 extends AbstractList<Object> implements RandomAccess {
+    final ImmutableList<Object> delegate;
 
-    I_2(ImmutableList<E> delegate) {
+    I_2(ImmutableList<Object> delegate) {
         this.delegate = delegate;
     }
 
-    public static <E> I_2<E> copyOf(Collection<? extends E> elements) {
+    public static I_2 copyOf(Collection<?> elements) {
         return b0_2.copyOf(elements);
     }
 
     /** The real Guava list. */
-    public final ImmutableList<E> asImmutableList() {
+    public final ImmutableList<Object> asImmutableList() {
         return delegate;
     }
 
     @Override
-    public final E get(int index) {
+    public final Object get(int index) {
         return delegate.get(index);
     }
 
@@ -34,12 +35,12 @@ public abstract class I_2<E> extends AbstractList<E> implements RandomAccess {
     }
 
     @Override
-    public final G_2<E> listIterator() {
+    public final G_2 listIterator() {
         return listIterator(0);
     }
 
     @Override
-    public final G_2<E> listIterator(int index) {
-        return new G_2<>(delegate.listIterator(index));
+    public final G_2 listIterator(int index) {
+        return new G_2(delegate.listIterator(index));
     }
 }

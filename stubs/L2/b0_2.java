@@ -5,19 +5,15 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 
-public final class b0_2<E> extends I_2<E> {
-    @SuppressWarnings("rawtypes")
-    public static final b0_2 m = new b0_2<>(ImmutableList.of());
+public final class b0_2 extends I_2 {
+    public static final b0_2 m = new b0_2(ImmutableList.of());
 
-    b0_2(ImmutableList<E> delegate) {
+    b0_2(ImmutableList<Object> delegate) {
         super(delegate);
     }
 
-    public static <E> b0_2<E> copyOf(Collection<? extends E> elements) {
-        if (elements instanceof I_2) {
-            @SuppressWarnings("unchecked") I_2<E> list = (I_2<E>) elements;
-            return new b0_2<>(list.delegate);
-        }
-        return new b0_2<>(ImmutableList.copyOf(elements));
+    public static b0_2 copyOf(Collection<?> elements) {
+        if (elements instanceof I_2) return new b0_2(((I_2) elements).delegate);
+        return new b0_2(ImmutableList.<Object>copyOf(elements));
     }
 }

@@ -25,7 +25,7 @@ open class o_2(builder: F.N_2) {
         a = iconResId
     }
 
-    fun createNotification(session: MediaSession, mediaButtonPreferences: L2.I_2<*>, actionFactory: Any?,
+    fun createNotification(session: MediaSession, mediaButtonPreferences: L2.I_2, actionFactory: Any?,
             onNotificationChangedCallback: MediaNotification.Callback): MediaNotification {
         ensureChannel()
         val player = session.player

@@ -4,7 +4,7 @@ package o2
 class l0_2(
     private val manager: q0_2,
     private val session: w0_2,
-    private val mediaButtonPreferences: L2.I_2<*>,
+    private val mediaButtonPreferences: L2.I_2,
     private val callback: M_2,
     private val startInForeground: Boolean,
     private val kind: Int,

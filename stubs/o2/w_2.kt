@@ -92,7 +92,7 @@ class w_2(
     fun f(repeatMode: Int) = command("setRepeatMode") { it.t.a.setRepeatMode(repeatMode) }
 
     /** The session's media button preferences. */
-    fun x(): L2.I_2<*> = session?.mediaButtonPreferences ?: L2.b0_2.m
+    fun x(): L2.I_2 = session?.mediaButtonPreferences ?: L2.b0_2.m
 
     override fun pause() = command("pause") { it.t.a.pause() }
     override fun hasNextMediaItem(): Boolean = player?.hasNextMediaItem() ?: false

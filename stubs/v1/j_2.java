@@ -16,8 +16,8 @@ public interface j_2 extends MediaSession.Callback {
 
     /** onAddMediaItems with the short-named types; media3's default answer (items without a URI fail). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    default P2.y_2 onAddMediaItems(o2.w0_2 mediaSession, o2.u0_2 controller, L2.b0_2<MediaItem> mediaItems) {
-        return new P2.y_2(MediaSession.Callback.super.onAddMediaItems(mediaSession, controller, mediaItems));
+    default P2.y_2 onAddMediaItems(o2.w0_2 mediaSession, o2.u0_2 controller, L2.b0_2 mediaItems) {
+        return new P2.y_2(MediaSession.Callback.super.onAddMediaItems(mediaSession, controller, (List) mediaItems));
     }
 
     @Override

@@ -7,13 +7,13 @@ public abstract class Tracks {
     public static final Tracks EMPTY = new j1.q0_2(java.util.Collections.emptyList());
 
     /** The groups (getGroups()). */
-    public final L2.I_2<j1.p0_2> a;
+    public final L2.I_2 a;
 
     protected Tracks(List<j1.p0_2> groups) {
         this.a = L2.I_2.copyOf(groups);
     }
 
-    public final L2.I_2<j1.p0_2> getGroups() {
+    public final L2.I_2 getGroups() {
         return a;
     }
 

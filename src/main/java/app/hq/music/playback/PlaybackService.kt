@@ -465,7 +465,7 @@ class PlaybackService : Service() {
 
         // A notification is posted only for an added session that passes c(session). Otherwise
         // foreground is stopped and notification 1001 is cancelled.
-        if (context.i.isSessionAdded(session) && context.c(session)) {
+        if (isSessionAdded(session) && context.c(session)) {
             val notifId = ++context.q
             val provider = context.a(session)
             provider.y()
