@@ -309,11 +309,11 @@ public final class DatabaseQuery implements Mapper {
                     // only when at least one item follows the current one.
                     int cur = c.currentMediaItemIndex();
                     if (cur < c.mediaItemCount() - 1) {
-                        c.moveMediaItem(cur + 1, c.mediaItemCount());
+                        c.removeMediaItems(cur + 1, c.mediaItemCount());
                     }
                     if (cur > 0) {
                         // This step is skipped when the current item is already first.
-                        c.moveMediaItem(0, cur);
+                        c.removeMediaItems(0, cur);
                     }
                     return unit;
                 case 17:
