@@ -95,7 +95,7 @@ public final class PlayerActionCallback implements Function0 {
             case 15:
                 // This case returns a Long rather than Unit: the value of g(), or 0 when there is
                 // no controller.
-                o2.x_2 controller = viewModel.player.mediaController;
+                o2.x_2 controller = (o2.x_2) viewModel.player.mediaController;
                 if (controller != null) {
                     return Long.valueOf(controller.g());
                 }
