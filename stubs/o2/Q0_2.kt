@@ -44,7 +44,9 @@ class Q0_2(service: Service) : Binder() {
         /** Binds the service in this process: the running instance, or one created and started the way the system would. */
         @JvmStatic
         fun bind(context: Context, component: ComponentName): Q0_2? {
+            // A service left running by an earlier application (another test in this JVM) is not reused.
             val running = synchronized(stubs) { stubs[component]?.get() }?.e?.get()
+                ?.takeIf { it.application === context.applicationContext }
             val service = running ?: start(context, component)
             return service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)) as? Q0_2
         }
