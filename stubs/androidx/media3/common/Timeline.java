@@ -30,10 +30,6 @@ public abstract class Timeline {
         return items.size();
     }
 
-    public final int getPeriodCount() {
-        return items.size();
-    }
-
     public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
         if (isEmpty()) return C.INDEX_UNSET;
         return shuffleModeEnabled ? shuffled[0] : 0;
@@ -67,11 +63,6 @@ public abstract class Timeline {
     public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         window.set(windowIndex, items.get(windowIndex), durationsMs.get(windowIndex));
         return window;
-    }
-
-    /** The list indices in shuffle order. */
-    public final int[] getShuffleOrder() {
-        return shuffled.clone();
     }
 
     /** Timeline.Window; the player's scratch window is a {@link j1.h0_2} (c = mediaItem). */

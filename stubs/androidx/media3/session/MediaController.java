@@ -9,8 +9,6 @@ import androidx.media3.common.Player;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.concurrent.Future;
-
 public interface MediaController extends Player {
     Bundle getSessionExtras();
 
@@ -19,15 +17,6 @@ public interface MediaController extends Player {
     SessionToken getConnectedToken();
 
     ListenableFuture<SessionResult> sendCustomCommand(SessionCommand command, Bundle args);
-
-    static void releaseFuture(Future<? extends MediaController> controllerFuture) {
-        if (controllerFuture.cancel(false)) return;
-        try {
-            controllerFuture.get().release();
-        } catch (Exception e) {
-            // the connection failed, nothing to release
-        }
-    }
 
     /** MediaController.Listener: session-side events. */
     interface Listener {
