@@ -49,7 +49,10 @@ class DecodedAudio(
         fun load(context: Context, item: MediaItem): DecodedAudio {
             val uri = item.uri ?: item.requestMetadata.mediaUri
             val bytes = uri?.let { readAll(context, it) }
-            if (bytes != null) wav(bytes)?.let { return it }
+            if (bytes != null) wav(bytes)?.let { w ->
+                val tags = header(context, bytes)?.tags ?: emptyList()
+                return DecodedAudio(w.mimeType, w.sampleRate, w.channelCount, w.pcm, w.durationMs, tags)
+            }
             // Not a 16-bit WAV: silence as long as the item (metadata, then the file's header, then the app's duration extra).
             var duration = item.mediaMetadata.durationMs ?: C.TIME_UNSET
             var rate = SILENCE_RATE
