@@ -37,7 +37,7 @@ public final class LrcLibLookup extends X2.i_2 implements f3.e_2 {
         // a JSON error leaves it as not found.
         Object outcome = LyricsNotFound.INSTANCE;
         i3.a_2.J(result);
-        LyricsQuery query = LrcLibMatching.query(song);
+        LyricsQuery query = LyricsQueries.buildQuery(song);
         LyricsServerBusy busy = LyricsServerBusy.INSTANCE;
         int durationSec = query.durationSec;
         String title = query.title;
@@ -46,17 +46,17 @@ public final class LrcLibLookup extends X2.i_2 implements f3.e_2 {
             // The exact lookup runs only with a known artist and a duration of 1 to 3600 seconds.
             // Otherwise the code goes straight to the search.
             if (artist != null && 1 <= durationSec && durationSec < 3601) {
-                R2.g_2 response = LrcLibClient.get(System.getProperty("hq.lrclib.base", "https://lrclib.net") + "/api/get?track_name="
+                kotlin.Pair response = LyricsApi.INSTANCE.fetchResponse(System.getProperty("hq.lrclib.base", "https://lrclib.net") + "/api/get?track_name="
                         + URLEncoder.encode(title, "UTF-8") + "&artist_name=" + URLEncoder.encode(artist, "UTF-8")
                         + "&duration=" + durationSec);
-                int code = ((Number) response.i).intValue();
-                String body = (String) response.j;
+                int code = ((Number) response.getFirst()).intValue();
+                String body = (String) response.getSecond();
                 // 429 and 503 return busy at once, without trying the search.
                 if (code == 429 || code == 503) {
                     return busy;
                 }
                 if (code == 200 && body != null) {
-                    LyricsFetch fetch = LrcLibClient.toFetch(LrcLibClient.parseHit(new JSONObject(body)));
+                    LyricsFetch fetch = LyricsApi.INSTANCE.chooseLyrics(LyricsApi.INSTANCE.parseLyricsRecord(new JSONObject(body)));
                     // A not-found exact result, or any reply other than 200, 429 or 503, falls
                     // through to the search.
                     if (!(fetch instanceof LyricsNotFound)) {
@@ -73,10 +73,10 @@ public final class LrcLibLookup extends X2.i_2 implements f3.e_2 {
                     present.add(term);
                 }
             }
-            R2.g_2 response = LrcLibClient.get(System.getProperty("hq.lrclib.base", "https://lrclib.net") + "/api/search?q="
+            kotlin.Pair response = LyricsApi.INSTANCE.fetchResponse(System.getProperty("hq.lrclib.base", "https://lrclib.net") + "/api/search?q="
                     + URLEncoder.encode(S2.n_2.f0(present, " ", null, null, null, 62), "UTF-8"));
-            int code = ((Number) response.i).intValue();
-            String body = (String) response.j;
+            int code = ((Number) response.getFirst()).intValue();
+            String body = (String) response.getSecond();
             if (code != 429 && code != 503) {
                 if (code == 200 && body != null) {
                     JSONArray array = new JSONArray(body);
@@ -85,13 +85,13 @@ public final class LrcLibLookup extends X2.i_2 implements f3.e_2 {
                     l3.c_2 indexIterator = indices.iterator();
                     while (indexIterator.k) {
                         JSONObject jsonObject = array.getJSONObject(indexIterator.a());
-                        hits.add(LrcLibClient.parseHit(jsonObject));
+                        hits.add(LyricsApi.INSTANCE.parseLyricsRecord(jsonObject));
                     }
                     // bestMatch gets the song duration even when the exact lookup was skipped
                     // because that duration was out of range.
-                    LyricsHit best = LrcLibMatching.bestMatch(durationSec, hits);
+                    LyricsHit best = LyricsQueries.pickBestMatch(durationSec, hits);
                     if (best != null) {
-                        return LrcLibClient.toFetch(best);
+                        return LyricsApi.INSTANCE.chooseLyrics(best);
                     }
                     // An instrumental entry of about the same length means there is nothing to sing.
                     if (!hits.isEmpty()) {

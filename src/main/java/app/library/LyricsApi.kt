@@ -41,7 +41,7 @@ object LyricsApi {
         return LyricsHit(synced, dur, plain, instrumental)
     }
 
-    fun openConnection2(url: String): HttpURLConnection = (URL(url).openConnection() as HttpURLConnection).apply {
+    fun openConnection(url: String): HttpURLConnection = (URL(url).openConnection() as HttpURLConnection).apply {
         connectTimeout = 10_000
         // This read timeout is 20 s, longer than the 15 s used by fetchResponse.
         readTimeout = 20_000

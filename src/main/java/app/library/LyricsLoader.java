@@ -42,7 +42,7 @@ public final class LyricsLoader extends i_2 implements e_2 {
         Object currentScope = this.scope;
         Song song = this.song;
         try {
-            Object tagUtils = TagUtils.INSTANCE;
+            Object tagUtils = TagUtils.fieldMap;
             lyrics = TagUtils.getTagField(AudioFileIO.read(TagUtils.getSongFile(song)).getTag(), FieldKey.LYRICS);
         }
         catch (Throwable throwable) {

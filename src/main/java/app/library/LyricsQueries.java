@@ -18,13 +18,13 @@ public final class LyricsQueries {
     public static final o3.h_2 trailingPattern = new o3.h_2("\\b(official (music )?video|official audio|lyrics? video|lyrics)\\b.*$", 0);
 
     // Prefers records with synced lyrics, then the one whose duration is closest.
-    public static LyricsRecord pickBestMatch(int i, ArrayList arrayList) {
+    public static LyricsHit pickBestMatch(int i, ArrayList arrayList) {
         String str;
         // A candidate needs non-blank synced text or non-blank plain text, and a duration within 8
         // seconds of i. Returns null when nothing qualifies.
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            LyricsRecord lyricsRecord = (LyricsRecord) obj;
+            LyricsHit lyricsRecord = (LyricsHit) obj;
             String str2 = lyricsRecord.synced;
             if (str2 != null && !o3.j_2.R0(str2)) {
                 str = str2;
@@ -49,18 +49,18 @@ public final class LyricsQueries {
         // earlier record wins a full tie.
         while (it.hasNext()) {
             Object next2 = it.next();
-            String str3 = ((LyricsRecord) next).synced;
+            String str3 = ((LyricsHit) next).synced;
             Integer valueOf = Integer.valueOf(str3 == null || o3.j_2.R0(str3) ? 1 : 0);
-            String str4 = ((LyricsRecord) next2).synced;
+            String str4 = ((LyricsHit) next2).synced;
             int compare = i3.a_2.r(valueOf, Integer.valueOf(str4 == null || o3.j_2.R0(str4) ? 1 : 0));
             if (compare == 0) {
-                compare = i3.a_2.r(Math.abs(((LyricsRecord) next).durationSec - i), Math.abs(((LyricsRecord) next2).durationSec - i));
+                compare = i3.a_2.r(Math.abs(((LyricsHit) next).durationSec - i), Math.abs(((LyricsHit) next2).durationSec - i));
             }
             if (compare > 0) {
                 next = next2;
             }
         }
-        return (LyricsRecord) next;
+        return (LyricsHit) next;
     }
 
     public static String cleanTitle(String str) {

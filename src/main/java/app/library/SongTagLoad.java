@@ -91,7 +91,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
                         break;
                     case 5:
                     case 6:
-                        List fieldList = TagFieldList.items;
+                        Object fieldList = TagUtils.fieldMap;
                         String num = o3.j_2.g1(o3.j_2.d1(value, '/')).toString();
 
                         // A non-positive number or a null result both leave the field empty.
