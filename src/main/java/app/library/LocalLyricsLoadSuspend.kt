@@ -12,7 +12,7 @@ internal class LocalLyricsLoadSuspend(
 ) {
     suspend fun run(): LoadedLyrics {
         // The nudge is read once and attached to every result, including the empty one.
-        val nudge = loader.prefs.getInt("nudge/" + LyricsCache.hashKey(song), 0)
+        val nudge = loader.p.getInt("nudge/" + LyricsCache.hashKey(song), 0)
         // (1) saved lyrics file for this song
         val saved = LyricsCache.fileFor(loader, song).takeIf { it.isFile }?.let { AppUtils.readFileText(it) }?.takeIf { it.isNotBlank() }
         if (saved != null) return LoadedLyrics(LrcParser.parseLrc(saved), LyricsSource.Added, saved, nudge)
@@ -28,7 +28,7 @@ internal class LocalLyricsLoadSuspend(
             .firstOrNull()
         if (sidecar != null) return LoadedLyrics(LrcParser.parseLrc(sidecar), LyricsSource.Sidecar, sidecar, nudge)
         // (3) embedded tag, read on the IO dispatcher.
-        val embedded = withContext(Dispatchers.IO) { LyricsLoader.readEmbedded(song) }
+        val embedded = withContext(Dispatchers.IO) { (LyricsLoader(song, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)(this) }
         if (embedded != null) return LoadedLyrics(LrcParser.parseLrc(embedded), LyricsSource.Embedded, embedded, nudge)
         // No source was found: empty text and NoLyrics, but the stored nudge is kept.
         return LoadedLyrics(NoLyrics, LyricsSource.None, "", nudge)
