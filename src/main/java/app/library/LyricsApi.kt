@@ -55,15 +55,18 @@ object LyricsApi {
             ?: hit.plain?.takeIf { it.isNotBlank() }?.let { LyricsChoice.Found(it, isSynced = false) }
             ?: if (hit.instrumental) LyricsChoice.Instrumental else LyricsChoice.None
     /** Returns the entry that follows [currentIndex] in [order], wrapping around at the end. */
+    @JvmStatic
     fun nextInCycle(currentIndex: Int, order: List<Int>): Int = order[(order.indexOf(currentIndex) + 1) % order.size]
 
     /** A song's path relative to the storage root: `Folder/Name`, or just `Name` at the root. */
     fun songPath(song: Song): String = if (song.folder.isEmpty()) song.fileName else "${song.folder}/${song.fileName}"
 
     /** English noun pluralization for count labels ("1 Result" / "2 Results"). */
+    @JvmStatic
     fun pluralize(word: String, count: Int): String = "$count " + if (count == 1) word else word + "s"
 
     /** Total duration as `mm:ss`, or `h:mm:ss` when ≥ 1 h. */
+    @JvmStatic
     fun formatDuration(totalMs: Long): String {
         // Negative input is clamped to 0; e.g. 3_725_000 ms gives 1 h, 2 min, 5 s, or "1:02:05".
         val totalSeconds = (if (totalMs < 0) 0 else totalMs) / 1000
