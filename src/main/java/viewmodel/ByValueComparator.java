@@ -1,6 +1,6 @@
 package viewmodel;
 
-import library.SongStat;
+import app.library.SongStat;
 import utils.ResultUtils;
 
 import java.util.Comparator;

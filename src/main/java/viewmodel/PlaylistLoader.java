@@ -10,16 +10,16 @@ import functions.CombineBlock;
 import jvm.Intrinsics;
 import app.library.AddedInLastRule;
 import library.ByKind;
-import library.LikedRule;
+import app.library.LikedRule;
 import app.library.MusicLibrary;
 import app.library.NotPlayedInRule;
 import app.library.PlayedInLastRule;
 import app.library.PlayedMoreThanRule;
-import library.PlaylistRecord;
-import library.PlaylistSong;
+import app.library.Playlist;
+import app.library.PlaylistSong;
 import app.library.SmartRule;
-import library.Song;
-import library.SongStat;
+import app.library.Song;
+import app.library.SongStat;
 import strings.IntParser;
 import strings.StringUtils;
 import utils.ResultUtils;
@@ -83,7 +83,7 @@ public final class PlaylistLoader extends SuspendLambda implements CombineBlock 
     List likedPlaylists = ResultUtils.listOf(new PlaylistView(-1L, "Liked", likedKind, likedSongs, 0L, 48));
     int size = CollectionUtils.collectionSizeOrDefault(songs);
     ArrayList views = new ArrayList<>(size);
-    for (PlaylistRecord playlist : (Iterable<PlaylistRecord>) songs) {
+    for (Playlist playlist : (Iterable<Playlist>) songs) {
       String ruleText = playlist.rule;
       // This stays empty for a smart playlist with no valid rules or a plain playlist with no
       // rows.

@@ -297,7 +297,7 @@ public final class DatabaseQuery implements Mapper {
                         return "played<" + ((PlayedInLastRule) rule2).days;
                     } else if (rule2 instanceof NotPlayedInRule) {
                         return "played>" + ((NotPlayedInRule) rule2).days;
-                    } else if (rule2.equals(NoRule.INSTANCE)) {
+                    } else if (rule2.equals(LikedRule.INSTANCE)) {
                         return action;
                     } else {
                         throw new UnmatchedBranchException(0);

@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.music.library.DefaultRule;
+import app.library.LikedRule;
 import app.library.SmartRule;
 import app.music.theme.AppColors;
 import app.music.theme.AppTypography;
@@ -279,7 +279,7 @@ public final class ChipRowContent implements f3.f_2 {
                         for (SmartRule smartRule : (ArrayList<SmartRule>) this.rules) {
                             String title = (String) h0.c_2.A(smartRule).i;
                             // Rules other than the default one need further input, hinted by an ellipsis.
-                            if (!g3.h_2.a(smartRule, DefaultRule.INSTANCE)) {
+                            if (!g3.h_2.a(smartRule, LikedRule.INSTANCE)) {
                                 title = title.concat("…");
                             }
                             float size = 36;

@@ -4,7 +4,7 @@ import collections.CollectionsKt;
 import collections.ListFactory;
 import core.Unit;
 import app.library.AddedInLastRule;
-import data.AllSongsRule;
+import app.library.LikedRule;
 import app.library.LoadedLyrics;
 import app.library.LrcParser;
 import app.library.Lyrics;
@@ -99,7 +99,7 @@ public final class NudgeRuleAction implements NullaryFunction {
                 } else {
                     // AllSongsRule has no value to move and is written back unchanged; any other
                     // rule type throws BranchException.
-                    newRule = AllSongsRule.INSTANCE;
+                    newRule = LikedRule.INSTANCE;
                     if (!rule.equals(newRule)) {
                         throw new BranchException(0);
                     }
