@@ -57,8 +57,8 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
         if (!map.isEmpty() || !(this.editAction instanceof ArtworkRemoval)) {
             Song song = this.song;
             // Unsupported formats return a message instead of throwing.
-            if (!SupportedFormats.isAudioFile(song.fileName)) {
-                return "This kind of file (" + song.formatName() + ") can't be edited";
+            if (!TagEdits.isAudioFile(song.fileName)) {
+                return "This kind of file (" + song.getFormatLabel() + ") can't be edited";
             }
             long id = song.id;
             Uri uri = i3.a_2.I(id);
