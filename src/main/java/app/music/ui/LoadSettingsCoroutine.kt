@@ -17,6 +17,6 @@ suspend fun loadSettings(
     // The store is read on the caller's thread; only the lookup runs on IO.
     val cache = viewModel.settings
     loaded.value = withContext(Dispatchers.IO) {
-        LocalLyricsLoadSuspend(cache, song)
+        LocalLyricsLoadSuspend(cache, song).run()
     }
 }
