@@ -127,7 +127,7 @@ public final class SaveSongAction extends FunctionReferenceImpl implements Nulla
             List genres = TagEdits.genres;
             Holder tagsState = this.figure;
             Map tagValues = (Map) tagsState.getValue();
-            Map changed = TagEdits.changedEntries(this.map, tagValues);
+            Map changed = TagEdits.writableChanges(this.map, tagValues);
             List songList = ResultUtils.listOf(songToEdit);
             Holder saveAllState = this.saveAllState;
             boolean saveAll = (Boolean) saveAllState.getValue();
