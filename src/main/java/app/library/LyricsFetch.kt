@@ -12,9 +12,9 @@ sealed interface LyricsFetch {
     companion object {
         fun Found(text: String, isSynced: Boolean): LyricsFetch = app.library.Found(text, isSynced)
 
-        val Instrumental: LyricsFetch get() = LyricsInstrumental
+        val Instrumental: LyricsFetch get() = app.library.Instrumental
 
-        val None: LyricsFetch get() = LyricsNotFound
+        val None: LyricsFetch get() = NotFound
     }
 }
 
@@ -25,21 +25,48 @@ typealias LyricsChoice = LyricsFetch
 data class Found(val lyrics: String, val timed: Boolean) : LyricsFetch
 
 /** The server lists the song as an instrumental. */
-object LyricsInstrumental : LyricsFetch
+data object Instrumental : LyricsFetch, LyricsInstrumental
 
 /** Nothing usable matched. */
-object LyricsNotFound : LyricsFetch
+data object NotFound : LyricsFetch, LyricsNotFound
 
 /** The server could not be reached. */
-object LyricsNetworkError : LyricsFetch
+data object NetworkError : LyricsFetch, LyricsNetworkError
 
 /** The server answered 429 or 503. */
-object LyricsServerBusy : LyricsFetch
+data object Busy : LyricsFetch, LyricsServerBusy
 
-typealias Instrumental = LyricsInstrumental
-typealias NotFound = LyricsNotFound
-typealias NetworkError = LyricsNetworkError
-typealias Busy = LyricsServerBusy
+/** LrcLibLookup.java's name for [Instrumental]. */
+interface LyricsInstrumental {
+    companion object {
+        @JvmField
+        val INSTANCE: LyricsInstrumental = Instrumental
+    }
+}
+
+/** LrcLibLookup.java's name for [NotFound]. */
+interface LyricsNotFound {
+    companion object {
+        @JvmField
+        val INSTANCE: LyricsNotFound = NotFound
+    }
+}
+
+/** LrcLibLookup.java's name for [NetworkError]. */
+interface LyricsNetworkError {
+    companion object {
+        @JvmField
+        val INSTANCE: LyricsNetworkError = NetworkError
+    }
+}
+
+/** LrcLibLookup.java's name for [Busy]. */
+interface LyricsServerBusy {
+    companion object {
+        @JvmField
+        val INSTANCE: LyricsServerBusy = Busy
+    }
+}
 
 /** The title, artist and length a lookup sends for [song]. */
 fun lyricsQuery(song: Song): LyricsQuery = LyricsQueries.buildQuery(song)
