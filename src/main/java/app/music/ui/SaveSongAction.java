@@ -121,7 +121,7 @@ public final class SaveSongAction extends FunctionReferenceImpl implements Nulla
             if (!editable) {
                 // On API 30 or newer the message names the file format; below that it says editing
                 // needs Android 11, which is API 30.
-                viewModel.showMessage(Build.VERSION.SDK_INT >= 30 ? StringConcat.concat("This kind of file (", songToEdit.formatName(), ") can't be edited") : "Editing needs Android 11 or newer", null, null);
+                viewModel.showMessage(Build.VERSION.SDK_INT >= 30 ? StringConcat.concat("This kind of file (", songToEdit.getFormatLabel(), ") can't be edited") : "Editing needs Android 11 or newer", null, null);
                 return unit;
             }
             List genres = TagEdits.genres;
