@@ -12,7 +12,7 @@ internal class LocalLyricsLoadSuspend(
 ) {
     suspend fun run(): LoadedLyrics {
         // The nudge is read once and attached to every result, including the empty one.
-        val nudge = loader.p.getInt("nudge/" + LyricsCache.hashKey(song), 0)
+        val nudge = loader.prefs.getInt("nudge/" + LyricsCache.hashKey(song), 0)
         // (1) saved lyrics file for this song
         val saved = LyricsCache.fileFor(loader, song).takeIf { it.isFile }?.let { AppUtils.readFileText(it) }?.takeIf { it.isNotBlank() }
         if (saved != null) return LoadedLyrics(LrcParser.parseLrc(saved), LyricsSource.Added, saved, nudge)
