@@ -31,6 +31,6 @@ class MetadataTags(
 )
 
 /** One top-level box of an MP4 file: its four-letter type, where it starts and its size in bytes (library.Mp4Box). */
-class BoxHeader(val type: String, val position: Long, val size: Long) {
-    override fun toString(): String = "Mp4Box(type=$type, position=$position, size=$size)"
+class BoxHeader(val type: String, val offset: Long, val size: Long) {
+    override fun toString(): String = "Mp4Box(type=$type, offset=$offset, size=$size)"
 }
