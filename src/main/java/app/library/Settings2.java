@@ -31,30 +31,30 @@ public final class Settings2 {
         // A negative ordinal, or one past the last entry, gives Pause. A missing key reads as
         // ordinal 0.
         if (focusIndex >= 0) {
-            kotlin.enums.EnumEntries entries = FocusAction.entries;
+            kotlin.enums.EnumEntries entries = FocusSetting.entries;
             if (focusIndex < entries.size()) {
                 focus = entries.get(focusIndex);
             } else {
-                focus = FocusAction.Pause;
+                focus = FocusSetting.Pause;
             }
         } else {
-            focus = FocusAction.Pause;
+            focus = FocusSetting.Pause;
         }
-        FocusAction focusAction = (FocusAction) focus;
+        FocusSetting focusAction = (FocusSetting) focus;
         int doublePressIndex = prefs.getInt("double_press", 0);
         Object doublePress;
         // Same fallback rule as for focus, with Next as the default.
         if (doublePressIndex >= 0) {
-            kotlin.enums.EnumEntries entries = DoublePressAction.entries;
+            kotlin.enums.EnumEntries entries = DoublePressSetting.entries;
             if (doublePressIndex < entries.size()) {
                 doublePress = entries.get(doublePressIndex);
             } else {
-                doublePress = DoublePressAction.Next;
+                doublePress = DoublePressSetting.Next;
             }
         } else {
-            doublePress = DoublePressAction.Next;
+            doublePress = DoublePressSetting.Next;
         }
-        DoublePressAction doublePressAction = (DoublePressAction) doublePress;
+        DoublePressSetting doublePressAction = (DoublePressSetting) doublePress;
         _state = t3.v_2.b(new PlaybackSettings(minSeconds, playOnConnect, pauseOnDisconnect, rememberLong,
                 lockCover, coverTint, keepHistory, focusAction, doublePressAction));
         // state and _state hold the same object.

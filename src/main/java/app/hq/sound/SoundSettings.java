@@ -9,7 +9,7 @@ import flow.ObservableValues;
 import functions.OneArgFunction;
 import lang.RuntimeChecks;
 import app.library.EqualizerState;
-import library.Levelling;
+import app.library.Levelling;
 import app.library.SoundState;
 import text.NumberParsing;
 import text.StringExtensions;
