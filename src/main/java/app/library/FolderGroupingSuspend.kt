@@ -20,7 +20,7 @@ internal class FolderGroupingSuspend(
         val roots = counts.map { (f, c) -> ScanRoot(f, c, if (f in keepFolders) true else if (f in hiddenFolders) false else !NoiseFilter.isNoise(f)) }
             .sortedWith(SortComparator(SortBy.FOLDER))
         val enabled = roots.filter { it.on }.map { it.root }.toSet()
-        val minMs = repository.prefs.settings.value.minSeconds * 1000L
+        val minMs = (repository.prefs.state.value as PlaybackSettings).minSeconds * 1000L
         // A duration of 0 passes any minimum; e.g. minSeconds 30 drops songs shorter than 30_000
         // ms.
         val filtered = songs.filter { topFolder(it.folder) in enabled && (it.durationMs == 0L || it.durationMs >= minMs) }

@@ -21,9 +21,9 @@ import kotlinx.coroutines.withContext
 /** Handles what music the app can see and lets it be browsed back as albums, tracks, artists, etc.
  * It can look up and group the device its music files, and share a single changes-watcher across the app. */
 class LibraryRepository(
-    private val context: Context,
-    private val prefs: Settings2,
-    private val scope: CoroutineScope,
+    @JvmField val context: Context,
+    internal val prefs: Settings2,
+    @JvmField val scope: CoroutineScope,
 ) {
     private val songs = MutableStateFlow<List<Any>>(emptyList())
 
@@ -39,9 +39,9 @@ class LibraryRepository(
     private val scanning = MutableStateFlow(false)
     val scanningView: StateFlow<Boolean> = this.scanning
 
-    private val mutex = Mutex() // serialises scans vs loadLibrary
+    internal val mutex = Mutex() // serialises scans vs loadLibrary
     private var observerRegistered = false
-    private var scanJob: Job? = null
+    @JvmField var scanJob: Job? = null
 
     val hasPermission: Boolean
         get() = context.checkSelfPermission(audioPermission) == PackageManager.PERMISSION_GRANTED
@@ -103,10 +103,23 @@ class LibraryRepository(
         scope.launch { mutex.withLock { loadLibrary() } }
     }
 
+    /** The songs of [context]'s media store (the repository's own context); SongsQuery is the query. */
+    @Suppress("UNCHECKED_CAST")
+    private fun extractSongs(context: Context): List<Any> = SongsQuery(this, null).m(Unit) as List<Any>
+
+    /**
+     * The scan roots of these songs, each with its song count and whether it counts as music
+     * ([on] and [off] are the folders switched on and off by hand), and the library of the songs
+     * under roots that count and at least min_seconds long.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun List<Any>.grouped(on: Set<*>, off: Set<*>): Pair<List<ScanRoot>, MusicLibrary> =
+        FolderGroupingSuspend(this as List<Song>, on as Set<String>, off as Set<String>, this@LibraryRepository).run()
+
     companion object {
-        val audioPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+        @JvmField val audioPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
 
-        val audioUri = MediaStore.Audio.Media.getContentUri("external")
+        @JvmField val audioUri = MediaStore.Audio.Media.getContentUri("external")
     }
 }

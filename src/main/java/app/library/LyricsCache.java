@@ -23,14 +23,14 @@ import x3.e_2;
 public final class LyricsCache {
     public final File dir;
 
-    public final SharedPreferences p;
+    public final SharedPreferences prefs;
 
     public LyricsCache(Context context) {
         File file = new File(context.getFilesDir(), "lyrics");
         // Creates the directory the first time; if it already exists, nothing changes.
         file.mkdirs();
         this.dir = file;
-        this.p = context.getSharedPreferences("hq_lyrics", 0);
+        this.prefs = context.getSharedPreferences("hq_lyrics", 0);
     }
 
     public static final File fileFor(LyricsCache lyricsCache, Song song) {

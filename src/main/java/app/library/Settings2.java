@@ -66,7 +66,7 @@ public final class Settings2 {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final Set getRootsOff() {
+    public final Set<String> getRootsOff() {
         S2.x_2 empty = S2.x_2.i;
         // An absent key yields S2.x_2.i instead of null. The stored set is passed through
         // S2.n_2.v0 before it is returned.
@@ -75,7 +75,7 @@ public final class Settings2 {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final Set getRootsOn() {
+    public final Set<String> getRootsOn() {
         S2.x_2 empty = S2.x_2.i;
         Set<String> stored = prefs.getStringSet("roots_on", empty);
         return S2.n_2.v0((Iterable) stored);
