@@ -1,6 +1,35 @@
 package app.hq.music
 
 import android.app.Application
+import app.hq.sound.SleepStateStore
+import app.hq.sound.SoundSettings
+import app.library.LyricsCache
+import app.library.Settings2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
-/** The application: builds the container that the services, the view model and the screens reach. */
-class HqMusicApp : Application()
+/**
+ * The application: builds the container that the services, the view model and the screens reach.
+ * Each part is made on first use, once.
+ */
+class HqMusicApp : Application() {
+    /** Work that lives as long as the app, such as library scans and rescans. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** The "hq_music" settings: playback options (its state), scan roots, folder.jpg. */
+    val prefs by lazy { Settings2(this) }
+
+    /** Saved lyrics files and their timing nudges ("hq_lyrics"). */
+    val lyricsCache by lazy { LyricsCache(this) }
+
+    private val sound by lazy { SoundSettings(this) }
+
+    private val sleep by lazy { SleepStateStore(this) }
+
+    /** The "hq_sound" settings: effects, the equalizer of each output, the current output. */
+    fun soundSettings(): SoundSettings = sound
+
+    /** The sleep timer. */
+    fun sleepTimer(): SleepStateStore = sleep
+}
