@@ -117,7 +117,7 @@ public final class ActionCallback implements f3.c_2 {
                 case 5: {
                     v.h_2 scope = (v.h_2) obj;
                     g3.h_2.e("$this$LazyRow", scope);
-                    List list = ((MusicLibrary) this.first).recent;
+                    List list = ((MusicLibrary) this.first).sortedAlbums;
                     List takeLast = S2.n_2.o0(list, 12);
                     DrawLambda drawLambda = new DrawLambda(7);
                     // The size, key and item accessors all use the same shortened list, so indices

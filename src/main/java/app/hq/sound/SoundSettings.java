@@ -137,9 +137,9 @@ public final class SoundSettings {
      * persisted. Levelling is saved as its ordinal, so reordering the Levelling entries changes
      * what stored values mean.
      */
-    public final void updateDsp(OneArgFunction transform) {
+    public final void updateDsp(kotlin.jvm.functions.Function1 transform) {
         MutableStateFlow settings = this.dspSettings;
-        SoundState soundState = (SoundState) transform.apply(settings.getValue());
+        SoundState soundState = (SoundState) transform.invoke(settings.getValue());
         settings.setValue(soundState);
         this.prefs.edit().putInt("bass", soundState.bass).putInt("wide", soundState.wide).putInt("speed", soundState.speed).putInt("crossfade", soundState.crossfade).putInt("balance", soundState.balance).putBoolean("gapless", soundState.gapless).putBoolean("keep_pitch", soundState.keepPitch).putBoolean("mono", soundState.mono).putInt("levelling", soundState.levelling.ordinal()).apply();
     }

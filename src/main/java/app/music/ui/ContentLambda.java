@@ -6,7 +6,7 @@ import app.library.Album;
 import app.library.DoublePressSetting;
 import app.library.FocusSetting;
 import app.library.PlaybackSettings;
-import app.library.SoundOption;
+import app.library.Levelling;
 import app.library.SoundState;
 import app.util.AppUtils;
 import java.util.Map;
@@ -89,12 +89,12 @@ public final class ContentLambda implements f3.c_2 {
                 PlaybackSettings playbackSettings = (PlaybackSettings) obj;
                 g3.h_2.e("it", playbackSettings);
                 // copy$default mask 383 clears only bit 7, so only the focus setting is replaced.
-                return PlaybackSettings.copy$default(playbackSettings, 0, false, false, false, false, false, false, (FocusSetting) this.value, null, 383);
+                return PlaybackSettings.copy(playbackSettings, 0, false, false, false, false, false, false, (FocusSetting) this.value, null, 383);
             case 7:
                 PlaybackSettings playbackSettings2 = (PlaybackSettings) obj;
                 g3.h_2.e("it", playbackSettings2);
                 // Mask 255 clears only bit 8, so only the double-press setting is replaced.
-                return PlaybackSettings.copy$default(playbackSettings2, 0, false, false, false, false, false, false, null, (DoublePressSetting) this.value, 255);
+                return PlaybackSettings.copy(playbackSettings2, 0, false, false, false, false, false, false, null, (DoublePressSetting) this.value, 255);
             case 8:
                 w0.i_2 semanticsScope3 = (w0.i_2) obj;
                 g3.h_2.e("$this$semantics", semanticsScope3);
@@ -105,7 +105,7 @@ public final class ContentLambda implements f3.c_2 {
                 SoundState soundState = (SoundState) obj;
                 g3.h_2.e("it", soundState);
                 // Mask 255 clears only bit 8, so only the sound option changes.
-                return SoundState.copy$default(soundState, 0, 0, 0, 0, 0, false, false, false, (SoundOption) this.value, 255);
+                return SoundState.copy(soundState, 0, 0, 0, 0, 0, false, false, false, (Levelling) this.value, 255);
             case 10:
                 // A collection that contains itself prints as "(this Collection)" instead of
                 // recursing without end.

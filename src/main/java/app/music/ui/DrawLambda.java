@@ -173,27 +173,27 @@ public final class DrawLambda implements OneArgFunction {
                 // placeholders. Each mask is 511 with one bit cleared, and that bit is the
                 // position of the flipped argument. Here 503 = 511 − 8 clears bit 3, the fourth
                 // argument. Changing one without the other touches a different field.
-                return PlaybackSettings.copy$default(playbackSettings, 0, false, false, !playbackSettings.thirdSwitch, false, false, false, null, null, 503);
+                return PlaybackSettings.copy(playbackSettings, 0, false, false, !playbackSettings.rememberLongPosition, false, false, false, null, null, 503);
             case 19:
                 PlaybackSettings playbackSettings2 = (PlaybackSettings) obj;
                 Intrinsics.checkParameter("it", playbackSettings2);
-                return PlaybackSettings.copy$default(playbackSettings2, 0, false, !playbackSettings2.secondSwitch, false, false, false, false, null, null, 507);
+                return PlaybackSettings.copy(playbackSettings2, 0, false, !playbackSettings2.pauseOnDisconnect, false, false, false, false, null, null, 507);
             case 20:
                 PlaybackSettings playbackSettings3 = (PlaybackSettings) obj;
                 Intrinsics.checkParameter("it", playbackSettings3);
-                return PlaybackSettings.copy$default(playbackSettings3, 0, !playbackSettings3.firstSwitch, false, false, false, false, false, null, null, 509);
+                return PlaybackSettings.copy(playbackSettings3, 0, !playbackSettings3.playOnConnect, false, false, false, false, false, null, null, 509);
             case 21:
                 PlaybackSettings playbackSettings4 = (PlaybackSettings) obj;
                 Intrinsics.checkParameter("it", playbackSettings4);
-                return PlaybackSettings.copy$default(playbackSettings4, 0, false, false, false, false, false, !playbackSettings4.sixthSwitch, null, null, 447);
+                return PlaybackSettings.copy(playbackSettings4, 0, false, false, false, false, false, !playbackSettings4.keepHistory, null, null, 447);
             case 22:
                 PlaybackSettings playbackSettings5 = (PlaybackSettings) obj;
                 Intrinsics.checkParameter("it", playbackSettings5);
-                return PlaybackSettings.copy$default(playbackSettings5, 0, false, false, false, false, !playbackSettings5.fifthSwitch, false, null, null, 479);
+                return PlaybackSettings.copy(playbackSettings5, 0, false, false, false, false, !playbackSettings5.coverTint, false, null, null, 479);
             case 23:
                 PlaybackSettings playbackSettings6 = (PlaybackSettings) obj;
                 Intrinsics.checkParameter("it", playbackSettings6);
-                return PlaybackSettings.copy$default(playbackSettings6, 0, false, false, false, !playbackSettings6.fourthSwitch, false, false, null, null, 495);
+                return PlaybackSettings.copy(playbackSettings6, 0, false, false, false, !playbackSettings6.lockScreenCover, false, false, null, null, 495);
             case 24:
                 DrawContext drawContext7 = (DrawContext) obj;
                 Intrinsics.checkParameter("$this$drawBehind", drawContext7);
@@ -208,15 +208,15 @@ public final class DrawLambda implements OneArgFunction {
                 Intrinsics.checkParameter("it", soundState);
                 // Same pattern: 383 = 511 − 128 clears bit 7, the position of !thirdSwitch. 447
                 // and 479 below clear bits 6 and 5.
-                return SoundState.copy$default(soundState, 0, 0, 0, 0, 0, false, false, !soundState.thirdSwitch, null, 383);
+                return SoundState.copy(soundState, 0, 0, 0, 0, 0, false, false, !soundState.mono, null, 383);
             case 27:
                 SoundState soundState2 = (SoundState) obj;
                 Intrinsics.checkParameter("it", soundState2);
-                return SoundState.copy$default(soundState2, 0, 0, 0, 0, 0, false, !soundState2.secondSwitch, false, null, 447);
+                return SoundState.copy(soundState2, 0, 0, 0, 0, 0, false, !soundState2.keepPitch, false, null, 447);
             case 28:
                 SoundState soundState3 = (SoundState) obj;
                 Intrinsics.checkParameter("it", soundState3);
-                return SoundState.copy$default(soundState3, 0, 0, 0, 0, 0, !soundState3.firstSwitch, false, false, null, 479);
+                return SoundState.copy(soundState3, 0, 0, 0, 0, 0, !soundState3.gapless, false, false, null, 479);
             default:
                 Intrinsics.checkParameter("it", obj);
                 // The argument is only null-checked; the result does not depend on it.

@@ -49,7 +49,7 @@ public final class ResultsSection implements functions.SuspendFunction {
                // Takes at most index entries, so an index of 0 shows no rows.
                for (FileState folder : (List<FileState>) CollectionFunctions.take(this.results.folders, this.index)) {
                   String name = folder.name;
-                  final String str = LyricsApi.pluralize("file", folder.files.size());
+                  final String str = LyricsApi.pluralize("file", folder.songs.size());
                   // Each row opens its own group with the same key, and the remembered click
                   // handler is stored inside that group.
                   composer1.startReplaceGroup(-1746271574);

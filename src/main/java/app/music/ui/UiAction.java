@@ -13,7 +13,7 @@ import app.library.LibraryChoice;
 import app.library.LibraryRepository;
 import app.library.ScanRoot;
 import app.library.Song;
-import app.library.SoundOption;
+import app.library.Levelling;
 import java.util.ArrayList;
 import java.util.Iterator;
 import util.ResultUtils;
@@ -115,16 +115,16 @@ public final class UiAction implements f3.a_2 {
                 // The new flag is the inverse of the state passed in, which may differ from the
                 // store's current value.
                 boolean fade = !((SleepState) second).fade;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = sleepStateStore.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = sleepStateStore.sleepState;
                 // In the Kotlin copy$default mask, a set bit keeps the current field. 11 is binary
                 // 1011, so only the third field, fade, takes the new value.
-                stateFlow.setValue(SleepState.copy$default((SleepState) stateFlow.getValue(), 0L, false, fade, 0, 11));
+                stateFlow.setValue(SleepState.copy((SleepState) stateFlow.getValue(), 0L, false, fade, 0, 11));
                 // The flow is updated first. apply() writes the preference in the background, so a
                 // crash right after may lose the saved value.
                 sleepStateStore.prefs.edit().putBoolean("sleep_fade", fade).apply();
                 return unit;
             case 10:
-                ((SoundSettings) first).update(new ContentLambda(9, (SoundOption) second));
+                ((SoundSettings) first).updateDsp(new ContentLambda(9, (Levelling) second));
                 return unit;
             default:
                 // Any type above 10 ends up here, and this is the only branch that returns the
