@@ -10,7 +10,7 @@ class DelayedQueueRestorer (
 ) {
     suspend operator fun invoke() {
         delay(400)
-        service.app.component.queueRepository.scanSongs(queue)
+        service.app.db.dao().scanSongs(queue)
         // Runs after the scan completes, so the notification sees the scanned queue.
         service.refreshNotification()
     }

@@ -8,6 +8,6 @@ class PlaybackStatsRecorder (
 ) {
     suspend operator fun invoke() {
         // The end time is read when this runs, not when it was created.
-        service.app.component.queueRepository.recordPlay(playedAt, System.currentTimeMillis())
+        service.app.db.dao().recordPlay(playedAt, System.currentTimeMillis())
     }
 }

@@ -12,7 +12,7 @@ class QueueSourcePersister (
      * string.
      */
     suspend operator fun invoke() {
-        (controller.context.applicationContext as HqMusicApp).component.queueRepository.save(
+        (controller.context.applicationContext as HqMusicApp).db.dao().save(
             Kv(
                 "queue_source",
                 if (source != null) "${source.kind}\u001F${source.name}\u001F${source.albumId}" else ""

@@ -8,7 +8,7 @@ class ResumePositionSeeker (
     private val mediaItem: MediaItem
 ) {
     suspend operator fun invoke() {
-        val pos = service.app.component.queueRepository
+        val pos = service.app.db.dao()
             .load(PlaybackService.resumePositionKey(mediaItem))
             ?.toLongOrNull() ?: 0L
         // A missing key gives 0; positions of 5 seconds or less never seek.
