@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 private suspend fun periodicUpdater(timer: SleepState, progress: MutableLongState) {
     while (true) {
         // Written before the check, so the last remaining time is shown before the loop stops.
-        progress.longValue = timer.remainingMillis()
+        progress.longValue = SleepState.remainingMillis(timer)
         // endAt of 0 ends the loop; otherwise the value refreshes once per second.
         if (timer.endAt == 0L) break
         delay(1000)

@@ -843,7 +843,7 @@ public final class PlaylistLambda implements f3.f_2 {
                             // An option is highlighted only while a timer is running (endsAt > 0)
                             // and its minutes match. A leftover minutes value with endsAt at 0
                             // highlights nothing.
-                            if (sleepState.endsAt > 0L && sleepState.minutes == minutes) {
+                            if (sleepState.endAt > 0L && sleepState.minutes == minutes) {
                                 selected = true;
                             } else {
                                 selected = false;
@@ -981,7 +981,7 @@ public final class PlaylistLambda implements f3.f_2 {
                         f3.a_2 onFadeToggle = (f3.a_2) fadeClickValue;
                         composer.p(false);
                         // The subtitle text states 30 seconds. This string is fixed here.
-                        h0.c_2.t("Fade out", "Over the last 30 seconds", sleepState.fadeOut, fadeModifier, 0,
+                        h0.c_2.t("Fade out", "Over the last 30 seconds", sleepState.fade, fadeModifier, 0,
                                 onFadeToggle, composer, 54, 16);
                         composer.U(87728188);
                         // "TURN OFF TIMER" appears only while sleepState.isActive() returns true.
