@@ -10,9 +10,9 @@ internal class CombinePlaybackFlows(
         // combine emits only after all three flows have produced a value, then on any later
         // emission from any of them.
         combine(
-            service.appContainer().playbackFlows().first,
-            service.appContainer().playbackFlows().second,
-            service.appContainer().playbackFlows().third,
+            service.appContainer().soundSettings().dspSettings,
+            service.appContainer().soundSettings().eqState,
+            service.appContainer().soundSettings().outputState,
         ) { first, second, third ->
             Triple(first, second, third)
         }.collect {

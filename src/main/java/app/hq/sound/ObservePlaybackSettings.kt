@@ -8,7 +8,7 @@ internal class ObservePlaybackSettings(
 ) {
     suspend operator fun invoke() {
         // A settings value that is not Settings2 throws ClassCastException here.
-        val settings = (service.appContainer().settingsState.value as Settings2).stateAlias
+        val settings = service.appContainer().prefs.state
 
         settings.collect {
             service.onSettingsChanged()

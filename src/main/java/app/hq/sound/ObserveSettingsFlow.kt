@@ -7,7 +7,7 @@ internal class ObserveSettingsFlow(
 ) {
     suspend operator fun invoke() {
         // Suspends while the flow stays active; every emission calls onSettingsChanged.
-        service.appContainer().settingsFlows().flow.collect {
+        service.appContainer().prefs.state.collect {
             service.onSettingsChanged()
         }
     }

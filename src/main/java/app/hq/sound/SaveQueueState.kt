@@ -12,15 +12,15 @@ internal class SaveQueueState(
         // A null key skips only the per-track entry; queue_index and queue_position are still
         // written.
         if (key != null) {
-            service.appContainer().storage().queues()
+            service.appContainer().db.dao()
                 .upsert(Kv(key = key, value = "$position"))
         }
 
         // If one upsert throws, the ones after it are not run.
-        service.appContainer().storage().queues()
+        service.appContainer().db.dao()
             .upsert(Kv(key = "queue_index", value = "$queueIndex"))
 
-        service.appContainer().storage().queues()
+        service.appContainer().db.dao()
             .upsert(Kv(key = "queue_position", value = "$position"))
     }
 }

@@ -12,7 +12,7 @@ internal class SaveTrackPosition(
     private val item: PlaybackPosition,
 ) {
     suspend operator fun invoke() {
-        service.appContainer().storage().queues().upsert(
+        service.appContainer().db.dao().upsert(
             Kv(
                 key = PlaybackService.sessionManager(track),
                 value = if (resetPosition) "0" else item.position.toString()
