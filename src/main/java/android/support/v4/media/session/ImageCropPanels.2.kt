@@ -488,7 +488,7 @@ fun renderFolderSettings(
                 n.a_2.g(textKey, composer, textKey, rowSetKey)
             }
             d_2.R(composer, rowSetModifier, textMaterialized)
-            val path = folder.path
+            val path = folder.root
             val post =
                 o3.j_2
                     .c1(path, '/', path)
@@ -496,7 +496,7 @@ fun renderFolderSettings(
             a.a_2.p(post, TextStyles.body, null, 0L, 1, null, composer, 24624, 44)
             // Blank results from either path split fall back to "Internal storage".
             val parent = o3.j_2.e1(path, '/', "").let { if (o3.j_2.R0(it)) "Internal storage" else it }
-            val count = folder.fileCount
+            val count = folder.count
             a.a_2.p(
                 "$parent · $count ${if (count == 1) "file" else "files"}",
                 TextStyles.caption,
@@ -509,7 +509,7 @@ fun renderFolderSettings(
                 36,
             )
             composer.p(true)
-            a.a_2.n(folder.selected, null, composer, 0)
+            a.a_2.n(folder.on, null, composer, 0)
             composer.p(true)
         }
         composer.p(false)

@@ -394,8 +394,8 @@ fun SetupScreen(vm: MainViewModel, skipWelcome: Boolean, onGranted: NullaryFunct
         composer.endGroup(false)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val repository: MusicRepository = vm.repository
-        val folders: ObservedState = ComposeEffects.collectState(repository.folders, composer)
-        val scanning: ObservedState = ComposeEffects.collectState(repository.scanning, composer)
+        val folders: ObservedState = ComposeEffects.collectState(repository.albumsFilter, composer)
+        val scanning: ObservedState = ComposeEffects.collectState(repository.scanningView, composer)
         val contract = ResultContract(2)
         composer.beginGroup(-1224400529)
         // When skipBits equals 32, skipWelcome changed, so the handler that captures it is rebuilt

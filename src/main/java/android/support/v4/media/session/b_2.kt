@@ -135,9 +135,9 @@ abstract class b_2 {
             // composer must also allow skipping. For example, 2 or 16 is 18 and skips, while a new
             // songId gives 2 or 32 = 34, which masks to 2 and runs.
             if ((dirty and 0x13) != 18 || !composer.skipping) {
-                val libraryState = ComposeKit.collectAsState(viewModel.repository.libraryState, composer)
+                val libraryState = ComposeKit.collectAsState(viewModel.repository.songsView, composer)
                 val playStatsState = ComposeKit.collectAsState(viewModel.playStats, composer)
-                val foundSong = (libraryState.value as LibraryState).songById(songId)
+                val foundSong = (libraryState.value as LibraryState).getSongById(songId)
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 // Remembered slots are read back by position. Every remember group in this
                 // function must run in the same order on every pass, or a slot would hand its
@@ -351,7 +351,7 @@ abstract class b_2 {
                 // The count includes the cover as one more change whenever the cover change is
                 // anything other than CoverUnchanged.
                 val changeCount = TagRules.countChanges(tags, B(editsState), coverChangeState.value !is CoverUnchanged)
-                val album = (libraryState.value as LibraryState).albums[song.albumId]
+                val album = (libraryState.value as LibraryState).albumById[song.albumId]
                 val albumSongs: Iterable<Song> = album?.songs ?: emptyList()
                 // otherSongs is the album without the current song, matched by id. It stays empty
                 // when the album is missing or has only this song, and that hides the scope
