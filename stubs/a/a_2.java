@@ -1,4 +1,4 @@
-// Merged optimized class; this part holds kotlin.io's FilesKt members as facades.
+// Merged optimized class; this part holds kotlin.io's FilesKt members and Guava's Futures.immediateFuture as facades.
 package a;
 
 import java.io.File;
@@ -14,4 +14,7 @@ public final class a_2 {
 
     /** The body of File.writeText: the text encoded in the charset, written to the stream. */
     public static void u0(OutputStream output, String text, Charset charset) throws IOException { output.write(text.getBytes(charset)); }
+
+    /** Guava's Futures.immediateFuture(value), under the short-named ListenableFuture P2.y_2. */
+    public static <V> P2.y_2<V> V(V value) { return new P2.y_2<>(com.google.common.util.concurrent.Futures.immediateFuture(value)); }
 }

@@ -161,12 +161,13 @@ public final class D0_2 {
         return callback.onCustomCommand(session, info, command, args);
     }
 
-    /** Handles a media-button intent (play, pause, toggle, next, previous, stop). */
+    /** Handles a media-button intent (play, pause, toggle, next, previous, stop) that the session callback leaves. */
     public boolean onMediaButtonEvent(Intent intent) {
         KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         if (event == null || event.getAction() != KeyEvent.ACTION_DOWN) return false;
         q1.w_2 player = t.a;
         u0_2 info = new u0_2("android.media.session.MediaController", -1);
+        if (callback.onMediaButtonEvent(session, info, intent)) return true;
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY:
                 play(info);

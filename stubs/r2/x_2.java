@@ -4,4 +4,9 @@ package r2;
 
 public class x_2 {
     public z2.a_2 g;
+
+    /** The media3 reader's read into a sample (MediaCodecAdapter.readSample, which no app code calls); not rebuilt. */
+    public void e(u2.a_2 input, int length, int flags) {
+        throw new UnsupportedOperationException("media3 sample reading is not part of the stand-in");
+    }
 }

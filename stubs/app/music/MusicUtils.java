@@ -12,4 +12,7 @@ public final class MusicUtils {
     public static int randomInRange(l3.d_2 range) {
         return kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, range.toIntRange());
     }
+
+    /** The project's Song.toMediaItem (src/main/java/app/music/MediaItems.kt) under the merged class's name. */
+    public static androidx.media3.common.MediaItem toMediaItem(app.library.Song song) { return MediaItemsKt.toMediaItem(song); }
 }

@@ -78,6 +78,11 @@ public abstract class MediaSession {
             return Futures.immediateFailedFuture(new UnsupportedOperationException());
         }
 
+        /** A media-button intent for the session; true when the callback handled it (the session then does nothing more). */
+        default boolean onMediaButtonEvent(MediaSession session, ControllerInfo controllerInfo, android.content.Intent intent) {
+            return false;
+        }
+
         default ListenableFuture<SessionResult> onCustomCommand(MediaSession session, ControllerInfo controller, SessionCommand customCommand, Bundle args) {
             return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
         }

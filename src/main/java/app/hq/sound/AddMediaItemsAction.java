@@ -46,7 +46,7 @@ public final class AddMediaItemsAction implements c_2 {
                 // With an empty queue both modes replace it through setMediaItems, starting at
                 // index 0, because there is no current item to insert after.
                 if (mediaController.k() == 0) {
-                    PlaybackController.setMediaItems(owner, items, 0, null, false, 0L, 62);
+                    PlaybackController.startPlayback(owner, items, 0, null, false, 0L, false);
                 } else {
                     // Inserts right after the current item. If f() is 2, the new songs start at
                     // index 3, ahead of songs already queued later.
@@ -73,7 +73,7 @@ public final class AddMediaItemsAction implements c_2 {
             default:
                 h_2.e("c", mediaController);
                 if (mediaController.k() == 0) {
-                    PlaybackController.setMediaItems(owner, items, 0, null, false, 0L, 62);
+                    PlaybackController.startPlayback(owner, items, 0, null, false, 0L, false);
                 } else {
                     ArrayList mediaItems2 = new ArrayList(p_2.S(items));
                     Iterator iterator2 = items.iterator();

@@ -35,10 +35,10 @@ public final class AudioDeviceHandler extends AudioDeviceCallback {
                 Output output = OutputResolver.detectOutput(audio);
                 // The previous external flag has to be read before selectOutput overwrites it;
                 // reading it afterwards would hide the switch from internal to external output.
-                boolean external = ((Output) playbackService.settings().soundSettings().output.getValue()).external;
-                playbackService.settings().soundSettings().selectOutput(output);
+                boolean external = ((Output) playbackService.app().soundSettings().outputState.getValue()).external;
+                playbackService.app().soundSettings().selectOutput(output);
                 // Resume a paused queue when an external output gets connected
-                if (SystemClock.elapsedRealtime() - playbackService.createdAt > 1500 && playbackService.playbackSettings().resumeOnConnect && output.external && !external) {
+                if (SystemClock.elapsedRealtime() - playbackService.getSessionStartAt() > 1500 && playbackService.getSettings().playOnConnect && output.external && !external) {
                     q1.w_2 player = playbackService.player;
                     if (player == null) {
                         g3.h_2.h("player");
@@ -93,7 +93,7 @@ public final class AudioDeviceHandler extends AudioDeviceCallback {
             case 0:
                 int flag = PlaybackService.DEFAULT_FLAG;
                 PlaybackService playbackService = (PlaybackService) this.target;
-                SoundSettings soundSettings = playbackService.settings().soundSettings();
+                SoundSettings soundSettings = playbackService.app().soundSettings();
                 Set externalTypes = OutputResolver.externalDeviceTypes;
                 AudioManager audio = playbackService.getAudio();
                 g3.h_2.d("access$getAudio(...)", audio);

@@ -32,17 +32,17 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 if (focusChange != -3 && focusChange != -2) {
                     if (focusChange != -1) {
                         if (focusChange == 1) {
-                            playbackService.focusVolume = 1.0f;
+                            playbackService.volumeScale = 1.0f;
                         }
                     } else {
-                        playbackService.focusVolume = 1.0f;
+                        playbackService.volumeScale = 1.0f;
                         playbackService.pendingResume = null;
                         playbackService.player.pause();
                     }
                 } else {
-                    playbackService.focusVolume = 0.25f;
+                    playbackService.volumeScale = 0.25f;
                 }
-                playbackService.applyFocusVolume();
+                playbackService.updateVolumeRamp();
                 break;
             default:
                 FocusController focusController = (FocusController) target;

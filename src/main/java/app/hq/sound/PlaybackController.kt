@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
  */
 class PlaybackController(val context: Context, val scope: CoroutineScope) {
 
-    var mediaController: MediaController? = null
+    @JvmField var mediaController: MediaController? = null
     var isConnecting = false
     val pendingActions = ArrayList<(MediaController) -> Unit>()
-    private val stateFlow = MutableStateFlow(PlayerUiState())
+    @JvmField val stateFlow = MutableStateFlow(PlayerUiState())
     val state: StateFlow<PlayerUiState> = stateFlow
     val queueSourceFlow = MutableStateFlow<PlaySource?>(null)
     private var lastTimeline: Timeline? = null

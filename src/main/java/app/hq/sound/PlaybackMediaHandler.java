@@ -100,4 +100,29 @@ public final class PlaybackMediaHandler implements v1.j_2 {
         m1.a_2.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + m1.y_2.w(trackType));
         return new U_2(new v1.c_2(trackType, 0), new v1.c_2(trackType, 1)).i(config);
     }
+
+    /** The single press waiting for its 400 ms to pass (DelayedServiceTask), or null. */
+    private kotlinx.coroutines.Job pendingPress;
+
+    // The headset button: a single press toggles playback once 400 ms pass without a second press; a second press
+    // within that time is a double press (the double_press setting: the next song).
+    @Override
+    public boolean onMediaButtonEvent(androidx.media3.session.MediaSession session, androidx.media3.session.MediaSession.ControllerInfo controllerInfo, android.content.Intent intent) {
+        android.view.KeyEvent event = intent.getParcelableExtra(android.content.Intent.EXTRA_KEY_EVENT);
+        if (event == null || event.getAction() != android.view.KeyEvent.ACTION_DOWN || event.getRepeatCount() > 0
+                || (event.getKeyCode() != android.view.KeyEvent.KEYCODE_HEADSETHOOK && event.getKeyCode() != android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) {
+            return false;
+        }
+        kotlinx.coroutines.Job pending = this.pendingPress;
+        this.pendingPress = null;
+        if (pending != null && pending.isActive()) {
+            pending.cancel(null);
+            if (this.service.getSettings().doublePress == app.library.DoublePressSetting.Next) {
+                this.service.player.seekToNext();
+            }
+            return true;
+        }
+        this.pendingPress = q3.x_2.q(this.service.scope, null, new DelayedServiceTask(this.service), 3);
+        return true;
+    }
 }

@@ -53,7 +53,7 @@ public final class PlaybackStateCollector implements t3.e_2 {
                         playbackService.getAudio().abandonAudioFocusRequest(audioFocusRequest);
                     }
                     playbackService.focusRequest = null;
-                    playbackService.focusVolume = 1.0f;
+                    playbackService.volumeScale = 1.0f;
                 } else {
                     K1.e_2 playingPlayer = playbackService.player;
                     if (playingPlayer == null) {
@@ -63,15 +63,15 @@ public final class PlaybackStateCollector implements t3.e_2 {
                     // A duck request is made right away only if the player is already set to play;
                     // otherwise it waits for playback to start.
                     if (playingPlayer.t()) {
-                        playbackService.requestDuckFocus();
+                        playbackService.requestAudioFocus();
                     }
                 }
-                playbackService.reevaluate();
+                playbackService.updateVolumeRamp();
                 break;
             case 1:
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 // Any emission reapplies replay gain; the value itself is not read.
-                PlaybackService.applyReplayGain(this.service);
+                this.service.applyAudioSettings();
                 break;
             default:
                 SleepState sleepState = (SleepState) obj;
@@ -92,7 +92,7 @@ public final class PlaybackStateCollector implements t3.e_2 {
                 }
                 // reevaluate runs only once the timer is inactive.
                 if (!sleepState.isActive()) {
-                    owner.reevaluate();
+                    owner.updateVolumeRamp();
                 }
                 break;
         }

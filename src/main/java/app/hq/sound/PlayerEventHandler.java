@@ -50,7 +50,7 @@ public final class PlayerEventHandler implements X_2 {
             throw null;
         }
         l3.b_2 indices = k1.d_2.r0(0, countingPlayer.O().o());
-        ArrayList<Long> arrayList = new ArrayList<>();
+        ArrayList arrayList = new ArrayList();
         l3.c_2 iterator = indices.iterator();
         while (iterator.k) {
             int index = iterator.a();
@@ -74,7 +74,7 @@ public final class PlayerEventHandler implements X_2 {
         if (job != null) {
             job.cancel(null);
         }
-        playbackService.queueJob = q3.x_2.q(playbackService.scope, null, new DelayedQueueRestorer(playbackService, arrayList, null), 3);
+        playbackService.queueJob = q3.x_2.q(playbackService.scope, null, new DelayedQueueRestorer(playbackService, arrayList), 3);
     }
 
     @Override // j1.X_2
@@ -85,8 +85,8 @@ public final class PlayerEventHandler implements X_2 {
             int flag = PlaybackService.DEFAULT_FLAG;
             PlaybackService playbackService = this.service;
             // The item ended while the end-of-song sleep timer was set
-            if (((SleepState) playbackService.settings().sleepTimer().state.getValue()).endOfSong) {
-                playbackService.settings().sleepTimer().cancel();
+            if (((SleepState) playbackService.app().sleepTimer().sleepState.getValue()).endOfSong) {
+                playbackService.app().sleepTimer().clearSleepTimer();
             }
         }
     }
@@ -95,9 +95,9 @@ public final class PlayerEventHandler implements X_2 {
     public final void U(boolean playing) {
         int flag = PlaybackService.DEFAULT_FLAG;
         PlaybackService playbackService = this.service;
-        playbackService.syncState();
-        if (playing && playbackService.playbackSettings().focus == FocusSetting.Lower) {
-            playbackService.requestDuckFocus();
+        playbackService.saveQueueState();
+        if (playing && playbackService.getSettings().focus == FocusSetting.Lower) {
+            playbackService.requestAudioFocus();
         }
         // The ticker is cancelled on every change and relaunched only while playing, so at most
         // one ticker job exists.
@@ -106,7 +106,7 @@ public final class PlayerEventHandler implements X_2 {
             job.cancel(null);
         }
         if (playing) {
-            playbackService.tickerJob = q3.x_2.q(playbackService.scope, null, new PlaybackTicker(playbackService, null), 3);
+            playbackService.tickerJob = q3.x_2.q(playbackService.scope, null, new PlaybackTicker(playbackService, playbackService.scope), 3);
         }
     }
 
@@ -129,7 +129,7 @@ public final class PlayerEventHandler implements X_2 {
                 g3.h_2.h("player");
                 throw null;
             }
-            PlaybackService.savePosition(playbackService, mediaItem, positionPlayer.M(), true);
+            playbackService.recordStats(mediaItem, positionPlayer.M(), true);
         }
     }
 
@@ -154,11 +154,11 @@ public final class PlayerEventHandler implements X_2 {
         if (changed) {
             // The saved position is the old position's f, taken from the event rather than from
             // the player.
-            PlaybackService.savePosition(playbackService, mediaItem, oldPosition.f, auto);
+            playbackService.recordStats(mediaItem, oldPosition.f, auto);
         }
         if (changed) {
-            if (PlaybackService.isResumable(mediaItem)) {
-                q3.x_2.q(playbackService.scope, null, new ResumePositionSaver(playbackService, mediaItem, auto, oldPosition, null), 3);
+            if (PlaybackService.isLongTrack(mediaItem)) {
+                q3.x_2.q(playbackService.scope, null, new SaveTrackPosition(playbackService, mediaItem, auto, oldPosition), 3);
             }
         }
     }
@@ -232,35 +232,35 @@ public final class PlayerEventHandler implements X_2 {
         }
         playbackService.trackGain = trackGain;
         playbackService.albumGain = albumGain;
-        PlaybackService.applyReplayGain(playbackService);
+        playbackService.applyAudioSettings();
     }
 
     @Override // j1.X_2
     public final void s(j1.I_2 mediaItem, int reason) {
         int flag = PlaybackService.DEFAULT_FLAG;
         PlaybackService playbackService = this.service;
-        playbackService.syncState();
+        playbackService.saveQueueState();
         // autoTransition is true only for reason 1, and the gapless check below depends on it.
         playbackService.autoTransition = reason == 1;
         kotlinx.coroutines.CoroutineScope scope = playbackService.scope;
-        if (mediaItem != null && playbackService.playbackSettings().rememberPosition && PlaybackService.isResumable(mediaItem)) {
-            q3.x_2.q(scope, null, new ResumePositionSeeker(playbackService, mediaItem, null), 3);
+        if (mediaItem != null && playbackService.getSettings().rememberLongPosition && PlaybackService.isLongTrack(mediaItem)) {
+            q3.x_2.q(scope, null, new ResumePositionSeeker(playbackService, mediaItem), 3);
         }
         // Both gains are cleared on every item change, so the previous track's gain is not applied
         // before the new tags arrive.
         playbackService.trackGain = null;
         playbackService.albumGain = null;
-        PlaybackService.applyReplayGain(playbackService);
+        playbackService.applyAudioSettings();
         // The pause and resume job runs only for an automatic transition while playing with
         // gapless off.
-        if (playbackService.autoTransition && !((SoundState) playbackService.settings().soundSettings().state.getValue()).gapless) {
+        if (playbackService.autoTransition && !((SoundState) playbackService.app().soundSettings().dspSettings.getValue()).gapless) {
             q1.w_2 player = playbackService.player;
             if (player == null) {
                 g3.h_2.h("player");
                 throw null;
             }
             if (player.j()) {
-                q3.x_2.q(scope, null, new PlayerPauseResume(playbackService, null), 3);
+                q3.x_2.q(scope, null, new PlayerPauseResume(playbackService), 3);
             }
         }
     }

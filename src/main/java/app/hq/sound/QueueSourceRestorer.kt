@@ -9,7 +9,7 @@ class QueueSourceRestorer (
         // Only fills an empty source, so a source set before loading finishes is kept.
         if (controller.queueSourceFlow.value == null) {
             controller.queueSourceFlow.value =
-                PlaySource.parse((controller.context.applicationContext as HqMusicApp).db.dao().load("queue_source"))
+                PlaySourceParser.parse((controller.context.applicationContext as HqMusicApp).db.dao().load("queue_source"))
         }
     }
 }

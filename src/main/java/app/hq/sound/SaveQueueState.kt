@@ -1,5 +1,8 @@
 package app.hq.sound
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.hq.music.playback.PlaybackService
 import app.library.Kv
 
@@ -7,20 +10,22 @@ internal class SaveQueueState(
     private val key: String?, private val service: PlaybackService,
     private val position: Long,
     private val queueIndex: Int,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
         // A null key skips only the per-track entry; queue_index and queue_position are still
         // written.
         if (key != null) {
-            service.appContainer().storage().queues()
+            service.app().db.dao()
                 .upsert(Kv(key = key, value = "$position"))
         }
 
         // If one upsert throws, the ones after it are not run.
-        service.appContainer().storage().queues()
+        service.app().db.dao()
             .upsert(Kv(key = "queue_index", value = "$queueIndex"))
 
-        service.appContainer().storage().queues()
+        service.app().db.dao()
             .upsert(Kv(key = "queue_position", value = "$position"))
     }
 }

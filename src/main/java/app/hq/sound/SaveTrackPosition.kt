@@ -1,5 +1,8 @@
 package app.hq.sound
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.hq.music.playback.PlaybackService
 import app.library.Kv
 import media.QueueItem
@@ -10,11 +13,13 @@ internal class SaveTrackPosition(
     private val track: QueueItem,
     private val resetPosition: Boolean,
     private val item: PlaybackPosition,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
-        service.appContainer().storage().queues().upsert(
+        service.app().db.dao().upsert(
             Kv(
-                key = PlaybackService.sessionManager(track),
+                key = PlaybackService.positionKey(track as j1.I_2),
                 value = if (resetPosition) "0" else item.position.toString()
             )
         )

@@ -4,26 +4,26 @@ import E0.z_2
 
 import F.N_2
 
-import G2.EqualizerPreset
-import G2.FocusSetting
-import G2.MediaCodecAdapter
-import G2.PlaybackPrefs
-import G2.Settings2
+import app.library.EqualizerState as EqualizerPreset
+import app.library.FocusSetting
+import app.library.MediaCodecAdapter
+import app.library.PlaybackSettings as PlaybackPrefs
+import app.library.Settings2
 
-import H2.AudioDeviceHandler
-import H2.AudioFocusListener
-import H2.AudioSettingsCollector
-import H2.DspParams
-import H2.EqualizerProcessor
-import H2.OutputResolver
-import H2.PlaybackAnalyticsListener
-import H2.PlaybackMediaHandler
-import H2.PlaybackStatsRecorder
-import H2.PlayerEventHandler
-import H2.QueuePositionSaver
-import H2.SleepState
-import H2.SleepTimerCollector
-import H2.VolumeRampTicker
+import app.hq.sound.AudioDeviceHandler
+import app.hq.sound.AudioFocusListener
+import app.hq.sound.CombinePlaybackFlows as AudioSettingsCollector
+import app.hq.sound.DspParams
+import app.hq.sound.EqualizerProcessor
+import app.hq.sound.OutputResolver
+import app.hq.sound.SessionFormatHandler as PlaybackAnalyticsListener
+import app.hq.sound.PlaybackMediaHandler
+import app.hq.sound.PlaybackStatsRecorder
+import app.hq.sound.PlayerEventHandler
+import app.hq.sound.SaveQueueState as QueuePositionSaver
+import app.hq.sound.SleepState
+import app.hq.sound.SleepTimerCollector
+import app.hq.sound.PlaybackTicker as VolumeRampTicker
 
 import L2.b0_2
 
@@ -46,6 +46,9 @@ import android.os.SystemClock
 import android.text.TextUtils
 
 import app.hq.music.HqMusicApp
+import app.hq.sound.ObservePlaybackSettings
+import app.hq.sound.Output
+import app.library.SoundState
 import app.hq.music.MainActivity
 
 import c1.j_2
@@ -87,29 +90,29 @@ class PlaybackService : Service() {
     var serviceImpl: q0_2? = null
     var codecAdapter: MediaCodecAdapter? = null
     lateinit var player: w_2
-    var mediaSession: w0_2? = null
+    @JvmField var mediaSession: w0_2? = null
     var sleepJob: m0? = null
     var saveJob: m0? = null
-    var trackGain: Double? = null
-    var albumGain: Double? = null
+    @JvmField var trackGain: Double? = null
+    @JvmField var albumGain: Double? = null
     var gainRamp = false
-    var focusRequest: AudioFocusRequest? = null
+    @JvmField var focusRequest: AudioFocusRequest? = null
     val lock = Any()
     val mainHandler = Handler(Looper.getMainLooper())
     val sessions = e_2<String, w0_2>()
-    val scope = x_2.b()
+    @JvmField val scope = x_2.b()
     val processor = EqualizerProcessor().apply {
         params = DspParams(EqualizerPreset(), 0, 0, 0, false, 1.0)
         reconfigure = true
-        filters = emptyList()
-        outputGain = 1.0
-        coefficients = emptyArray()
+        eqCoefficients = emptyList<Any>()
+        gainScale = 1.0
+        eqState = emptyArray()
         channelCount = 2
         sampleRate = 44100
     }
     val audio by lazy { getSystemService(AudioManager::class.java) }
-    var volumeScale = 1f
-    val audioAttributes = j1.c_2(2, 0, 1, 1, 0)
+    @JvmField var volumeScale = 1f
+    @JvmField val audioAttributes = j1.c_2(2, 0, 1, 1, 0)
     val audioDeviceHandler = AudioDeviceHandler(0, this)
     val mediaHandler = PlaybackMediaHandler(this)
     val playerEventHandler = PlayerEventHandler(this)
@@ -151,7 +154,7 @@ class PlaybackService : Service() {
         get() = synchronized(lock) { ArrayList(sessions.values) }
 
     val settings: PlaybackPrefs
-        get() = (app().settingsStore.value as Settings2).prefs.value
+        get() = app().prefs.state.value as PlaybackPrefs
 
     fun isSessionAdded(mediaSession: w0_2): Boolean {
         return synchronized(lock) { sessions.containsKey(mediaSession.a.i) }
@@ -235,13 +238,13 @@ class PlaybackService : Service() {
 
         val handler = U_2(this)
         val builder = q1.o_2(this, handler)
-        val pauseOnFocusLoss = settings.focusSetting == FocusSetting.Pause
+        val pauseOnFocusLoss = settings.focus == FocusSetting.Pause
         // Every setter checks that the builder is not yet sealed. Setting w at the end means this
         // builder can build only one player.
         m1.b_2.f(!builder.w)
         builder.i = audioAttributes
         builder.j = pauseOnFocusLoss
-        val pauseOnNoisy = settings.pauseOnNoisy
+        val pauseOnNoisy = settings.pauseOnDisconnect
         m1.b_2.f(!builder.w)
         builder.l = pauseOnNoisy
         m1.b_2.f(!builder.w)
@@ -278,15 +281,16 @@ class PlaybackService : Service() {
             bitmapLoader)
 
         val s = app().soundSettings()
-        s.setOutput(OutputResolver.detectOutput(audio))
+        s.selectOutput(OutputResolver.detectOutput(audio))
 
         sessionStartAt = SystemClock.elapsedRealtime()
 
         audio.registerAudioDeviceCallback(audioDeviceHandler, null)
 
-        x_2.q(scope, null, AudioSettingsCollector(this, null), 3)
-        x_2.q(scope, null, SleepTimerCollector(this, null), 3)
-        x_2.q(scope, null, VolumeRampTicker(this, null), 3)
+        x_2.q(scope, null, AudioSettingsCollector(this), 3)
+        x_2.q(scope, null, SleepTimerCollector(this), 3)
+        x_2.q(scope, null, ObservePlaybackSettings(this), 3)
+        x_2.q(scope, null, VolumeRampTicker(this, scope), 3)
         val notificationBuilder = N_2(this)
         m1.b_2.f(!notificationBuilder.j)
         val factory = o_2(notificationBuilder)
@@ -570,12 +574,12 @@ class PlaybackService : Service() {
     }
 
     fun updateVolumeRamp() {
-        val sleep: SleepState = app().sleepTimer().state.value
+        val sleep: SleepState = app().sleepTimer().sleepState.value as SleepState
         // -9223372036854775807 is the media3 TIME_UNSET value. An unknown duration becomes 0,
         // which disables the track fade.
         val duration = player.R().takeIf { it != -9223372036854775807L } ?: 0L
         val position = player.M()
-        val fade = app().soundSettings().sound.value.fadeSeconds
+        val fade = (app().soundSettings().dspSettings.value as SoundState).crossfade
         val isPlaying = player.g()
         val isFadingIn = gainRamp
 
@@ -598,9 +602,9 @@ class PlaybackService : Service() {
         }
         // The sleep timer fades linearly over its last 30 s when fadeOut is set. With 15000 ms
         // remaining, the factor is 0.5. When endsAt is 0 or less, the factor stays 1.
-        val sleepFactor = if (sleep.endsAt > 0L) {
+        val sleepFactor = if (sleep.endAt > 0L) {
             val remaining = SleepState.remainingMillis(sleep)
-            if (sleep.fadeOut) {
+            if (sleep.fade) {
                 (remaining / 30000f).coerceIn(0f, 1f)
             } else 1f
         } else 1f
@@ -642,23 +646,45 @@ class PlaybackService : Service() {
             key,
             this,
             position,
-            itemIndex,
-            null), 3)
+            itemIndex), 3)
     }
 
     fun recordStats(item: I_2, position: Long, forceRecord: Boolean) {
-        if (!settings.statsEnabled) return
+        if (!settings.keepHistory) return
         // Items whose id is not numeric are never recorded.
         val id = item.a.toLongOrNull() ?: return
         val duration = item.d.I?.getLong("hq.duration") ?: 0L
         if (forceRecord
             || (duration > 0L
                     && position >= Math.min(duration / 2, 240000L))) {
-            x_2.q(scope, null, PlaybackStatsRecorder(this, id, null), 3)
+            x_2.q(scope, null, PlaybackStatsRecorder(this, id), 3)
         }
     }
 
+    // Members that the helpers in app.hq.sound reach and the code above does not define.
+
+    /** A resume that waits for the audio focus to come back; a permanent loss drops it. */
+    @JvmField var pendingResume: m0? = null
+
+    /** Saves the queue after a timeline change (DelayedQueueRestorer); a newer change cancels it. */
+    @JvmField var queueJob: m0? = null
+
+    /** The ticker (PlaybackTicker) while the player plays. */
+    @JvmField var tickerJob: m0? = null
+
+    /** Whether the last item change was the automatic advance to the next item. */
+    @JvmField var autoTransition = false
+
+    /** Posts the notification again (the position and the queue in it move on). */
+    fun refreshNotification() {
+        val session = mediaSession ?: return
+        tryStartForeground(session, false)
+    }
+
     companion object {
+        /** Read, and not used, by the Java helpers (the companion access the compiler left there). */
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
         fun isLongTrack(item: I_2): Boolean {
             val duration = item.d.I?.getLong("hq.duration") ?: 0L
@@ -673,15 +699,15 @@ class PlaybackService : Service() {
     }
 
     fun applyAudioSettings() {
-        val sound = app().soundSettings().sound.value
-        val equalizer = app().soundSettings().equalizer.value
+        val sound = app().soundSettings().dspSettings.value as SoundState
+        val equalizer = app().soundSettings().eqState.value as EqualizerPreset
         val bass = sound.bass
         // Widening is forced to 0 unless the current output is external.
-        val wide = if (app().soundSettings().output.value.external) sound.wide else 0
+        val wide = if ((app().soundSettings().outputState.value as Output).external) sound.wide else 0
         val balance = sound.balance
         val mono = sound.mono
         // 0 = off, 1 = track gain first, 2 = album gain first
-        val gain = when (sound.gainMode.ordinal) {
+        val gain = when (sound.levelling.ordinal) {
             0 -> null
             1 -> trackGain ?: albumGain
             2 -> albumGain ?: trackGain
@@ -708,7 +734,7 @@ class PlaybackService : Service() {
         }
         // A speedPercent of 150 gives speed 1.5. With keepPitch, pitch stays 1. Otherwise pitch
         // follows speed.
-        val speed = sound.speedPercent / 100f
+        val speed = sound.speed / 100f
         val playbackParameters = T_2(
             speed,
             if (sound.keepPitch) 1f else speed,
