@@ -1,4 +1,4 @@
-// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades.
+// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, which hands on to the project's Song.toMediaItem.
 package app.music;
 
 public final class MusicUtils {
