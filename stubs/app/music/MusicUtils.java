@@ -1,4 +1,4 @@
-// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades.
+// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, which hands on to the project's Song.toMediaItem.
 package app.music;
 
 public final class MusicUtils {
@@ -12,4 +12,7 @@ public final class MusicUtils {
     public static int randomInRange(l3.d_2 range) {
         return kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, range.toIntRange());
     }
+
+    /** The project's Song.toMediaItem (src/main/java/app/music/MediaItems.kt) under the merged class's name. */
+    public static androidx.media3.common.MediaItem toMediaItem(app.library.Song song) { return MediaItemsKt.toMediaItem(song); }
 }
