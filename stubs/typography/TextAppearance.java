@@ -1,0 +1,9 @@
+// Stand-in name for Compose's TextStyle in the typography files (TextAppearance), with copy$default as copy.
+package typography;
+
+public interface TextAppearance {
+    static androidx.compose.ui.text.TextStyle copy(Object style, long color, long fontSize, Object fontWeight, long letterSpacing,
+            int textAlign, long lineHeight, int mask) {
+        return androidx.compose.ui.text.TextStyle.copyMasked(style, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask);
+    }
+}
