@@ -31,7 +31,11 @@ interface BoxScope : u.r_2 {
 interface FlowRowScope : RowScope, u.N_2
 
 interface BoxWithConstraintsScope : BoxScope {
-    val constraints: Constraints
+    /** The packed Constraints. */
+    val constraintsValue: Long
+    val maxWidthPx: Int get() = constraints.maxWidth
+    val maxHeightPx: Int get() = constraints.maxHeight
+    val constraints: Constraints get() = Constraints(constraintsValue)
     val minWidth: Dp
     val maxWidth: Dp
     val minHeight: Dp
@@ -53,7 +57,9 @@ object BoxScopeInstance : BoxScope {
 
 /** The scope of BoxWithConstraints: the box's [density] (field a) and its constraints (field b, packed). */
 class c_2(@JvmField val a: Density, @JvmField val b: Long) : BoxWithConstraintsScope, BoxScope by BoxScopeInstance {
-    override val constraints: Constraints get() = Constraints(b)
+    /** (density, constraints, maxWidthPx, maxHeightPx): the density may be any Density, else 1 px per dp. */
+    constructor(a: Any?, b: Long, maxWidthPx: Int, maxHeightPx: Int) : this(a as? Density ?: Density(1f), b)
+    override val constraintsValue: Long get() = b
     override val minWidth: Dp get() = with(a) { constraints.minWidth.toDp() }
     override val maxWidth: Dp get() = with(a) { if (constraints.hasBoundedWidth) constraints.maxWidth.toDp() else Dp.Infinity }
     override val minHeight: Dp get() = with(a) { constraints.minHeight.toDp() }

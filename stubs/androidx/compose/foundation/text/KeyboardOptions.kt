@@ -18,13 +18,13 @@ object KeyboardCapitalization {
 
 open class KeyboardOptions(
     val capitalization: Int = KeyboardCapitalization.None,
-    val autoCorrectEnabled: Boolean = true,
+    val autoCorrect: Boolean = true,
     val keyboardType: Int = KeyboardType.Text,
     val imeAction: Int = ImeAction.Default,
 ) {
     override fun equals(other: Any?) = other is KeyboardOptions && other.capitalization == capitalization &&
-        other.autoCorrectEnabled == autoCorrectEnabled && other.keyboardType == keyboardType && other.imeAction == imeAction
-    override fun hashCode() = ((capitalization * 31 + keyboardType) * 31 + imeAction) * 2 + if (autoCorrectEnabled) 1 else 0
+        other.autoCorrect == autoCorrect && other.keyboardType == keyboardType && other.imeAction == imeAction
+    override fun hashCode() = ((capitalization * 31 + keyboardType) * 31 + imeAction) * 2 + if (autoCorrect) 1 else 0
     override fun toString() = "KeyboardOptions(keyboardType=$keyboardType, imeAction=$imeAction, capitalization=$capitalization)"
 
     companion object {

@@ -1,5 +1,0 @@
-// Stand-in name for Compose's SemanticsPropertyReceiver in the semantics.* files (SemanticsReceiver).
-package semantics;
-
-public interface SemanticsReceiver extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
-}
