@@ -179,8 +179,6 @@ interface Density : units.Density, app.units.DensityScope, K0.b_2 {
     override fun toPx(dp: Float): Float = dp * density
     /** toDp of a pixel count (K0.b_2.d0). */
     override fun d0(px: Int): Float = px / density
-    /** roundToPx of a dp given as a bare float (n0.G_2.j). */
-    fun j(dp: Float): Int = (dp * density).let { if (it.isInfinite()) Constraints.Infinity else it.roundToInt() }
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale, null)
