@@ -54,3 +54,6 @@ data class RecordedModifier(val name: String, val args: Map<String, Any?> = empt
 fun Modifier.record(name: String, vararg args: Pair<String, Any?>): ModifierChain =
     then(RecordedModifier(name, linkedMapOf(*args)))
         .let { it as? ModifierChain ?: CombinedModifier(it, Modifier) }
+
+/** Records one element named [name] with a dp value (for the Java names). */
+fun recordDp(modifier: Modifier, name: String, dp: Float): ModifierChain = modifier.record(name, "dp" to androidx.compose.ui.unit.Dp(dp))

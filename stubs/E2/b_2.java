@@ -1,0 +1,9 @@
+// Merged optimized class; this part holds the member ImageVector.Builder code calls: Y(message) throws
+// IllegalStateException. (Its other members are added by their owners.)
+package E2;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static Void Y(String message) { throw new IllegalStateException(message); }
+}

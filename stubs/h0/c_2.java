@@ -1,0 +1,15 @@
+// Merged optimized class; this part holds Compose members: T = sp (a packed TextUnit), O(modifier, dp) = a dp modifier
+// not identified from its call sites, recorded under its own name. (Its app and stdlib members are added by their owners.)
+package h0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierChain;
+import androidx.compose.ui.ModifierKt;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static long T(int value) { return units.TextUnits.sp(value); }
+
+    public static ModifierChain O(Modifier modifier, float dp) { return ModifierKt.recordDp(modifier, "h0.c_2.O", dp); }
+}
