@@ -1,5 +1,5 @@
 // Stand-in name for Compose's ImageVector in the vector files (IconImage).
 package vector;
 
-public interface IconImage extends androidx.compose.ui.graphics.vector.ImageVector {
+public interface IconImage extends graphics.ImageVector {
 }

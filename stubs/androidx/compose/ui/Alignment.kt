@@ -39,7 +39,7 @@ interface Alignment {
 private fun place(size: Int, space: Int, bias: Float): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
 
 /** An alignment by bias, -1 start/top .. 1 end/bottom; it carries every name the code uses for an Alignment. */
-data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment, S.g_2 {
+data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment, S.g_2, S.b_2 {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
         val h = if (layoutDirection == LayoutDirection.Ltr) horizontalBias else -horizontalBias
         return IntOffset(place(size.width, space.width, h), place(size.height, space.height, verticalBias))
@@ -47,13 +47,13 @@ data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : A
 
     override fun toString() = name(horizontalBias, verticalBias)
 
-    data class Horizontal(val bias: Float) : Alignment.Horizontal, S.e_2, modifier.HorizontalAlign {
+    data class Horizontal(val bias: Float) : Alignment.Horizontal, S.e_2, S.b_2, modifier.HorizontalAlign {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
             place(size, space, if (layoutDirection == LayoutDirection.Ltr) bias else -bias)
         override fun toString() = when (bias) { -1f -> "Start"; 0f -> "CenterHorizontally"; 1f -> "End"; else -> "Horizontal($bias)" }
     }
 
-    data class Vertical(val bias: Float) : Alignment.Vertical, S.f_2, modifier.VerticalAlign {
+    data class Vertical(val bias: Float) : Alignment.Vertical, S.f_2, S.b_2, modifier.VerticalAlign {
         override fun align(size: Int, space: Int): Int = place(size, space, bias)
         override fun toString() = when (bias) { -1f -> "Top"; 0f -> "CenterVertically"; 1f -> "Bottom"; else -> "Vertical($bias)" }
     }
