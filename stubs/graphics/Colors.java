@@ -1,0 +1,10 @@
+// Stand-in for Compose's Color.Transparent as graphics.Colors.transparent (packed). (The class also holds the app's
+// theme colour mutedColor, which belongs with the theme.)
+package graphics;
+
+public final class Colors {
+    public static final long transparent = 0L;
+
+    private Colors() {
+    }
+}
