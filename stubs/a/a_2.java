@@ -1,6 +1,13 @@
 // Merged optimized class; this part holds kotlin.io's FilesKt members as facades.
+// Merged optimized class; this part holds Compose members: I = Modifier.clip(shape), J = clipToBounds, i = Offset(x, y)
+// packed. (Its app and stdlib members are added by their owners.)
 package a;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierChain;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.geometry.PackedGeometry;
+import androidx.compose.ui.graphics.Shape;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -14,4 +21,10 @@ public final class a_2 {
 
     /** The body of File.writeText: the text encoded in the charset, written to the stream. */
     public static void u0(OutputStream output, String text, Charset charset) throws IOException { output.write(text.getBytes(charset)); }
+
+    public static ModifierChain I(Modifier modifier, Shape shape) { return DrawModifierKt.clip(modifier, shape); }
+
+    public static ModifierChain J(Modifier modifier) { return DrawModifierKt.clipToBounds(modifier); }
+
+    public static long i(float x, float y) { return PackedGeometry.offset(x, y); }
 }

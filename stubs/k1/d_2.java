@@ -1,6 +1,9 @@
 // Merged optimized class; this part holds the kotlin-stdlib members (RangesKt, ByteStreamsKt) as facades.
+// Merged optimized class; this part holds the Compose member d(x, y) = CornerRadius(x, y), packed. (Its other members
+// are added by their owners.)
 package k1;
 
+import androidx.compose.ui.geometry.PackedGeometry;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,4 +27,6 @@ public final class d_2 {
     public static l3.b_2 r0(int from, int to) {
         return to <= Integer.MIN_VALUE ? new l3.d_2(1, 0, 1) : new l3.d_2(from, to - 1, 1);
     }
+
+    public static long d(float x, float y) { return PackedGeometry.offset(x, y); }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.audio.DefaultAudioSink
 
-open class DefaultRenderersFactory(@JvmField protected val context: Context) : RenderersFactory {
+open class DefaultRenderersFactory(@JvmField protected val context: Context?) : RenderersFactory {
     protected open fun buildAudioSink(context: Context, enableFloatOutput: Boolean, enableAudioTrackPlaybackParams: Boolean): AudioSink? =
         DefaultAudioSink.Builder(context).build()
 
