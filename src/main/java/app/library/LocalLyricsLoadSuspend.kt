@@ -28,7 +28,7 @@ internal class LocalLyricsLoadSuspend(
             .firstOrNull()
         if (sidecar != null) return LoadedLyrics(LrcParser.parseLrc(sidecar), LyricsSource.Sidecar, sidecar, nudge)
         // (3) embedded tag, read on the IO dispatcher.
-        val embedded = withContext(Dispatchers.IO) { LyricsLoader.readEmbedded(song) }
+        val embedded = withContext(Dispatchers.IO) { (LyricsLoader(song, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)(this) }
         if (embedded != null) return LoadedLyrics(LrcParser.parseLrc(embedded), LyricsSource.Embedded, embedded, nudge)
         // No source was found: empty text and NoLyrics, but the stored nudge is kept.
         return LoadedLyrics(NoLyrics, LyricsSource.None, "", nudge)
