@@ -38,6 +38,8 @@ class Composition(val context: Context?, val content: (runtime.ComposerCore) -> 
     val locals = HashMap<CompositionLocal<*>, Any?>()
     /** Back handlers registered in the last pass, in composition order; the last enabled one wins. */
     val backHandlers = ArrayList<BackCallback>()
+    /** SideEffect bodies of the running pass, run once it ends. */
+    val sideEffects = ArrayList<() -> Unit>()
     var disposed = false
         private set
     var composing = false
@@ -71,6 +73,7 @@ class Composition(val context: Context?, val content: (runtime.ComposerCore) -> 
         val composer = runtime.ComposerCore(this)
         val newRoot = LayoutNode("Root")
         backHandlers.clear()
+        sideEffects.clear()
         composing = true
         val previous = CurrentComposer.value
         CurrentComposer.value = composer
@@ -85,6 +88,8 @@ class Composition(val context: Context?, val content: (runtime.ComposerCore) -> 
         root = newRoot
         passes++
         dispatchObservers()
+        val effects = ArrayList(sideEffects); sideEffects.clear()
+        for (e in effects) e()
     }
 
     private fun dispatchObservers() {
