@@ -1,0 +1,7 @@
+// Stand-in for rememberPagerState's init lambda (F.r_2): builds the PagerState from the initial page and the page-count lambda.
+package F
+
+class r_2(private val initialPage: Int, private val pageCount: Any?) : Function0<Any?> {
+    override fun invoke(): Any? = androidx.compose.foundation.pager.PagerState(initialPage) { 0 }.also { it.H.value = pageCount }
+    fun a(): Any? = invoke()
+}

@@ -1,0 +1,104 @@
+// Stand-in for Compose's layout composables (Box, Row, Column, Spacer, BoxWithConstraints, FlowRow): each emits a node of its kind; nothing is measured.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.CurrentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.RecordedModifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutPolicy
+
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then RecordedModifier("weight", mapOf("weight" to weight, "fill" to fill))
+    fun Modifier.align(alignment: Any?): Modifier = this then RecordedModifier("align", mapOf("alignment" to alignment))
+}
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then RecordedModifier("weight", mapOf("weight" to weight, "fill" to fill))
+    fun Modifier.align(alignment: Any?): Modifier = this then RecordedModifier("align", mapOf("alignment" to alignment))
+}
+interface BoxScope {
+    fun Modifier.align(alignment: Any?): Modifier = this then RecordedModifier("align", mapOf("alignment" to alignment))
+    fun Modifier.matchParentSize(): Modifier = this then RecordedModifier("matchParentSize")
+}
+interface FlowRowScope : RowScope
+
+object RowScopeInstance : RowScope
+object ColumnScopeInstance : ColumnScope
+object BoxScopeInstance : BoxScope
+object FlowRowScopeInstance : FlowRowScope
+
+/** Emits a layout node of [kind] (its policy kept as data) and composes [content] inside it. */
+fun emitLayout(kind: String, modifier: Any?, args: Map<String, Any?>, content: () -> Unit) {
+    val node = LayoutNode(kind)
+    node.modifier = (modifier as? Modifier) ?: Modifier
+    node.measurePolicy = LayoutPolicy(kind, args)
+    val composer = CurrentComposer.get()
+    composer.startGroupWithKey(kind.hashCode(), null)
+    try { composer.emitNode(node, content) } finally { composer.endGroupFrame() }
+}
+
+@JvmOverloads
+fun Box(modifier: Modifier = Modifier, contentAlignment: Any? = null, propagateMinConstraints: Boolean = false,
+        content: BoxScope.() -> Unit) =
+    emitLayout("Box", modifier, mapOf("alignment" to contentAlignment)) { BoxScopeInstance.content() }
+
+fun Box(modifier: Modifier) = emitLayout("Box", modifier, emptyMap()) {}
+
+@JvmOverloads
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalAlignment: Any? = null,
+        content: RowScope.() -> Unit) =
+    emitLayout("Row", modifier, mapOf("arrangement" to horizontalArrangement, "alignment" to verticalAlignment)) { RowScopeInstance.content() }
+
+@JvmOverloads
+fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, horizontalAlignment: Any? = null,
+           content: ColumnScope.() -> Unit) =
+    emitLayout("Column", modifier, mapOf("arrangement" to verticalArrangement, "alignment" to horizontalAlignment)) { ColumnScopeInstance.content() }
+
+fun Spacer(modifier: Modifier) = emitLayout("Spacer", modifier, emptyMap()) {}
+
+@JvmOverloads
+fun FlowRow(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalArrangement: Any? = null,
+            maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE, overflow: Any? = null,
+            content: FlowRowScope.() -> Unit) =
+    emitLayout("FlowRow", modifier, mapOf("arrangement" to horizontalArrangement), ) { FlowRowScopeInstance.content() }
+
+// ---- BoxWithConstraints ----
+
+/** The fixed screen the stand-in lays out for: Robolectric's display, in pixels and its density. */
+object PhoneScreen {
+    val widthPx: Int get() = android.content.res.Resources.getSystem().displayMetrics.widthPixels.takeIf { it > 0 } ?: 1080
+    val heightPx: Int get() = android.content.res.Resources.getSystem().displayMetrics.heightPixels.takeIf { it > 0 } ?: 2340
+    val density: Float get() = android.content.res.Resources.getSystem().displayMetrics.density.takeIf { it > 0f } ?: 2.625f
+
+    /** Packs constraints into a long; the units stand-in (Constraints) installs its own packing here. */
+    @JvmStatic var constraintsOf: (minW: Int, maxW: Int, minH: Int, maxH: Int) -> Long =
+        { _, maxW, _, maxH -> (maxW.toLong() shl 32) or (maxH.toLong() and 0xffffffffL) }
+    /** Makes the Density value of the units stand-in from a density and font scale. */
+    @JvmStatic var densityOf: (density: Float, fontScale: Float) -> Any? = { _, _ -> null }
+}
+
+interface BoxWithConstraintsScope : BoxScope {
+    /** The packed Constraints (fixed: the phone's screen). */
+    val constraintsValue: Long
+    val maxWidthPx: Int
+    val maxHeightPx: Int
+}
+
+/** BoxWithConstraintsScopeImpl: a = density, b = constraints (packed). */
+class c_2(@JvmField val a: Any?, @JvmField val b: Long, override val maxWidthPx: Int, override val maxHeightPx: Int) : BoxWithConstraintsScope {
+    override val constraintsValue: Long get() = b
+}
+
+fun phoneConstraintsScope(): c_2 {
+    val w = PhoneScreen.widthPx; val h = PhoneScreen.heightPx
+    return c_2(PhoneScreen.densityOf(PhoneScreen.density, 1f), PhoneScreen.constraintsOf(0, w, 0, h), w, h)
+}
+
+@JvmOverloads
+fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Any? = null, propagateMinConstraints: Boolean = false,
+                       content: BoxWithConstraintsScope.() -> Unit) =
+    emitLayout("BoxWithConstraints", modifier, mapOf("alignment" to contentAlignment)) { phoneConstraintsScope().content() }
+
+/** BoxScopeInstance under its obfuscated name. */
+object b_2 {
+    @JvmField val a: BoxScope = BoxScopeInstance
+}
