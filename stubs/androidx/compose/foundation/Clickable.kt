@@ -1,0 +1,48 @@
+// Stand-in for Compose's click modifiers: clickable, combinedClickable, toggleable, selectable kept as elements the screen's touch invokes.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+
+/** A click target: [onClick] (a Function0), [onLongClick] (a Function0 or null), enabled, label and role. */
+class ClickableElement(val onClick: Any?, val onLongClick: Any?, val enabled: Boolean, val onClickLabel: String?,
+                       val role: Any?, val interactionSource: Any?, val onDoubleClick: Any? = null) : Modifier.Element {
+    override fun toString() = "clickable(enabled=$enabled${if (onLongClick != null) ", longClick" else ""})"
+}
+
+/** toggleable/selectable: [value] is the current state, [onValueChange] a Function1<Boolean> or [onClick] a Function0. */
+class ToggleableElement(val value: Boolean, val enabled: Boolean, val role: Any?, val onValueChange: Any?, val onClick: Any?,
+                        val selectable: Boolean) : Modifier.Element {
+    override fun toString() = (if (selectable) "selectable" else "toggleable") + "($value)"
+}
+
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
+    this then ClickableElement(onClick, null, enabled, onClickLabel, role, null)
+
+fun Modifier.clickable(interactionSource: Any?, indication: Any?, enabled: Boolean = true, onClickLabel: String? = null,
+                       role: Any? = null, onClick: () -> Unit): Modifier =
+    this then ClickableElement(onClick, null, enabled, onClickLabel, role, interactionSource)
+
+fun Modifier.combinedClickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null,
+                               onLongClickLabel: String? = null, onLongClick: (() -> Unit)? = null,
+                               onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
+    this then ClickableElement(onClick, onLongClick, enabled, onClickLabel, role, null, onDoubleClick)
+
+fun Modifier.combinedClickable(interactionSource: Any?, indication: Any?, enabled: Boolean = true, onClickLabel: String? = null,
+                               role: Any? = null, onLongClickLabel: String? = null, onLongClick: (() -> Unit)? = null,
+                               onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
+    this then ClickableElement(onClick, onLongClick, enabled, onClickLabel, role, interactionSource, onDoubleClick)
+
+object Toggleables {
+    fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Any?): Modifier =
+        modifier then ToggleableElement(value, enabled, role, onValueChange, null, false)
+    fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Any?): Modifier =
+        modifier then ToggleableElement(selected, enabled, role, null, onClick, true)
+}
+
+/** The R8-merged foundation statics (Compose part): c = clickable with an interaction source, d = combinedClickable. */
+object a_2 {
+    @JvmStatic fun c(modifier: Modifier, interactionSource: Any?, enabled: Boolean, onClick: Any?, mask: Int): Modifier =
+        modifier then ClickableElement(onClick, null, enabled, null, null, interactionSource)
+    @JvmStatic fun d(modifier: Modifier, interactionSource: Any?, enabled: Boolean, onLongClick: Any?, onClick: Any?): Modifier =
+        modifier then ClickableElement(onClick, onLongClick, enabled, null, null, interactionSource)
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose's draggable: the state's onDelta and the start/stop callbacks are kept so the screen can send a drag.
+package androidx.compose.foundation.gestures
+
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+
+enum class Orientation { Vertical, Horizontal }
+
+interface DraggableState {
+    fun dispatchRawDelta(delta: Float)
+}
+
+class DefaultDraggableState(val onDelta: (Float) -> Unit) : DraggableState {
+    override fun dispatchRawDelta(delta: Float) = onDelta(delta)
+}
+
+fun DraggableState(onDelta: (Float) -> Unit): DraggableState = DefaultDraggableState(onDelta)
+
+fun rememberDraggableState(onDelta: (Float) -> Unit): DraggableState {
+    val state = androidx.compose.runtime.remember { DefaultDraggableState { } }
+    // The latest onDelta is used, as with rememberUpdatedState.
+    val holder = androidx.compose.runtime.rememberUpdatedState(onDelta)
+    return androidx.compose.runtime.remember { DraggableState { holder.value(it) } }.also { state.hashCode() }
+}
+
+class DraggableElement(val state: DraggableState, val orientation: Orientation, val enabled: Boolean,
+                       val onDragStarted: suspend CoroutineScope.(Any?) -> Unit,
+                       val onDragStopped: suspend CoroutineScope.(velocity: Float) -> Unit) : Modifier.Element {
+    override fun toString() = "draggable($orientation)"
+}
+
+fun Modifier.draggable(state: DraggableState, orientation: Orientation, enabled: Boolean = true, interactionSource: Any? = null,
+                       startDragImmediately: Boolean = false, onDragStarted: suspend CoroutineScope.(startedPosition: Any?) -> Unit = {},
+                       onDragStopped: suspend CoroutineScope.(velocity: Float) -> Unit = {}, reverseDirection: Boolean = false): Modifier =
+    this then DraggableElement(state, orientation, enabled, onDragStarted, onDragStopped)
