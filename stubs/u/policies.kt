@@ -17,6 +17,17 @@ object s_2 {
 }
 
 object n_2 {
+    /** Box(modifier) with no content. */
+    @JvmStatic fun a(modifier: Any?, composer: runtime.ComposerImpl, changed: Int) = emitEmptyBox(modifier, composer)
+
     @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): LayoutPolicy =
         LayoutPolicy("Box", mapOf("alignment" to alignment))
+}
+
+/** Emits an empty Box node with [modifier] through the composer. */
+fun emitEmptyBox(modifier: Any?, composer: runtime.ComposerImpl) {
+    val node = androidx.compose.ui.node.LayoutNode("Box")
+    node.modifier = (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier
+    node.measurePolicy = LayoutPolicy("Box")
+    composer.emitLeaf(node)
 }

@@ -1,0 +1,9 @@
+// Stand-in for the Compose member of the R8-merged class p2.F_2 (mixed): a = HorizontalPager (the Room member f is added by its owner).
+package p2
+
+object F_2 {
+    /** HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, ..., key, ..., pageContent, composer, changed). */
+    @JvmStatic fun a(state: y.d_2, modifier: Any?, contentPadding: Any?, pageSize: Any?, pageSpacing: Float, a6: Any?, a7: Any?,
+                     reverseLayout: Boolean, key: Any?, a10: Any?, a11: Any?, pageContent: Any?, composer: runtime.ComposerImpl, changed: Int) =
+        androidx.compose.foundation.pager.emitPager(state, modifier, key, pageContent, composer)
+}
