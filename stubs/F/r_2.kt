@@ -2,6 +2,6 @@
 package F
 
 class r_2(private val initialPage: Int, private val pageCount: Any?) : Function0<Any?> {
-    override fun invoke(): Any? = androidx.compose.foundation.pager.PagerState(initialPage) { 0 }.also { it.H.value = pageCount }
+    override fun invoke(): Any? = androidx.compose.foundation.pager.PagerState(initialPage) { 0 }.also { it.H.setQuietly(pageCount) }
     fun a(): Any? = invoke()
 }

@@ -2,6 +2,9 @@
 package p2
 
 object F_2 {
+    /** Runs a gesture-detector object (r.K_2, r.J_2, r.m1_2) on a pointer-input scope. */
+    @JvmStatic suspend fun e(scope: Any?, detector: Any?) = androidx.compose.ui.input.pointer.runGestureDetector(scope, detector)
+
     /** HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, ..., key, ..., pageContent, composer, changed). */
     @JvmStatic fun a(state: y.d_2, modifier: Any?, contentPadding: Any?, pageSize: Any?, pageSpacing: Float, a6: Any?, a7: Any?,
                      reverseLayout: Boolean, key: Any?, a10: Any?, a11: Any?, pageContent: Any?, composer: runtime.ComposerImpl, changed: Int) =

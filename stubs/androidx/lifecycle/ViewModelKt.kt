@@ -1,4 +1,5 @@
 // Stand-in for androidx.lifecycle's viewModelScope (the file class ViewModelKt, as Java calls it).
+@file:JvmName("ViewModelKt")
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope

@@ -147,7 +147,7 @@ fun rememberUpdatedState(composer: runtime.ComposerImpl, value: Any?): SnapshotM
     var v = composer.rememberedValue()
     if (v === SentinelValue.EMPTY) { v = newState(value); composer.updateRememberedValue(v) }
     val s = v as SnapshotMutableStateImpl
-    s.value = value
+    s.setQuietly(value)
     return s
 }
 

@@ -34,6 +34,8 @@ class SnapshotMutableStateImpl(initial: Any?, val policy: SnapshotMutationPolicy
         set(v) {
             if (!policy.equivalent(current, v)) { current = v; Recomposer.invalidate() }
         }
+    /** Sets the value without asking for a recomposition (a write the running pass already accounts for). */
+    fun setQuietly(v: Any?) { current = v }
     override fun toString() = "MutableState(value=$current)"
 }
 

@@ -16,11 +16,10 @@ class DefaultDraggableState(val onDelta: (Float) -> Unit) : DraggableState {
 
 fun DraggableState(onDelta: (Float) -> Unit): DraggableState = DefaultDraggableState(onDelta)
 
+/** A remembered state that always calls the latest [onDelta]. */
 fun rememberDraggableState(onDelta: (Float) -> Unit): DraggableState {
-    val state = androidx.compose.runtime.remember { DefaultDraggableState { } }
-    // The latest onDelta is used, as with rememberUpdatedState.
-    val holder = androidx.compose.runtime.rememberUpdatedState(onDelta)
-    return androidx.compose.runtime.remember { DraggableState { holder.value(it) } }.also { state.hashCode() }
+    val latest = androidx.compose.runtime.rememberUpdatedState(onDelta)
+    return androidx.compose.runtime.remember { DraggableState { latest.value(it) } }
 }
 
 class DraggableElement(val state: DraggableState, val orientation: Orientation, val enabled: Boolean,

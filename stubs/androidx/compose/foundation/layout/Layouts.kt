@@ -102,3 +102,10 @@ fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Any? = n
 object b_2 {
     @JvmField val a: BoxScope = BoxScopeInstance
 }
+
+/** BoxWithConstraints for Java callers: [content] is a composable lambda (scope, composer, changed) getting the c_2 scope. */
+fun emitBoxWithConstraints(modifier: Any?, contentAlignment: Any?, content: Any?) =
+    emitLayout("BoxWithConstraints", modifier, mapOf("alignment" to contentAlignment)) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(phoneConstraintsScope(), CurrentComposer.get(), 0)
+    }

@@ -12,7 +12,7 @@ interface PagerScope
 open class PagerState(currentPage: Int = 0, pageCount: () -> Int = { 0 }) : y.d_2(currentPage, pageCount)
 
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
-    androidx.compose.runtime.remember { PagerState(initialPage, pageCount) }.also { it.H.value = pageCount }
+    androidx.compose.runtime.remember { PagerState(initialPage, pageCount) }.also { it.H.setQuietly(pageCount) }
 
 fun HorizontalPager(state: y.d_2, modifier: Modifier = Modifier, contentPadding: Any? = null, pageSize: Any? = null,
                     beyondViewportPageCount: Int = 0, pageSpacing: Any? = null, verticalAlignment: Any? = null,

@@ -81,3 +81,14 @@ suspend fun PointerInputScope.detectDragGestures(onDragStart: (PointerOffset) ->
     handlers.onDrag = { c, dx, dy -> onDrag(c, PointerOffset(dx, dy)) }
     awaitCancellation()
 }
+
+/** Boxes a position for callbacks written against the geometry stand-in's Offset (it installs its own boxing here). */
+object PointerBoxes {
+    @JvmStatic var offset: (x: Float, y: Float) -> Any = { x, y -> PointerOffset(x, y) }
+}
+
+/** Runs a gesture detector object (a suspend Function1 of the scope) on [scope]. */
+suspend fun runGestureDetector(scope: Any?, detector: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    (detector as suspend (Any?) -> Unit).invoke(scope)
+}
