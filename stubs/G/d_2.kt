@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime statics merged by R8 into G.d_2: R Updater.set, V updateChangedFlags, J mutableStateOf, e/f LaunchedEffect, N rememberUpdatedState, B derivedStateOf.
 package G
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.runtime.DerivedStateImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.newState
@@ -18,5 +20,5 @@ object d_2 {
     @JvmStatic fun N(value: Any?, composer: ComposerImpl): SnapshotMutableStateImpl =
         androidx.compose.runtime.rememberUpdatedState(composer, value)
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun B(calculation: Any?): DerivedStateImpl<Any?> = DerivedStateImpl { (calculation as Function0<Any?>).invoke() }
+    @JvmStatic fun B(calculation: Any?): DerivedStateImpl<Any?> = DerivedStateImpl { androidx.compose.runtime.Fn.call0(calculation) }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's ComposableLambdaImpl (a_2) and rememberComposableLambda (f_2.b): a composable body wrapped in a group with its key.
 package O
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.runtime.SentinelValue
 import runtime.ComposerImpl
 
@@ -24,15 +26,15 @@ open class a_2(@JvmField val key: Int, block: Any?, @JvmField val tracked: Boole
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? =
-        grouped(composer) { (block as Function2<Any?, Any?, Any?>).invoke(composer, changed) }
+        grouped(composer) { Fn.call2(block, composer, changed) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
-        grouped(composer) { (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed) }
+        grouped(composer) { Fn.call3(block, p1, composer, changed) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
-        grouped(composer) { (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed) }
+        grouped(composer) { Fn.call4(block, p1, p2, composer, changed) }
 
     fun h(composer: Any?, changed: Any?): Any? = invoke(composer, changed)
     fun g(p1: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, composer, changed)

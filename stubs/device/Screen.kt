@@ -1,6 +1,8 @@
 // The device's screen and touch for the Compose stand-in: dumps the node tree as text and drives it (click, long-click, type, drag, back, activity results, clock).
 package device
 
+import androidx.compose.runtime.Fn
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -162,7 +164,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun call0(f: Any?) { (f as Function0<Any?>).invoke() }
+    private fun call0(f: Any?) { Fn.call0(f) }
 
     /** Taps the node (or its nearest clickable ancestor) whose text or description contains [query]. */
     @JvmOverloads
@@ -180,7 +182,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
             }
             tg != null && tg.enabled -> {
                 @Suppress("UNCHECKED_CAST")
-                if (tg.onValueChange != null) (tg.onValueChange as Function1<Any?, Any?>).invoke(!tg.value) else call0(tg.onClick)
+                if (tg.onValueChange != null) Fn.call1(tg.onValueChange, !tg.value) else call0(tg.onClick)
             }
             t.semantics.contains("OnClick") -> call0((t.semantics["OnClick"] as AccessibilityAction<*>).action)
             else -> tap(t, 0.5f, 0.5f)
@@ -222,7 +224,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
         val field = (sequenceOf(n) + n.node.walk().map { NodeInfo(it, 0) } + ancestors(n).flatMap { a -> a.node.walk().map { NodeInfo(it, 0) } })
             .firstOrNull { it.isTextField } ?: throw IllegalStateException("\"$query\" has no text field:\n${dump()}")
         @Suppress("UNCHECKED_CAST")
-        (field.node.extra["onValueChange"] as Function1<Any?, Any?>).invoke(text)
+        Fn.call1(field.node.extra["onValueChange"], text)
         settle()
         return this
     }
@@ -256,7 +258,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
             val end = (range?.endInclusive as? Float) ?: 1f
             val target = ((p?.current ?: 0f) + dx / PhoneScreen.widthPx * (end - start)).coerceIn(start, end)
             @Suppress("UNCHECKED_CAST")
-            ((t.semantics["SetProgress"] as AccessibilityAction<*>).action as Function1<Any?, Any?>).invoke(target)
+            Fn.call1((t.semantics["SetProgress"] as AccessibilityAction<*>).action, target)
         }
         settle()
         return this
@@ -267,7 +269,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
     fun setProgress(query: String, value: Float, index: Int = 0): Screen {
         val t = target(query, index, "set progress on") { it.semantics.contains("SetProgress") }
         @Suppress("UNCHECKED_CAST")
-        ((t.semantics["SetProgress"] as AccessibilityAction<*>).action as Function1<Any?, Any?>).invoke(value)
+        Fn.call1((t.semantics["SetProgress"] as AccessibilityAction<*>).action, value)
         settle()
         return this
     }
@@ -279,8 +281,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
             val scope = RecordingPointerInputScope(size, PhoneScreen.density)
             val job = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
             job.launch(start = CoroutineStart.UNDISPATCHED) {
-                @Suppress("UNCHECKED_CAST")
-                (p.block as suspend Any?.() -> Unit).invoke(scope)
+                androidx.compose.runtime.callSuspend(p.block, scope)
             }
             try { gesture(scope.handlers, size) } finally { job.cancel() }
         }

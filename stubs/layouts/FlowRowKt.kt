@@ -1,6 +1,8 @@
 // Stand-in name for Compose's FlowRow in package layouts: a FlowRow node whose content is a composable lambda of the scope.
 package layouts
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.foundation.layout.FlowRowScopeInstance
 import androidx.compose.foundation.layout.emitLayout
 
@@ -9,6 +11,6 @@ object FlowRowKt {
     @JvmStatic fun FlowRow(modifier: Any?, horizontalArrangement: Any?, verticalArrangement: Any?, maxItemsInEachRow: Int, maxLines: Int,
                            overflow: Any?, content: Any?, composer: runtime.ComposerImpl, changed: Int) =
         emitLayout("FlowRow", modifier, mapOf("arrangement" to horizontalArrangement)) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(FlowRowScopeInstance, composer, 0)
+            androidx.compose.runtime.Fn.call3(content, FlowRowScopeInstance, composer, 0)
         }
 }

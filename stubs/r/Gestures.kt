@@ -1,6 +1,8 @@
 // Stand-in for Compose's gesture-detector internals under obfuscated names: K_2 vertical drag, J_2 horizontal drag, m1_2 transform, l1_2.d taps, e_2.m / F_2.n / F_2.o the default no-op callbacks.
 package r
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.ui.input.pointer.GestureHandlers
 import androidx.compose.ui.input.pointer.PointerBoxes
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -9,10 +11,10 @@ import kotlinx.coroutines.awaitCancellation
 @Suppress("UNCHECKED_CAST")
 private fun call(f: Any?, vararg args: Any?) {
     when (args.size) {
-        0 -> (f as? Function0<Any?>)?.invoke()
-        1 -> (f as? Function1<Any?, Any?>)?.invoke(args[0])
-        2 -> (f as? Function2<Any?, Any?, Any?>)?.invoke(args[0], args[1])
-        4 -> (f as? Function4<Any?, Any?, Any?, Any?, Any?>)?.invoke(args[0], args[1], args[2], args[3])
+        0 -> if (Fn.`is`(f, 0)) Fn.call0(f)
+        1 -> if (Fn.`is`(f, 1)) Fn.call1(f, args[0])
+        2 -> if (Fn.`is`(f, 2)) Fn.call2(f, args[0], args[1])
+        4 -> if (Fn.`is`(f, 4)) Fn.call4(f, args[0], args[1], args[2], args[3])
     }
 }
 

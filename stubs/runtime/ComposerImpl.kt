@@ -1,6 +1,8 @@
 // Stand-in for Compose's ComposerImpl: groups, a slot table keyed by group path, remembered values, node emission; never skips.
 package runtime
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.SlotGroup
@@ -211,7 +213,7 @@ open class ComposerImpl internal constructor(@JvmField internal val composition:
 
     fun createNode(factory: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val made = (factory as? Function0<Any?>)?.invoke() as? LayoutNode
+        val made = (if (androidx.compose.runtime.Fn.`is`(factory, 0)) androidx.compose.runtime.Fn.call0(factory) else null) as? LayoutNode
         attach(made ?: LayoutNode("Layout"))
     }
     fun l(factory: Any?) = createNode(factory)
@@ -236,7 +238,7 @@ open class ComposerImpl internal constructor(@JvmField internal val composition:
     /** Applies a node setter to the current node (Updater.set / ComposeUiNode setters). */
     fun apply(value: Any?, setter: Any?) {
         @Suppress("UNCHECKED_CAST")
-        (setter as Function2<Any?, Any?, Any?>).invoke(currentNode, value)
+        androidx.compose.runtime.Fn.call2(setter, currentNode, value)
     }
 
     /** Emits a leaf node of [kind] under the current node and returns it (used by the foundation stand-ins). */

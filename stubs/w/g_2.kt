@@ -1,6 +1,8 @@
 // Stand-in for Compose's lazy-grid internals under obfuscated names: g_2 LazyGridIntervalContent (the grid scope; b = its interval list), e_2 LazyGridInterval, f_2.k the default span.
 package w
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.foundation.lazy.LazyItemScopeImpl
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -29,7 +31,7 @@ class g_2 : LazyGridScope {
     fun composeItems(composer: runtime.ComposerImpl) {
         var position = 0
         for ((size, iv) in b.intervals) for (i in 0 until size) {
-            val k = (iv.key as? Function1<Any?, Any?>)?.invoke(i) ?: position
+            val k = (if (androidx.compose.runtime.Fn.`is`(iv.key, 1)) androidx.compose.runtime.Fn.call1(iv.key, i) else null) ?: position
             composer.startGroupWithKey(-0x1a2c, k)
             try { invokeItem(iv.item, false, i, composer, LazyItemScopeImpl) } finally { composer.endGroupFrame() }
             position++

@@ -1,6 +1,8 @@
 // Stand-in for Compose's PagerState under obfuscated names: d_2 the state (H = page-count state, I = its Saver), G_2.a a pager default.
 package y
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.newState
 
@@ -10,7 +12,7 @@ open class d_2(initialPage: Int, pageCount: Any?) {
     private val page = mutableIntStateOf(initialPage)
 
     @Suppress("UNCHECKED_CAST")
-    val pageCount: Int get() = ((H.value as? Function0<Any?>)?.invoke() as? Number)?.toInt() ?: 0
+    val pageCount: Int get() = ((if (androidx.compose.runtime.Fn.`is`(H.value, 0)) androidx.compose.runtime.Fn.call0(H.value) else null) as? Number)?.toInt() ?: 0
     val currentPage: Int get() = page.intValue.coerceIn(0, maxOf(0, pageCount - 1))
     val settledPage: Int get() = currentPage
     val targetPage: Int get() = currentPage

@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity's result registry: a launch goes through startActivityForResult; onActivityResult hands the parsed result to the callback.
 package androidx.activity
 
+import androidx.compose.runtime.Fn
+
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
@@ -50,7 +52,7 @@ class ManagedActivityResultLauncher(private val registry: ActivityResultRegistry
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun deliver(output: Any?) { (onResult as? Function1<Any?, Any?>)?.invoke(output) }
+    fun deliver(output: Any?) { if (androidx.compose.runtime.Fn.`is`(onResult, 1)) androidx.compose.runtime.Fn.call1(onResult, output) }
 
     override fun unregister() {
         unregistered = true

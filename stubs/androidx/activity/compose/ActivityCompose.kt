@@ -1,6 +1,8 @@
 // Stand-in for activity-compose: setContent (a composition whose LocalContext is the activity), rememberLauncherForActivityResult, BackHandler; activity-ktx viewModels.
 package androidx.activity.compose
 
+import androidx.compose.runtime.Fn
+
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.ManagedActivityResultLauncher
@@ -23,7 +25,7 @@ fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
 /** setContent for Java callers: [content] is a Function2(composer, changed) composable lambda. */
 fun setComposableContent(activity: ComponentActivity, content: Any) {
     @Suppress("UNCHECKED_CAST")
-    activity.setContent { (content as Function2<Any?, Any?, Any?>).invoke(CurrentComposer.get(), 0) }
+    activity.setContent { androidx.compose.runtime.Fn.call2(content, CurrentComposer.get(), 0) }
 }
 
 private fun activityOf(context: Context?): ComponentActivity? {
@@ -62,7 +64,7 @@ fun <I, O> rememberLauncherForActivityResult(contract: androidx.activity.result.
 /** BackHandler with the composer: registered for this pass; the driver's back press calls the last enabled one. */
 fun backHandler(enabled: Boolean, onBack: Any?, composer: ComposerImpl) {
     @Suppress("UNCHECKED_CAST")
-    composer.registerBackHandler(enabled) { (onBack as Function0<Any?>).invoke() }
+    composer.registerBackHandler(enabled) { androidx.compose.runtime.Fn.call0(onBack) }
 }
 
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) = backHandler(enabled, onBack, CurrentComposer.get())

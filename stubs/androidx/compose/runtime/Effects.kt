@@ -71,7 +71,7 @@ class LeftCompositionCancellationException : java.util.concurrent.CancellationEx
 val EffectContext: CoroutineContext get() = Dispatchers.Main
 
 @Suppress("UNCHECKED_CAST")
-internal fun asEffectBlock(block: Any?): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+internal fun asEffectBlock(block: Any?): suspend CoroutineScope.() -> Unit = { callSuspend(block, this) }
 
 /** LaunchedEffect under the composer-taking shape of the decompiled code: [keys] then a suspend block. */
 fun launchedEffect(composer: runtime.ComposerImpl, block: Any?, vararg keys: Any?) {
@@ -105,7 +105,7 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
     private var result: DisposableEffectResult? = null
     override fun onRemembered() {
         @Suppress("UNCHECKED_CAST")
-        result = (effect as Function1<Any?, Any?>).invoke(DisposableEffectScope()) as? DisposableEffectResult
+        result = Fn.call1(effect, DisposableEffectScope()) as? DisposableEffectResult
     }
     override fun onForgotten() { result?.dispose(); result = null }
 }

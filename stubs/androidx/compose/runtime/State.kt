@@ -3,37 +3,16 @@ package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
-interface State<T> {
-    val value: T
-}
-
-/** Mutable state; every mutable-state name of the code is one of its subtypes, so the concrete state passes as any of them. */
-interface MutableState<T> : State<T>, G.S0_2<T>, runtime.State<T>, runtime.StateValue<T>, runtime.ValueHolder<T>,
-    runtime.ObservedState<T>, app.music.ui.StateHolder<T> {
-    override var value: T
-    operator fun component1(): T = value
-    operator fun component2(): (T) -> Unit = { value = it }
-}
-
-interface FloatState : State<Float> { val floatValue: Float }
-interface IntState : State<Int> { val intValue: Int }
-interface LongState : State<Long> { val longValue: Long }
-
-interface MutableFloatState : FloatState, MutableState<Float> { override var floatValue: Float }
-interface MutableIntState : IntState, MutableState<Int> { override var intValue: Int }
-interface MutableLongState : LongState, MutableState<Long> { override var longValue: Long }
-
 /**
  * The one mutable state class: a value, a policy, and a recomposition request when the value changes.
  * It is a MutableState<Any?> under every state name; the factories hand it out as MutableState<T>.
  */
 class SnapshotMutableStateImpl(initial: Any?, val policy: SnapshotMutationPolicy<Any?>) : G.b0_2<Any?> {
     @Volatile private var current: Any? = initial
-    override var value: Any?
-        get() = current
-        set(v) {
-            if (!policy.equivalent(current, v)) { current = v; Recomposer.invalidate() }
-        }
+    override fun getValue(): Any? = current
+    override fun setValue(value: Any?) {
+        if (!policy.equivalent(current, value)) { current = value; Recomposer.invalidate() }
+    }
     /** Sets the value without asking for a recomposition (a write the running pass already accounts for). */
     fun setQuietly(v: Any?) { current = v }
     override fun toString() = "MutableState(value=$current)"
@@ -41,40 +20,34 @@ class SnapshotMutableStateImpl(initial: Any?, val policy: SnapshotMutationPolicy
 
 class SnapshotMutableFloatStateImpl(initial: Float) : G.e0_2 {
     @Volatile private var current = initial
-    override var floatValue: Float
-        get() = current
-        set(v) { if (current != v) { current = v; Recomposer.invalidate() } }
-    override var value: Float
-        get() = floatValue
-        set(v) { floatValue = v }
+    override fun getFloatValue(): Float = current
+    override fun setFloatValue(value: Float) { if (current != value) { current = value; Recomposer.invalidate() } }
+    override fun getValue(): Float = current
+    override fun setValue(value: Float) = setFloatValue(value)
     override fun toString() = "MutableFloatState(value=$current)"
 }
 
 class SnapshotMutableIntStateImpl(initial: Int) : G.f0_2 {
     @Volatile private var current = initial
-    override var intValue: Int
-        get() = current
-        set(v) { if (current != v) { current = v; Recomposer.invalidate() } }
-    override var value: Int
-        get() = intValue
-        set(v) { intValue = v }
+    override fun getIntValue(): Int = current
+    override fun setIntValue(value: Int) { if (current != value) { current = value; Recomposer.invalidate() } }
+    override fun getValue(): Int = current
+    override fun setValue(value: Int) = setIntValue(value)
     override fun toString() = "MutableIntState(value=$current)"
 }
 
 class SnapshotMutableLongStateImpl(initial: Long) : G.g0_2 {
     @Volatile private var current = initial
-    override var longValue: Long
-        get() = current
-        set(v) { if (current != v) { current = v; Recomposer.invalidate() } }
-    override var value: Long
-        get() = longValue
-        set(v) { longValue = v }
+    override fun getLongValue(): Long = current
+    override fun setLongValue(value: Long) { if (current != value) { current = value; Recomposer.invalidate() } }
+    override fun getValue(): Long = current
+    override fun setValue(value: Long) = setLongValue(value)
     override fun toString() = "MutableLongState(value=$current)"
 }
 
 /** derivedStateOf: the calculation runs at every read (reads are cheap in a stand-in that never skips). */
 class DerivedStateImpl<T>(private val calculation: () -> T) : G.E_2<T> {
-    override val value: T get() = calculation()
+    override fun getValue(): T = calculation()
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -93,17 +66,17 @@ fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapsho
     androidx.compose.runtime.snapshots.SnapshotStateList<T>().also { it.addAll(elements) }
 
 @Suppress("NOTHING_TO_INLINE")
-inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = getValue()
 @Suppress("NOTHING_TO_INLINE")
-inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }
+inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { setValue(value) }
 @Suppress("NOTHING_TO_INLINE")
-inline operator fun FloatState.getValue(thisObj: Any?, property: KProperty<*>): Float = floatValue
+inline operator fun FloatState.getValue(thisObj: Any?, property: KProperty<*>): Float = getFloatValue()
 @Suppress("NOTHING_TO_INLINE")
-inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KProperty<*>, value: Float) { floatValue = value }
+inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KProperty<*>, value: Float) { setFloatValue(value) }
 @Suppress("NOTHING_TO_INLINE")
-inline operator fun IntState.getValue(thisObj: Any?, property: KProperty<*>): Int = intValue
+inline operator fun IntState.getValue(thisObj: Any?, property: KProperty<*>): Int = getIntValue()
 @Suppress("NOTHING_TO_INLINE")
-inline operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<*>, value: Int) { intValue = value }
+inline operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<*>, value: Int) { setIntValue(value) }
 
 /** The receiver of produceState's producer. */
 interface ProduceStateScope<T> : MutableState<T>, kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,8 @@
 // Stand-in for lifecycle-runtime-compose's LifecycleResumeEffect: the effect runs on each resume of the activity, its result on each pause or when it leaves the composition.
 package androidx.lifecycle.compose
 
+import androidx.compose.runtime.Fn
+
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -26,7 +28,7 @@ private class ResumeEffect(val activity: Activity?, val effect: Any) : RememberO
 
     @Suppress("UNCHECKED_CAST")
     private fun resume() {
-        if (result == null) result = (effect as Function1<Any?, Any?>).invoke(LifecycleResumePauseEffectScope()) as? LifecyclePauseOrDisposeEffectResult
+        if (result == null) result = androidx.compose.runtime.Fn.call1(effect, LifecycleResumePauseEffectScope()) as? LifecyclePauseOrDisposeEffectResult
     }
     private fun pause() { result?.runPauseOrOnDisposeEffect(); result = null }
 

@@ -1,6 +1,8 @@
 // Stand-in for Compose's layout composables (Box, Row, Column, Spacer, BoxWithConstraints, FlowRow): each emits a node of its kind; nothing is measured.
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.RecordedModifier
@@ -107,5 +109,5 @@ object b_2 {
 fun emitBoxWithConstraints(modifier: Any?, contentAlignment: Any?, content: Any?) =
     emitLayout("BoxWithConstraints", modifier, mapOf("alignment" to contentAlignment)) {
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(phoneConstraintsScope(), CurrentComposer.get(), 0)
+        androidx.compose.runtime.Fn.call3(content, phoneConstraintsScope(), CurrentComposer.get(), 0)
     }

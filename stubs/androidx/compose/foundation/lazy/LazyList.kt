@@ -1,6 +1,8 @@
 // Stand-in for Compose's lazy lists: LazyColumn/LazyRow compose every item (keyed groups) under one list node; LazyListScope under all its names.
 package androidx.compose.foundation.lazy
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
@@ -58,8 +60,7 @@ class LazyListScopeImpl : LazyListScope, v.h_2, lazylist.ListScope, app.music.ui
             for (i in 0 until iv.count) {
                 val k = when (val key = iv.key) {
                     null -> position
-                    is Function1<*, *> -> (key as Function1<Any?, Any?>).invoke(i)
-                    else -> key
+                    else -> if (Fn.`is`(key, 1)) Fn.call1(key, i) else key
                 }
                 composer.startGroupWithKey(-0x1a2b, k ?: position)
                 try { invokeItem(iv.content, iv.single, i, composer) } finally { composer.endGroupFrame() }
@@ -72,11 +73,11 @@ class LazyListScopeImpl : LazyListScope, v.h_2, lazylist.ListScope, app.music.ui
 @Suppress("UNCHECKED_CAST")
 internal fun invokeItem(content: Any?, single: Boolean, index: Int, composer: ComposerImpl, scope: Any = LazyItemScopeImpl) {
     if (single) {
-        if (content is Function3<*, *, *, *>) (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
-        else (content as Function1<Any?, Any?>).invoke(scope)
+        if (Fn.`is`(content, 3)) Fn.call3(content, scope, composer, 0)
+        else Fn.call1(content, scope)
     } else {
-        if (content is Function4<*, *, *, *, *>) (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, index, composer, 0)
-        else (content as Function2<Any?, Any?, Any?>).invoke(scope, index)
+        if (Fn.`is`(content, 4)) Fn.call4(content, scope, index, composer, 0)
+        else Fn.call2(content, scope, index)
     }
 }
 
@@ -88,7 +89,7 @@ fun emitLazyList(kind: String, modifier: Any?, state: Any?, content: Any?, compo
     if (state != null) node.extra["state"] = state
     composer.emitNode(node) {
         val scope = LazyListScopeImpl()
-        (content as Function1<Any?, Any?>).invoke(scope)
+        androidx.compose.runtime.Fn.call1(content, scope)
         scope.composeItems(composer)
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's HorizontalPager and PagerState: every page is composed under one pager node; the current page is kept as state.
 package androidx.compose.foundation.pager
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.foundation.lazy.invokeItem
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.ui.Modifier
@@ -28,7 +30,7 @@ fun emitPager(state: y.d_2, modifier: Any?, key: Any?, content: Any?, composer: 
     node.extra["state"] = state
     composer.emitNode(node) {
         for (page in 0 until state.pageCount) {
-            val k = (key as? Function1<Any?, Any?>)?.invoke(page) ?: page
+            val k = (if (androidx.compose.runtime.Fn.`is`(key, 1)) androidx.compose.runtime.Fn.call1(key, page) else null) ?: page
             composer.startGroupWithKey(-0x1a2d, k)
             try { invokeItem(content, false, page, composer, androidx.compose.foundation.lazy.LazyItemScopeImpl) } finally { composer.endGroupFrame() }
         }

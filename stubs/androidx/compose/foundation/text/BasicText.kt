@@ -1,6 +1,8 @@
 // Stand-in for Compose's text composables: BasicText and BasicTextField emit Text / TextField nodes keeping the text, style and callbacks.
 package androidx.compose.foundation.text
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
@@ -42,8 +44,8 @@ fun emitTextField(value: String, onValueChange: Any?, modifier: Any?, enabled: B
             // The decoration box gets the inner field as a composable; it is drawn in place.
             @Suppress("UNCHECKED_CAST")
             when (decorationBox) {
-                is Function3<*, *, *, *> -> (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(InnerTextField, c, 0)
-                is Function1<*, *> -> (decorationBox as Function1<Any?, Any?>).invoke({ })
+                Fn.`is`(decorationBox, 3) -> Fn.call3(decorationBox, InnerTextField, c, 0)
+                Fn.`is`(decorationBox, 1) -> Fn.call1(decorationBox, { })
             }
         }
     } finally { c.endGroupFrame() }

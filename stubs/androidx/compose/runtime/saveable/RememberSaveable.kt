@@ -11,7 +11,7 @@ fun rememberSaveable(inputs: Array<out Any?>, saver: Any?, init: Any?, composer:
     for (k in inputs) invalid = composer.changed(k) or invalid
     var v = composer.rememberedValue()
     @Suppress("UNCHECKED_CAST")
-    if (invalid || v === SentinelValue.EMPTY) { v = (init as Function0<Any?>).invoke(); composer.updateRememberedValue(v) }
+    if (invalid || v === SentinelValue.EMPTY) { v = androidx.compose.runtime.Fn.call0(init); composer.updateRememberedValue(v) }
     return v
 }
 

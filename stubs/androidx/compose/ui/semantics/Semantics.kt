@@ -1,6 +1,8 @@
 // Stand-in for Compose's semantics: the semantics {} modifier keeps its lambda; the screen runs it on a SemanticsConfiguration (description, role, state, progress, actions).
 package androidx.compose.ui.semantics
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.ui.Modifier
 
 class SemanticsPropertyKey<T>(val name: String) : semantics.SemanticsKey {
@@ -99,7 +101,7 @@ fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Bool
 /** The semantics modifier: [properties] (a Function1 of the receiver) runs when the screen reads the node. */
 class SemanticsElement(val mergeDescendants: Boolean, val clear: Boolean, val properties: Any) : Modifier.Element {
     @Suppress("UNCHECKED_CAST")
-    fun applyTo(config: SemanticsConfiguration) { (properties as Function1<Any?, Any?>).invoke(config) }
+    fun applyTo(config: SemanticsConfiguration) { androidx.compose.runtime.Fn.call1(properties, config) }
     override fun toString() = "semantics"
 }
 

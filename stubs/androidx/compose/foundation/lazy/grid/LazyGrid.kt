@@ -1,6 +1,8 @@
 // Stand-in for Compose's LazyVerticalGrid: every item composed under one grid node; the scope is the interval content w.g_2.
 package androidx.compose.foundation.lazy.grid
 
+import androidx.compose.runtime.Fn
+
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
@@ -32,7 +34,7 @@ fun emitLazyGrid(columns: Any?, modifier: Any?, content: Any?, composer: runtime
     node.extra["columns"] = columns
     composer.emitNode(node) {
         val scope = w.g_2()
-        (content as Function1<Any?, Any?>).invoke(scope)
+        androidx.compose.runtime.Fn.call1(content, scope)
         scope.composeItems(composer)
     }
 }

@@ -89,6 +89,5 @@ object PointerBoxes {
 
 /** Runs a gesture detector object (a suspend Function1 of the scope) on [scope]. */
 suspend fun runGestureDetector(scope: Any?, detector: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    (detector as suspend (Any?) -> Unit).invoke(scope)
+    androidx.compose.runtime.callSuspend(detector, scope)
 }

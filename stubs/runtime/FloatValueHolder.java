@@ -1,0 +1,5 @@
+// Stand-in name for Compose's MutableFloatState in the readable files.
+package runtime;
+
+public interface FloatValueHolder extends SizeState {
+}

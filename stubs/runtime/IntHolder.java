@@ -1,0 +1,5 @@
+// Stand-in name for Compose's MutableIntState in the readable files.
+package runtime;
+
+public interface IntHolder extends IntValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Compose's MutableState in the readable files.
+package runtime;
+
+public interface MutableHolder<T> extends TrackedValueHolder<T> {
+}

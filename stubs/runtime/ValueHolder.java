@@ -1,0 +1,5 @@
+// Stand-in name for Compose's State in the readable files.
+package runtime;
+
+public interface ValueHolder<T> extends androidx.compose.runtime.State<T> {
+}
