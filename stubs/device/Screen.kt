@@ -58,10 +58,16 @@ class NodeInfo(val node: LayoutNode, val depth: Int) {
     val isTextField: Boolean get() = node.kind == "TextField"
     val enabled: Boolean get() = clickable?.enabled ?: toggleable?.enabled ?: (node.extra["enabled"] as Boolean? ?: true)
 
+    /** What the node's pointerInput blocks listen for (their detectors run once on a recording scope). */
+    val gestures: List<androidx.compose.ui.input.pointer.GestureHandlers> by lazy { probeGestures(pointerInputs) }
+    private val tapGesture: Boolean get() = gestures.any { it.onTap != null || it.onDoubleTap != null }
+    private val longPressGesture: Boolean get() = gestures.any { it.onLongPress != null }
+    private val dragGesture: Boolean get() = gestures.any { it.onDrag != null }
+
     val canClick: Boolean get() = (clickable?.let { it.enabled && it.onClick != null } ?: false) || (toggleable?.enabled ?: false) ||
-        semantics.contains("OnClick") || pointerInputs.isNotEmpty()
-    val canLongClick: Boolean get() = clickable?.let { it.enabled && it.onLongClick != null } ?: false
-    val canDrag: Boolean get() = draggable != null || pointerInputs.isNotEmpty() || semantics.contains("SetProgress")
+        semantics.contains("OnClick") || tapGesture
+    val canLongClick: Boolean get() = (clickable?.let { it.enabled && it.onLongClick != null } ?: false) || longPressGesture
+    val canDrag: Boolean get() = draggable != null || dragGesture || semantics.contains("SetProgress")
 
     fun matches(query: String): Boolean =
         listOfNotNull(text, contentDescription, stateDescription).any { it.contains(query, ignoreCase = false) }
@@ -83,6 +89,19 @@ class NodeInfo(val node: LayoutNode, val depth: Int) {
         if (canDrag) sb.append(" [drag]")
         if (!enabled) sb.append(" [disabled]")
         return sb.toString()
+    }
+}
+
+/** Runs each pointerInput block on a recording scope and returns the callbacks its detectors registered. */
+internal fun probeGestures(inputs: List<PointerInputElement>): List<androidx.compose.ui.input.pointer.GestureHandlers> {
+    if (inputs.isEmpty()) return emptyList()
+    val size = PointerSize(PhoneScreen.widthPx, (48 * PhoneScreen.density).toInt())
+    return inputs.map { p ->
+        val scope = RecordingPointerInputScope(size, PhoneScreen.density)
+        val job = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        job.launch(start = CoroutineStart.UNDISPATCHED) { androidx.compose.runtime.callSuspend(p.block, scope) }
+        job.cancel()
+        scope.handlers
     }
 }
 
