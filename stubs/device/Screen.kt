@@ -82,6 +82,8 @@ class NodeInfo(val node: LayoutNode, val depth: Int) {
         selected?.let { if (it) sb.append(" selected") else sb.append(" unselected") }
         toggled?.let { sb.append(if (it) " on" else " off") }
         stateDescription?.let { sb.append(" state=\"").append(it).append('"') }
+        (semantics["CustomActions"] as? List<*>)?.filterIsInstance<androidx.compose.ui.semantics.CustomAccessibilityAction>()
+            ?.takeIf { it.isNotEmpty() }?.let { a -> sb.append(" actions=").append(a.joinToString("|") { it.label }) }
         progress?.let { sb.append(" progress=").append(it) }
         if (canClick) sb.append(" [click]")
         if (canLongClick) sb.append(" [long-click]")
@@ -304,6 +306,16 @@ class Screen private constructor(private val activity: Activity?, private val fi
             }
             try { gesture(scope.handlers, size) } finally { job.cancel() }
         }
+    }
+
+    /** Runs the custom accessibility action [label] of the node matched by [query] (or its nearest ancestor having it). */
+    @JvmOverloads
+    fun action(query: String, label: String, index: Int = 0): Screen {
+        fun actions(n: NodeInfo) = (n.semantics["CustomActions"] as? List<*>)?.filterIsInstance<androidx.compose.ui.semantics.CustomAccessibilityAction>()
+        val t = target(query, index, "run \"$label\" on") { n -> actions(n)?.any { it.label == label } == true }
+        actions(t)!!.first { it.label == label }.action()
+        settle()
+        return this
     }
 
     /** Presses back: the last enabled BackHandler of the screen, else the activity's own back. */

@@ -184,3 +184,18 @@ fun <T> key(vararg keys: Any?, block: () -> T): T {
     c.startGroupWithKey(callSiteKey(block), keys.toList())
     try { return block() } finally { c.endGroupFrame() }
 }
+
+private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
+    ProduceStateScope<T>, MutableState<T> by state
+
+/** produceState: a remembered state that [producer] fills from a coroutine restarted when [keys] change. */
+fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
+    inGroup(callSiteKey(producer)) { c ->
+        var v = c.rememberedValue()
+        if (v === SentinelValue.EMPTY) { v = mutableStateOf(initialValue); c.updateRememberedValue(v) }
+        @Suppress("UNCHECKED_CAST")
+        val s = v as MutableState<T>
+        val block: suspend CoroutineScope.() -> Unit = { ProduceStateScopeImpl(s, coroutineContext).producer() }
+        launchedEffect(c, block, *keys)
+        s
+    }

@@ -70,6 +70,9 @@ object PhoneScreen {
     val widthPx: Int get() = android.content.res.Resources.getSystem().displayMetrics.widthPixels.takeIf { it > 0 } ?: 1080
     val heightPx: Int get() = android.content.res.Resources.getSystem().displayMetrics.heightPixels.takeIf { it > 0 } ?: 2340
     val density: Float get() = android.content.res.Resources.getSystem().displayMetrics.density.takeIf { it > 0f } ?: 2.625f
+    val fontScale: Float get() = android.content.res.Resources.getSystem().configuration.fontScale.takeIf { it > 0f } ?: 1f
+    /** The layout direction value of the units stand-in (left to right); it installs its own here. */
+    @JvmStatic var layoutDirection: Any? = null
 
     /** Packs constraints into a long; the units stand-in (Constraints) installs its own packing here. */
     @JvmStatic var constraintsOf: (minW: Int, maxW: Int, minH: Int, maxH: Int) -> Long =

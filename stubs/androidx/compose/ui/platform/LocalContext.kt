@@ -14,8 +14,10 @@ object AndroidCompositionLocals_androidKt {
 /** The haptic feedback of the device: it records what was asked for. */
 val LocalHapticFeedback = staticCompositionLocalOf<androidx.compose.ui.hapticfeedback.HapticFeedback> { androidx.compose.ui.hapticfeedback.RecordingHaptics }
 
-/** Density of the screen (the value type belongs to the units stand-in; null until it is provided). */
-val LocalDensity = staticCompositionLocalOf<Any?> { null }
+/** Density of the phone's screen, made by the units stand-in's hook (PhoneScreen.densityOf). */
+val LocalDensity = staticCompositionLocalOf<Any?> {
+    androidx.compose.foundation.layout.PhoneScreen.run { densityOf(density, fontScale) }
+}
 
-/** Layout direction: 0 = Ltr. */
-val LocalLayoutDirection = staticCompositionLocalOf<Any?> { null }
+/** Layout direction of the phone (left to right), as the units stand-in's value (PhoneScreen.layoutDirection). */
+val LocalLayoutDirection = staticCompositionLocalOf<Any?> { androidx.compose.foundation.layout.PhoneScreen.layoutDirection }
