@@ -114,22 +114,35 @@ object Recomposer {
     private val compositions = ArrayList<Composition>()
     private var scheduled = false
     private val handler by lazy { Handler(Looper.getMainLooper()) }
+    private val pass = Runnable { runPending() }
     private val lock = Any()
 
     /** Number of state writes that asked for a recomposition (for tests of the stand-in). */
     @Volatile var invalidations = 0
         private set
 
-    fun register(c: Composition) = synchronized(lock) { compositions.add(c) }
+    fun register(c: Composition) = synchronized(lock) { prune(); compositions.add(c) }
     fun unregister(c: Composition) = synchronized(lock) { compositions.remove(c) }
+
+    /** Drops compositions of an application that is no longer the running one (a finished test's activity). */
+    private fun prune() {
+        val app = currentApplication() ?: return
+        compositions.removeAll { c -> (c.context?.applicationContext)?.let { it !== app } ?: false }
+    }
+
+    private fun currentApplication(): android.content.Context? = try {
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.content.Context?
+    } catch (e: Throwable) { null }
 
     fun invalidate() {
         synchronized(lock) {
             invalidations++
-            if (scheduled || compositions.isEmpty()) return
+            if (compositions.isEmpty()) return
+            // A pass posted earlier may have been dropped with the looper's queue (a new test): post again then.
+            if (scheduled && handler.hasCallbacks(pass)) return
             scheduled = true
         }
-        handler.post { runPending() }
+        handler.post(pass)
     }
 
     /** Recomposes now if a recomposition is pending. */
@@ -137,6 +150,8 @@ object Recomposer {
         val list = synchronized(lock) {
             if (!scheduled) return
             scheduled = false
+            handler.removeCallbacks(pass)
+            prune()
             ArrayList(compositions)
         }
         for (c in list) c.recompose()
