@@ -10,7 +10,7 @@ object FlowRowKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun FlowRow(modifier: Any?, horizontalArrangement: Any?, verticalArrangement: Any?, maxItemsInEachRow: Int, maxLines: Int,
                            overflow: Any?, content: Any?, composer: runtime.ComposerImpl, changed: Int) =
-        emitLayout("FlowRow", modifier, mapOf("arrangement" to horizontalArrangement)) {
+        emitLayout("FlowRow", modifier, mapOf("arrangement" to horizontalArrangement), content) {
             androidx.compose.runtime.Fn.call3(content, FlowRowScopeInstance, composer, 0)
         }
 }

@@ -28,32 +28,35 @@ object ColumnScopeInstance : ColumnScope
 object BoxScopeInstance : BoxScope
 object FlowRowScopeInstance : FlowRowScope
 
-/** Emits a layout node of [kind] (its policy kept as data) and composes [content] inside it. */
-fun emitLayout(kind: String, modifier: Any?, args: Map<String, Any?>, content: () -> Unit) {
+/**
+ * Emits a layout node of [kind] (its policy kept as data) and composes [content] inside it. The group is keyed by
+ * the call site ([site], the caller's content lambda) so state inside does not move when a sibling comes or goes.
+ */
+fun emitLayout(kind: String, modifier: Any?, args: Map<String, Any?>, site: Any? = null, content: () -> Unit) {
     val node = LayoutNode(kind)
     node.modifier = (modifier as? Modifier) ?: Modifier
     node.measurePolicy = LayoutPolicy(kind, args)
     val composer = CurrentComposer.get()
-    composer.startGroupWithKey(kind.hashCode(), null)
+    composer.startGroupWithKey(site?.javaClass?.name?.hashCode() ?: kind.hashCode(), null)
     try { composer.emitNode(node, content) } finally { composer.endGroupFrame() }
 }
 
 @JvmOverloads
 fun Box(modifier: Modifier = Modifier, contentAlignment: Any? = null, propagateMinConstraints: Boolean = false,
         content: BoxScope.() -> Unit) =
-    emitLayout("Box", modifier, mapOf("alignment" to contentAlignment)) { BoxScopeInstance.content() }
+    emitLayout("Box", modifier, mapOf("alignment" to contentAlignment), content) { BoxScopeInstance.content() }
 
 fun Box(modifier: Modifier) = emitLayout("Box", modifier, emptyMap()) {}
 
 @JvmOverloads
 fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalAlignment: Any? = null,
         content: RowScope.() -> Unit) =
-    emitLayout("Row", modifier, mapOf("arrangement" to horizontalArrangement, "alignment" to verticalAlignment)) { RowScopeInstance.content() }
+    emitLayout("Row", modifier, mapOf("arrangement" to horizontalArrangement, "alignment" to verticalAlignment), content) { RowScopeInstance.content() }
 
 @JvmOverloads
 fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, horizontalAlignment: Any? = null,
            content: ColumnScope.() -> Unit) =
-    emitLayout("Column", modifier, mapOf("arrangement" to verticalArrangement, "alignment" to horizontalAlignment)) { ColumnScopeInstance.content() }
+    emitLayout("Column", modifier, mapOf("arrangement" to verticalArrangement, "alignment" to horizontalAlignment), content) { ColumnScopeInstance.content() }
 
 fun Spacer(modifier: Modifier) = emitLayout("Spacer", modifier, emptyMap()) {}
 
@@ -61,7 +64,7 @@ fun Spacer(modifier: Modifier) = emitLayout("Spacer", modifier, emptyMap()) {}
 fun FlowRow(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalArrangement: Any? = null,
             maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE, overflow: Any? = null,
             content: FlowRowScope.() -> Unit) =
-    emitLayout("FlowRow", modifier, mapOf("arrangement" to horizontalArrangement), ) { FlowRowScopeInstance.content() }
+    emitLayout("FlowRow", modifier, mapOf("arrangement" to horizontalArrangement), content) { FlowRowScopeInstance.content() }
 
 // ---- BoxWithConstraints ----
 
@@ -101,7 +104,7 @@ fun phoneConstraintsScope(): c_2 {
 @JvmOverloads
 fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Any? = null, propagateMinConstraints: Boolean = false,
                        content: BoxWithConstraintsScope.() -> Unit) =
-    emitLayout("BoxWithConstraints", modifier, mapOf("alignment" to contentAlignment)) { phoneConstraintsScope().content() }
+    emitLayout("BoxWithConstraints", modifier, mapOf("alignment" to contentAlignment), content) { phoneConstraintsScope().content() }
 
 /** BoxScopeInstance under its obfuscated name. */
 object b_2 {
@@ -110,7 +113,7 @@ object b_2 {
 
 /** BoxWithConstraints for Java callers: [content] is a composable lambda (scope, composer, changed) getting the c_2 scope. */
 fun emitBoxWithConstraints(modifier: Any?, contentAlignment: Any?, content: Any?) =
-    emitLayout("BoxWithConstraints", modifier, mapOf("alignment" to contentAlignment)) {
+    emitLayout("BoxWithConstraints", modifier, mapOf("alignment" to contentAlignment), content) {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.Fn.call3(content, phoneConstraintsScope(), CurrentComposer.get(), 0)
     }

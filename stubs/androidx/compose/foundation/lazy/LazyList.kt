@@ -87,11 +87,12 @@ fun emitLazyList(kind: String, modifier: Any?, state: Any?, content: Any?, compo
     val node = LayoutNode(kind)
     node.modifier = (modifier as? Modifier) ?: Modifier
     if (state != null) node.extra["state"] = state
-    composer.emitNode(node) {
+    composer.startGroupWithKey(content?.javaClass?.name?.hashCode() ?: node.kind.hashCode(), null)
+    try { composer.emitNode(node) {
         val scope = LazyListScopeImpl()
         androidx.compose.runtime.Fn.call1(content, scope)
         scope.composeItems(composer)
-    }
+    } } finally { composer.endGroupFrame() }
 }
 
 fun LazyColumn(modifier: Modifier = Modifier, state: LazyListState? = null, contentPadding: Any? = null,

@@ -28,11 +28,12 @@ fun emitPager(state: y.d_2, modifier: Any?, key: Any?, content: Any?, composer: 
     val node = LayoutNode("HorizontalPager")
     node.modifier = (modifier as? Modifier) ?: Modifier
     node.extra["state"] = state
-    composer.emitNode(node) {
+    composer.startGroupWithKey(content?.javaClass?.name?.hashCode() ?: node.kind.hashCode(), null)
+    try { composer.emitNode(node) {
         for (page in 0 until state.pageCount) {
             val k = (if (androidx.compose.runtime.Fn.`is`(key, 1)) androidx.compose.runtime.Fn.call1(key, page) else null) ?: page
             composer.startGroupWithKey(-0x1a2d, k)
             try { invokeItem(content, false, page, composer, androidx.compose.foundation.lazy.LazyItemScopeImpl) } finally { composer.endGroupFrame() }
         }
-    }
+    } } finally { composer.endGroupFrame() }
 }

@@ -32,9 +32,10 @@ fun emitLazyGrid(columns: Any?, modifier: Any?, content: Any?, composer: runtime
     val node = LayoutNode("LazyVerticalGrid")
     node.modifier = (modifier as? Modifier) ?: Modifier
     node.extra["columns"] = columns
-    composer.emitNode(node) {
+    composer.startGroupWithKey(content?.javaClass?.name?.hashCode() ?: node.kind.hashCode(), null)
+    try { composer.emitNode(node) {
         val scope = w.g_2()
         androidx.compose.runtime.Fn.call1(content, scope)
         scope.composeItems(composer)
-    }
+    } } finally { composer.endGroupFrame() }
 }
