@@ -107,7 +107,14 @@ internal fun probeGestures(inputs: List<PointerInputElement>): List<androidx.com
     }
 }
 
-/** The phone's screen over one composition (usually the activity's setContent). */
+/**
+ * The phone's screen over one composition (usually the activity's setContent). From a Robolectric test:
+ * `Screen.of(activity).dump()` prints the tree; `click("Start")`, `longClick(..)`, `type("Name", "Ann")`,
+ * `drag("Sheet", 0f, 300f)`, `tapAt("Seek bar", 0.5f)`, `setProgress(..)`, `action(query, label)`, `back()`,
+ * `answerResult(resultCode, data)`, `answerPermissions()`, `advance(ms)` drive it. A query matches a node whose
+ * text, description or state contains it (exact matches first; `index` picks among several); a touch goes to the
+ * matched node or its nearest ancestor that takes it. Every action then lets the main looper run and recomposes.
+ */
 class Screen private constructor(private val activity: Activity?, private val fixed: Composition?) {
 
     companion object {
