@@ -20,9 +20,9 @@ fun emitGraphic(kind: String, content: Any?, contentDescription: String?, modifi
 
 /** Image of a bitmap or vector (both kept as data). */
 @JvmOverloads
-fun Image(image: Any?, contentDescription: String?, modifier: Modifier = Modifier, alignment: Any? = null,
+fun Image(bitmap: Any?, contentDescription: String?, modifier: Modifier = Modifier, alignment: Any? = null,
           contentScale: Any? = null, alpha: Float = 1f, colorFilter: Any? = null) {
-    emitGraphic("Image", image, contentDescription, modifier)
+    emitGraphic("Image", bitmap, contentDescription, modifier)
 }
 
 /** Canvas: [onDraw] (a Function1 of the draw scope) is kept; the renderer, not rebuilt, would run it. */
