@@ -188,7 +188,8 @@ class Screen private constructor(private val activity: Activity?, private val fi
     private fun target(query: String, index: Int, what: String, test: (NodeInfo) -> Boolean): NodeInfo {
         val n = find(query, index)
         return ancestors(n).firstOrNull(test) ?: n.node.walk().map { NodeInfo(it, 0) }.firstOrNull(test)
-            ?: throw IllegalStateException("\"$query\" has nothing to $what:\n${dump()}")
+            ?: throw IllegalStateException(
+                if (ancestors(n).any { !it.enabled }) "\"$query\" is disabled:\n${dump()}" else "\"$query\" has nothing to $what:\n${dump()}")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -328,11 +329,11 @@ class Screen private constructor(private val activity: Activity?, private val fi
     /** Presses back: the last enabled BackHandler of the screen, else the activity's own back. */
     fun back(): Screen {
         settle()
-        val handler = composition.backHandlers.lastOrNull { it.enabled }
-        if (handler != null) handler.onBack()
+        if (activity is ComponentActivity) activity.onBackPressedDispatcher.onBackPressed()
         else {
+            val handler = composition.backHandlers.lastOrNull { it.enabled }
             @Suppress("DEPRECATION")
-            activity?.onBackPressed()
+            if (handler != null) handler.onBack() else activity?.onBackPressed()
         }
         settle()
         return this

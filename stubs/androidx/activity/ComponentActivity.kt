@@ -34,7 +34,8 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner, HasDefaultViewMo
 
     val activityResultRegistry = ActivityResultRegistry(this)
 
-    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+    /** Back goes to the last enabled BackHandler of the content, then to added callbacks, then finishes the activity. */
+    val onBackPressedDispatcher = OnBackPressedDispatcher({ composition?.backHandlers?.lastOrNull { it.enabled }?.onBack }) { super.onBackPressed() }
 
     override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState) }
     override fun onResume() { super.onResume(); isActivityResumed = true }
@@ -55,12 +56,13 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner, HasDefaultViewMo
     }
 }
 
-/** Back callbacks; the last enabled one added handles back, else the activity finishes. */
-class OnBackPressedDispatcher(private val fallback: () -> Unit) {
+/** Back callbacks: the content's BackHandler first, then the last enabled callback added, else [fallback]. */
+class OnBackPressedDispatcher(private val contentHandler: () -> (() -> Unit)?, private val fallback: () -> Unit) {
     private val callbacks = ArrayList<OnBackPressedCallback>()
     fun addCallback(callback: OnBackPressedCallback) { callbacks.add(callback) }
-    fun hasEnabledCallbacks(): Boolean = callbacks.any { it.isEnabled }
+    fun hasEnabledCallbacks(): Boolean = contentHandler() != null || callbacks.any { it.isEnabled }
     fun onBackPressed() {
+        contentHandler()?.let { it(); return }
         val cb = callbacks.lastOrNull { it.isEnabled }
         if (cb != null) cb.handleOnBackPressed() else fallback()
     }
