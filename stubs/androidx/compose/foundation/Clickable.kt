@@ -38,11 +38,3 @@ object Toggleables {
     fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Any?): Modifier =
         modifier then ToggleableElement(selected, enabled, role, null, onClick, true)
 }
-
-/** The R8-merged foundation statics (Compose part): c = clickable with an interaction source, d = combinedClickable. */
-object a_2 {
-    @JvmStatic fun c(modifier: Modifier, interactionSource: Any?, enabled: Boolean, onClick: Any?, mask: Int): Modifier =
-        modifier then ClickableElement(onClick, null, enabled, null, null, interactionSource)
-    @JvmStatic fun d(modifier: Modifier, interactionSource: Any?, enabled: Boolean, onLongClick: Any?, onClick: Any?): Modifier =
-        modifier then ClickableElement(onClick, onLongClick, enabled, null, null, interactionSource)
-}
