@@ -1,6 +1,7 @@
 // Merged optimized class; this part holds kotlin.io's FilesKt members as facades.
 // Merged optimized class; this part holds Compose members: I = Modifier.clip(shape), J = clipToBounds, i = Offset(x, y)
 // packed. (Its app and stdlib members are added by their owners.)
+// Its Compose click member d0 = clickable$default(modifier, enabled, onClickLabel, onClick, mask).
 package a;
 
 import androidx.compose.ui.Modifier;
@@ -27,4 +28,8 @@ public final class a_2 {
     public static ModifierChain J(Modifier modifier) { return DrawModifierKt.clipToBounds(modifier); }
 
     public static long i(float x, float y) { return PackedGeometry.offset(x, y); }
+
+    public static ModifierChain d0(Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return modifier.then(new androidx.compose.foundation.ClickableElement(onClick, null, enabled, onClickLabel, null, null, null));
+    }
 }

@@ -1,6 +1,7 @@
 // Merged optimized class; this part holds the kotlin-stdlib members (RangesKt, ByteStreamsKt) as facades.
 // Merged optimized class; this part holds the Compose member d(x, y) = CornerRadius(x, y), packed. (Its other members
 // are added by their owners.)
+// Its Compose member e0 = rememberSaveable(inputs, saver, init, composer, changed, default).
 package k1;
 
 import androidx.compose.ui.geometry.PackedGeometry;
@@ -29,4 +30,8 @@ public final class d_2 {
     }
 
     public static long d(float x, float y) { return PackedGeometry.offset(x, y); }
+
+    public static Object e0(Object[] inputs, Object saver, Object init, runtime.ComposerImpl composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, init, composer);
+    }
 }

@@ -1,6 +1,6 @@
 // Merged optimized class p2.U_2, two roles: the app's renderers factory U_2(service), which hands the service's audio
 // processor to the sink; and Compose's DrawContext of a draw scope U_2(recorder): r() canvas, u()/G(size) the packed
-// size, field j the transform.
+// size, field j the transform; and the runtime Applier's current node, s().
 package p2
 
 import android.content.Context
@@ -43,6 +43,11 @@ open class U_2 private constructor(@JvmField val owner: Any?, service: Context?)
         set(value) = recorder.resize(value)
     override val canvas: Canvas get() = recorder.canvasOf()
     override val transform: DrawTransform get() = recorder.transformOf()
+
+    /** The node the applier is at. */
+    @JvmField var current: Any? = null
+
+    fun s(): Any? = current
 
     /** The canvas. */
     fun r(): Canvas = canvas

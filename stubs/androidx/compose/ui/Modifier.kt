@@ -4,8 +4,8 @@ package androidx.compose.ui
 interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
-    infix fun then(other: Modifier): Modifier =
-        if (other === Modifier) this else CombinedModifier(this, other)
+    infix fun then(other: Modifier): ModifierChain =
+        if (other !== Modifier) CombinedModifier(this, other) else this as? ModifierChain ?: CombinedModifier(this, other)
 
     /** The elements of the chain, outermost first. */
     fun elements(): List<Element> = foldIn(ArrayList<Element>()) { list, e -> list.add(e); list }
@@ -53,7 +53,6 @@ data class RecordedModifier(val name: String, val args: Map<String, Any?> = empt
 /** Records one modifier element named [name] after this chain. */
 fun Modifier.record(name: String, vararg args: Pair<String, Any?>): ModifierChain =
     then(RecordedModifier(name, linkedMapOf(*args)))
-        .let { it as? ModifierChain ?: CombinedModifier(it, Modifier) }
 
 /** Records one element named [name] with a dp value (for the Java names). */
 fun recordDp(modifier: Modifier, name: String, dp: Float): ModifierChain = modifier.record(name, "dp" to androidx.compose.ui.unit.Dp(dp))
