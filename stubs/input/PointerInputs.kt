@@ -2,10 +2,11 @@
 package input
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.input.pointer.PointerInputElement
 
 interface PointerScope
 
 object PointerInputs {
-    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, block: Any): Modifier = modifier then PointerInputElement(listOf(key), block)
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, block: Any): ModifierChain = modifier then PointerInputElement(listOf(key), block)
 }

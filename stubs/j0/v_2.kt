@@ -2,10 +2,11 @@
 package j0
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.input.pointer.PointerInputElement
 
 object v_2 {
-    @JvmStatic fun a(modifier: Modifier, key: Any?, block: Any): Modifier = modifier then PointerInputElement(listOf(key), block)
+    @JvmStatic fun a(modifier: Modifier, key: Any?, block: Any): ModifierChain = modifier then PointerInputElement(listOf(key), block)
 }
 
 /** PointerInputChange; c is the packed Offset of the position. */

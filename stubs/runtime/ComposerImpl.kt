@@ -93,8 +93,8 @@ open class ComposerImpl internal constructor(@JvmField internal val composition:
     fun beginGroup(key: Int) = startGroupWithKey(key, null)
     fun startReplaceableGroup(key: Int) = startGroupWithKey(key, null)
     fun startMovableGroup(key: Int, dataKey: Any?) = startGroupWithKey(key, dataKey)
-    /** The private start(key, objectKey, kind, data) behind startMovableGroup. */
-    fun Q(key: Int, objectKey: Any?, kind: Int, data: Any?) = startGroupWithKey(key, objectKey)
+    /** The private start behind startMovableGroup, as ImageCropPanels.2 calls it: (objectKey, key, data, kind). */
+    fun Q(objectKey: Any?, key: Int, data: Any?, kind: Int) = startGroupWithKey(key, objectKey)
 
     fun end(isNode: Boolean) = endGroupFrame()
     fun p(isNode: Boolean) = endGroupFrame()

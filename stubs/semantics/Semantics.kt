@@ -2,6 +2,7 @@
 package semantics
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsElement
@@ -51,8 +52,8 @@ object SemanticsActions {
 }
 
 object SemanticsKt {
-    @JvmStatic fun semantics(modifier: Modifier, properties: Any): Modifier = modifier then SemanticsElement(false, false, properties)
+    @JvmStatic fun semantics(modifier: Modifier, properties: Any): ModifierChain = modifier then SemanticsElement(false, false, properties)
 }
 object SemanticsModifiers {
-    @JvmStatic fun semantics(modifier: Modifier, properties: Any): Modifier = modifier then SemanticsElement(false, false, properties)
+    @JvmStatic fun semantics(modifier: Modifier, properties: Any): ModifierChain = modifier then SemanticsElement(false, false, properties)
 }

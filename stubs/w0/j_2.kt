@@ -2,6 +2,7 @@
 package w0
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsElement
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,7 +12,7 @@ interface i_2 {
 }
 
 object j_2 {
-    @JvmStatic fun a(modifier: Modifier, properties: Any): Modifier = modifier then SemanticsElement(false, false, properties)
+    @JvmStatic fun a(modifier: Modifier, properties: Any): ModifierChain = modifier then SemanticsElement(false, false, properties)
 }
 
 object q_2 {

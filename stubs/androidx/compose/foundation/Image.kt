@@ -3,6 +3,9 @@ package androidx.compose.foundation
 
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawRecorder
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.LayoutNode
 
 /** Emits a leaf node of [kind] with a content description. */
@@ -25,7 +28,13 @@ fun Image(bitmap: Any?, contentDescription: String?, modifier: Modifier = Modifi
     emitGraphic("Image", bitmap, contentDescription, modifier)
 }
 
-/** Canvas: [onDraw] (a Function1 of the draw scope) is kept; the renderer, not rebuilt, would run it. */
-fun Canvas(modifier: Modifier, onDraw: Any) {
-    emitGraphic("Canvas", onDraw, null, modifier)
+/**
+ * Canvas: [onDraw] is kept and run once on a [DrawRecorder] the size of the phone's screen (nothing is measured);
+ * the recorded operations sit in the node's extra "drawOps".
+ */
+fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
+    val screen = androidx.compose.foundation.layout.PhoneScreen
+    val recorder = DrawRecorder(Size(screen.widthPx.toFloat(), screen.heightPx.toFloat()), screen.density, screen.fontScale)
+    recorder.onDraw()
+    emitGraphic("Canvas", onDraw, null, modifier, mapOf("drawOps" to recorder.ops))
 }

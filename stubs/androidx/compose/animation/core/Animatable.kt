@@ -1,6 +1,6 @@
 // Stand-in for Compose's Animatable and its vector types: an animated value that reaches its target at once
-// (animateTo sets the target, calls the per-frame block once, and ends Finished). A change calls
-// AnimationObservers.onChange, the hook the composer uses to schedule recomposition.
+// (animateTo sets the target, calls the per-frame block once, and ends Finished). A change schedules a recomposition
+// (AnimationObservers.onChange).
 @file:JvmName("AnimatableKt")
 package androidx.compose.animation.core
 
@@ -25,9 +25,9 @@ val IntVectorConverter: TwoWayConverter<Int, AnimationVector1D> = TwoWayConverte
 val Float.Companion.VectorConverter: TwoWayConverter<Float, AnimationVector1D> get() = FloatVectorConverter
 val Int.Companion.VectorConverter: TwoWayConverter<Int, AnimationVector1D> get() = IntVectorConverter
 
-/** Called after an animated value changes (the composer sets it to schedule a recomposition). */
+/** Called after an animated value changes: schedules a recomposition. */
 object AnimationObservers {
-    @JvmStatic var onChange: () -> Unit = {}
+    @JvmStatic fun onChange() = androidx.compose.runtime.Recomposer.invalidate()
 }
 
 enum class AnimationEndReason { BoundReached, Finished }

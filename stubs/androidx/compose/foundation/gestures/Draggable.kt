@@ -2,6 +2,7 @@
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierChain
 import kotlinx.coroutines.CoroutineScope
 
 enum class Orientation { Vertical, Horizontal }
@@ -30,5 +31,5 @@ class DraggableElement(val state: DraggableState, val orientation: Orientation, 
 
 fun Modifier.draggable(state: DraggableState, orientation: Orientation, enabled: Boolean = true, interactionSource: Any? = null,
                        startDragImmediately: Boolean = false, onDragStarted: suspend CoroutineScope.(startedPosition: Any?) -> Unit = {},
-                       onDragStopped: suspend CoroutineScope.(velocity: Float) -> Unit = {}, reverseDirection: Boolean = false): Modifier =
+                       onDragStopped: suspend CoroutineScope.(velocity: Float) -> Unit = {}, reverseDirection: Boolean = false): ModifierChain =
     this then DraggableElement(state, orientation, enabled, onDragStarted, onDragStopped)

@@ -56,19 +56,11 @@ object PhoneScreen {
     val heightPx: Int get() = android.content.res.Resources.getSystem().displayMetrics.heightPixels.takeIf { it > 0 } ?: 2340
     val density: Float get() = android.content.res.Resources.getSystem().displayMetrics.density.takeIf { it > 0f } ?: 2.625f
     val fontScale: Float get() = android.content.res.Resources.getSystem().configuration.fontScale.takeIf { it > 0f } ?: 1f
-    /** The layout direction value of the units stand-in (left to right); it installs its own here. */
-    @JvmStatic var layoutDirection: Any? = null
-
-    /** Packs constraints into a long; the units stand-in (Constraints) installs its own packing here. */
-    @JvmStatic var constraintsOf: (minW: Int, maxW: Int, minH: Int, maxH: Int) -> Long =
-        { _, maxW, _, maxH -> (maxW.toLong() shl 32) or (maxH.toLong() and 0xffffffffL) }
-    /** Makes the Density value of the units stand-in from a density and font scale. */
-    @JvmStatic var densityOf: (density: Float, fontScale: Float) -> Any? = { _, _ -> null }
 }
 
 fun phoneConstraintsScope(): c_2 {
     val w = PhoneScreen.widthPx; val h = PhoneScreen.heightPx
-    return c_2(PhoneScreen.densityOf(PhoneScreen.density, 1f), PhoneScreen.constraintsOf(0, w, 0, h), w, h)
+    return c_2(androidx.compose.ui.unit.Density(PhoneScreen.density, PhoneScreen.fontScale), androidx.compose.ui.unit.Constraints.pack(0, w, 0, h))
 }
 
 @JvmOverloads

@@ -14,10 +14,10 @@ object AndroidCompositionLocals_androidKt {
 /** The haptic feedback of the device: it records what was asked for. */
 val LocalHapticFeedback = staticCompositionLocalOf<androidx.compose.ui.hapticfeedback.HapticFeedback> { androidx.compose.ui.hapticfeedback.RecordingHaptics }
 
-/** Density of the phone's screen, made by the units stand-in's hook (PhoneScreen.densityOf). */
-val LocalDensity = staticCompositionLocalOf<Any?> {
-    androidx.compose.foundation.layout.PhoneScreen.run { densityOf(density, fontScale) }
+/** Density of the phone's screen. */
+val LocalDensity = staticCompositionLocalOf<androidx.compose.ui.unit.Density> {
+    androidx.compose.foundation.layout.PhoneScreen.run { androidx.compose.ui.unit.Density(density, fontScale) }
 }
 
-/** Layout direction of the phone (left to right), as the units stand-in's value (PhoneScreen.layoutDirection). */
-val LocalLayoutDirection = staticCompositionLocalOf<Any?> { androidx.compose.foundation.layout.PhoneScreen.layoutDirection }
+/** Layout direction of the phone (left to right). */
+val LocalLayoutDirection = staticCompositionLocalOf { androidx.compose.ui.unit.LayoutDirection.Ltr }

@@ -4,6 +4,7 @@ package androidx.compose.ui.semantics
 import androidx.compose.runtime.Fn
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierChain
 
 class SemanticsPropertyKey<T>(val name: String) : semantics.SemanticsKey {
     override fun toString() = name
@@ -105,10 +106,10 @@ class SemanticsElement(val mergeDescendants: Boolean, val clear: Boolean, val pr
     override fun toString() = "semantics"
 }
 
-fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): ModifierChain =
     this then SemanticsElement(mergeDescendants, false, properties)
 
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): ModifierChain =
     this then SemanticsElement(true, true, properties)
 
 /** Runs every semantics lambda of [modifier] and returns the result. */

@@ -2,6 +2,7 @@
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierChain
 import kotlinx.coroutines.awaitCancellation
 
 /** A position on a node, in pixels (the geometry stand-in's Offset can replace it). */
@@ -46,9 +47,9 @@ class PointerInputElement(val keys: List<Any?>, val block: Any) : Modifier.Eleme
     override fun toString() = "pointerInput"
 }
 
-fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this then PointerInputElement(listOf(key1), block)
-fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this then PointerInputElement(listOf(key1, key2), block)
-fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this then PointerInputElement(keys.toList(), block)
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): ModifierChain = this then PointerInputElement(listOf(key1), block)
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): ModifierChain = this then PointerInputElement(listOf(key1, key2), block)
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): ModifierChain = this then PointerInputElement(keys.toList(), block)
 
 // The gesture detectors register their callbacks and wait; the screen calls them.
 
@@ -82,9 +83,9 @@ suspend fun PointerInputScope.detectDragGestures(onDragStart: (PointerOffset) ->
     awaitCancellation()
 }
 
-/** Boxes a position for callbacks written against the geometry stand-in's Offset (it installs its own boxing here). */
+/** Boxes a position as the geometry stand-in's Offset, for callbacks the code wrote against Offset. */
 object PointerBoxes {
-    @JvmStatic var offset: (x: Float, y: Float) -> Any = { x, y -> PointerOffset(x, y) }
+    @JvmStatic fun offset(x: Float, y: Float): Any = androidx.compose.ui.geometry.Offset(x, y)
 }
 
 /** Runs a gesture detector object (a suspend Function1 of the scope) on [scope]. */
