@@ -1,8 +1,18 @@
 // Merged optimized class; this part holds kotlin.jdk7.AutoCloseableKt.closeFinally as a facade.
+// Merged optimized class; this part holds Compose members: T = sp (a packed TextUnit), O(modifier, dp) = a dp modifier
+// not identified from its call sites, recorded under its own name. (Its app and stdlib members are added by their owners.)
 package h0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierChain;
+import androidx.compose.ui.ModifierKt;
 
 public final class c_2 {
     private c_2() {}
 
     public static void G(AutoCloseable closeable, Throwable cause) { kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause); }
+
+    public static long T(int value) { return units.TextUnits.sp(value); }
+
+    public static ModifierChain O(Modifier modifier, float dp) { return ModifierKt.recordDp(modifier, "h0.c_2.O", dp); }
 }

@@ -1,4 +1,5 @@
 // Optimizer outline class; this part holds the hash-combine and string-concatenation outlines of data classes.
+// Its Compose part: g = the compositeKeyHash branch of Layout(): remembers the key hash and applies it to the node being emitted.
 package n;
 
 public final class a_2 {
@@ -11,4 +12,9 @@ public final class a_2 {
     public static int c(long value, int acc, int multiplier) { return (acc + Long.hashCode(value)) * multiplier; }
 
     public static String e(String a, String b, String c) { return a + b + c; }
+
+    public static void g(int hash, runtime.ComposerImpl composer, Object value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }
