@@ -3,6 +3,7 @@ package app.hq.music
 import android.app.Application
 import app.hq.sound.SleepStateStore
 import app.hq.sound.SoundSettings
+import app.library.LibraryRepository
 import app.library.LyricsCache
 import app.library.Settings2
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,9 @@ class HqMusicApp : Application() {
 
     /** The "hq_music" settings: playback options (its state), scan roots, folder.jpg. */
     val prefs by lazy { Settings2(this) }
+
+    /** The music on the phone: the scan, the scan roots and the grouped library. */
+    val library by lazy { LibraryRepository(this, prefs, scope) }
 
     /** Saved lyrics files and their timing nudges ("hq_lyrics"). */
     val lyricsCache by lazy { LyricsCache(this) }
