@@ -1,6 +1,6 @@
 package viewmodel;
 
 /** A screen of the app's back stack (a route); the player sheet reopens on return when isFromPlayer. */
-public interface Genre {
+public interface Genre extends PlaybackSource {
     boolean isFromPlayer();
 }

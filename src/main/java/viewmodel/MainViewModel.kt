@@ -161,11 +161,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun restoreBackup(backup: Backup): RestoreSummary {
         val index = library.index.value
         // The key is folder/fileName, or just fileName when the song has no folder.
-        val byPath = index.songs.associateBy { song ->
+        val byPath = (index.songs as List<Song>).associateBy { song ->
             if (song.folder.isNotEmpty()) song.folder + "/" + song.fileName else song.fileName
         }
         // Names shared by several songs are dropped, so an ambiguous name never resolves.
-        val byName = index.songs.groupBy { it.fileName }
+        val byName = (index.songs as List<Song>).groupBy { it.fileName }
             .filterValues { it.size == 1 }
             .mapValues { it.value.single() }
         // A path is looked up whole first, then by its file name alone; the name fallback only
@@ -176,7 +176,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // start.
         val existing = dao.allStats().associateBy { it.songId }
         var statsRestored = 0
-        for (entry in backup.stats) {
+        for (entry in backup.stats as List<BackupStat>) {
             val song = resolve(entry.path) ?: continue
             val old = existing[song.id]
             // Merging keeps the larger count and timestamps and ORs liked, so a restore never
@@ -196,8 +196,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val savedPlaylists = dao.allPlaylists()
         var songsMatched = 0
         var songsMissing = 0
-        for (p in backup.playlists) {
-            val songs = p.songs.mapNotNull(resolve)
+        for (p in backup.playlists as List<BackupPlaylist>) {
+            val songs = (p.songs as List<String>).mapNotNull(resolve)
             songsMatched += songs.size
             // Paths that resolved to no library song count as missing.
             songsMissing += p.songs.size - songs.size

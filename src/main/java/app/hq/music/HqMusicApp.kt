@@ -36,4 +36,10 @@ class HqMusicApp : Application() {
 
     /** The sleep timer. */
     fun sleepTimer(): SleepStateStore = sleep
+
+    /** The sleep timer under the name the view model reads it (its callers read `sleepState`). */
+    val folders: SleepStateStore get() = sleep
+
+    /** The lyrics store under the name the view model reads it (LoadSettingsCoroutine passes it to the lyrics loader). */
+    val settings: LyricsCache get() = lyricsCache
 }

@@ -29,7 +29,7 @@ class QueueFetcher (
                 resultCallback.setException(UnsupportedOperationException("Nothing to resume"))
                 return
             }
-            val items = q.songs.map { it.toMediaItem() }
+            val items = q.songs.map { (it as app.library.Song).toMediaItem() }
             resultCallback.set(MediaSession.MediaItemsWithStartPosition(items, q.index, q.positionMs))
         } catch (err: Exception) {
             resultCallback.setException(err)
