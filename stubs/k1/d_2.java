@@ -1,6 +1,7 @@
 // Merged optimized class; this part holds the kotlin-stdlib members (RangesKt, ByteStreamsKt) as facades.
 // Merged optimized class; this part holds the Compose member d(x, y) = CornerRadius(x, y), packed. (Its other members
 // are added by their owners.)
+// Its project members B, a0, H, l0, z, f0, k0 re-enter the DAO bodies of common.CommonOps and app.util.IoUtils.
 // Its Compose member e0 = rememberSaveable(inputs, saver, init, composer, changed, default).
 package k1;
 
@@ -34,4 +35,19 @@ public final class d_2 {
     public static Object e0(Object[] inputs, Object saver, Object init, runtime.ComposerImpl composer, int changed, int defaults) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, init, composer);
     }
+
+    // The project's suspend DAO bodies (common.CommonOps, app.util.IoUtils) under the names their continuations re-enter.
+    public static Object B(Object dao, kotlin.coroutines.Continuation c) { return common.CommonOps.resetAll((app.library.QueueRepository) dao, c); }
+
+    public static Object a0(Object dao, long songId, long at, kotlin.coroutines.Continuation c) { return common.CommonOps.processRange((app.library.QueueRepository) dao, songId, at, c); }
+
+    public static Object H(Object dao, long playlistId, kotlin.coroutines.Continuation c) { return common.CommonOps.processSong((app.library.QueueRepository) dao, playlistId, c); }
+
+    public static Object l0(Object dao, long playlistId, java.util.List songIds, kotlin.coroutines.Continuation c) { return common.CommonOps.saveItems((app.library.QueueRepository) dao, playlistId, (java.util.ArrayList) songIds, c); }
+
+    public static Object z(Object dao, long playlistId, java.util.List songIds, kotlin.coroutines.Continuation c) { return common.CommonOps.applyItems((app.library.QueueRepository) dao, playlistId, songIds, c); }
+
+    public static Object f0(Object dao, java.util.List songs, kotlin.coroutines.Continuation c) { return app.util.IoUtils.restoreQueue((app.library.QueueRepository) dao, (java.util.ArrayList) songs, c); }
+
+    public static Object k0(Object dao, long songId, boolean liked, long at, kotlin.coroutines.Continuation c) { return app.util.IoUtils.refreshTimed((app.library.QueueRepository) dao, songId, liked, at, c); }
 }

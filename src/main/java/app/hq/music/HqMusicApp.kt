@@ -1,6 +1,9 @@
 package app.hq.music
 
 import android.app.Application
+import androidx.room.Room
+import app.hq.music.data.MusicDb
+import app.hq.sound.PlaybackController
 import app.hq.sound.SleepStateStore
 import app.hq.sound.SoundSettings
 import app.library.LibraryRepository
@@ -23,6 +26,12 @@ class HqMusicApp : Application() {
 
     /** The music on the phone: the scan, the scan roots and the grouped library. */
     val library by lazy { LibraryRepository(this, prefs, scope) }
+
+    /** The database: play stats and events, the saved queue, key/values, playlists. */
+    val db by lazy { Room.databaseBuilder(this, MusicDb::class.java, "hq_music.db").build() }
+
+    /** The client side of the playback service: the queue, its state and the commands. */
+    val player by lazy { PlaybackController(this, scope) }
 
     /** Saved lyrics files and their timing nudges ("hq_lyrics"). */
     val lyricsCache by lazy { LyricsCache(this) }

@@ -179,6 +179,15 @@ public final class PlayerIcons {
         e0.e_2.a(builder, e0.G_2.a(pathData), null, new Z.P_2(Z.t_2.b), strokeWidth, 15454);
     }
 
+    // The stroke helpers under the names the icon lambdas call (DatabaseQuery), on the builder's interface.
+    public static void addStrokedPath(vectors.IconBuilder builder, String pathData) {
+        strokePath((e0.e_2) builder, pathData);
+    }
+
+    public static void addStrokedPathWidth(vectors.IconBuilder builder, String pathData, float strokeWidth) {
+        strokePathWithWidth((e0.e_2) builder, pathData, strokeWidth);
+    }
+
     public static void strokePath(e0.e_2 builder, String pathData) {
         // Default stroke width is 2.
         strokePathWithWidth(builder, pathData, 2.0F);
