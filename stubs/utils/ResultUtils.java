@@ -1,4 +1,5 @@
-// Invented merged class; this part holds the kotlin-stdlib members (ResultKt, CollectionsKt, ComparisonsKt) as facades.
+// Invented merged class; this part holds the kotlin-stdlib members (ResultKt, CollectionsKt, ComparisonsKt) as facades,
+// and the app's root composable AppContent, which is the project's (utils/AppRoot.kt).
 package utils;
 
 public final class ResultUtils {
@@ -9,4 +10,6 @@ public final class ResultUtils {
     public static java.util.List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
 
     public static int compareValues(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    public static void AppContent(viewmodel.MainViewModel vm, runtime.ComposerImpl composer, int changed) { AppRootKt.AppRoot(vm); }
 }

@@ -23,6 +23,7 @@ public class StartApp {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();
     assertNotNull(activity);
-    System.out.println("Launched " + activity.getClass().getName() + ": the screen is empty.");
+    System.out.println("Launched " + activity.getClass().getName() + ":");
+    System.out.println(device.Screen.of(activity).dump());
   }
 }
