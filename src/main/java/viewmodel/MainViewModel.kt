@@ -30,13 +30,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Owns library + playback state and exposes state/commands to the UI. */
-class MainViewModel(application: Application) : AndroidViewModel(application) {
+class MainViewModel(application: Application) : AndroidViewModel(application), MusicViewModel, app.hq.music.MusicViewModel,
+    AppViewModel, LibraryViewModel, app.music.ui.MusicViewModel, app.music.ui.MainViewModel {
     private val app = application as HqMusicApp
     private val dao = app.db.dao()
     val library: KsLibrary = app.library
-    val player: LPlayer = app.player
-    private val prefs = app.prefs
-    private val folders = app.folders
+    override val player: LPlayer = app.player
+    val prefs = app.prefs
+    val folders = app.folders
     val settings = app.settings
     private val lyricsCache = app.lyricsCache
 
@@ -131,7 +132,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return root.toString(2)
     }
 
-    fun createPlaylist(name: String, rule: List<String>?, songs: List<Song>, onCreated: ((Long) -> Unit)?) {
+    override fun createPlaylist(name: String, rule: List<String>?, songs: List<Song>, onCreated: ((Long) -> Unit)?) {
         viewModelScope.launch {
             val id = dao.createPlaylist(name, rule, songs)
             onCreated?.invoke(id)
@@ -221,7 +222,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Shows [message]; it is cleared automatically after a while or when its action runs. */
-    fun showMessage(message: String, actionLabel: String?, action: (() -> Unit)?) {
+    override fun showMessage(message: String, actionLabel: String?, action: (() -> Unit)?) {
         // Cancels the previous timer so it cannot clear this newer message early.
         messageJob?.cancel()
         // Running the action also hides the message.
@@ -258,4 +259,76 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         player.withController { it.play() }
     }
+
+    // The names the screens and their lambdas call the members above by (one implementation each).
+
+    override val selectedSong get() = sheetSong
+    val savedQueue get() = pendingStart
+    val pendingPlay get() = pendingStart
+    val indexer get() = library
+    val repository get() = library
+    val preferences get() = prefs
+    val songStats get() = stats
+    val playStats get() = stats
+    val controller get() = player
+    val firstRunDone get() = ready
+    val message get() = messages
+    val toast get() = messages
+    val currentTab get() = screen
+    val sleepTimer get() = app.sleepTimer()
+    val sleep get() = app.sleepTimer()
+
+    override fun navigate(route: Route) = go(route)
+    fun onStart() = start()
+    fun resumePending() = resume()
+    fun setSheetVisible(open: Boolean) = setSheetOpen(open)
+    override fun setPlayerShown(open: Boolean) = setSheetOpen(open)
+    fun closeNowPlaying() = setSheetOpen(false)
+    fun addRecentSearch(q: String) = addRecent(q)
+    override fun recordSearch(q: String) = addRecent(q)
+    suspend fun buildExport(): String = exportBackup()
+    suspend fun rebuildStats(backup: Backup): RestoreSummary = restoreBackup(backup)
+
+    override fun playSongs(songs: List<Song>, index: Int, source: PlayContext?, shuffle: Boolean) {
+        player.playQueue(songs, index, source, shuffle)
+    }
+
+    /** Sets playlist [playlistId]'s songs to [songs], in order. */
+    fun removeSongs(playlistId: Long, songs: List<Song>) {
+        viewModelScope.launch { dao.setSongs(playlistId, songs.map { it.id }) }
+    }
+
+    /** Likes [song], or unlikes it when it is liked. */
+    fun toggleLike(song: Song) {
+        val liked = stats.value[song.id]?.liked == true
+        viewModelScope.launch { dao.setLiked(song.id, !liked, System.currentTimeMillis()) }
+    }
+
+    fun startScan() {
+        viewModelScope.launch { library.scanLibrary() }
+    }
+
+    // Now playing (ImageCropPanels.4).
+
+    /** Opens what the queue was started from: its album or artist, else the song's album. */
+    fun openPlaySource(song: Song) {
+        val source = player.queueSourceFlow.value
+        go(when (source?.kind) {
+            "album" -> Album(source.albumId)
+            "artist" -> Artist(source.name)
+            else -> Album(song.albumId)
+        })
+    }
+
+    fun openArtist(song: Song) = go(Artist(song.artist))
+    fun editSongDetails(song: Song) = go(SongInfo(song.id, true))
+    fun openSoundSettings() = go(Sound(true))
+    fun seekTo(positionMs: Long) = player.withController { it.seekTo(positionMs) }
+    fun setShuffle(on: Boolean) = player.withController { it.setShuffleModeEnabled(on) }
+    fun previous() = player.withController { it.seekToPrevious() }
+    fun next() = player.withController { it.seekToNext() }
+    fun playPause() = player.withController { if (it.isPlaying) it.pause() else it.play() }
+
+    /** Off, all, one: the player's repeat modes 0, 2, 1 in turn. */
+    fun cycleRepeatMode() = player.withController { it.repeatMode = when (it.repeatMode) { 0 -> 2; 2 -> 1; else -> 0 } }
 }

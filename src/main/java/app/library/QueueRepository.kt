@@ -164,6 +164,13 @@ class QueueRepository(private val database: RoomDatabase) : MusicDao {
         inTransaction { LabeledDaoTask(0, this, playlistId, ArrayList<Any?>(songIds)).run() }
     }
 
+    override suspend fun setSongs(playlistId: Long, songIds: List<Long>) {
+        inTransaction {
+            deletePlaylistSongs(playlistId)
+            insertPlaylistSongs(songIds.mapIndexed { position, songId -> PlaylistSong(position, playlistId, songId) })
+        }
+    }
+
     override suspend fun mergeSongs(playlistId: Long, songIds: List<Long>) {
         inTransaction { LabeledDaoTask(1, this, playlistId, songIds).run() }
     }

@@ -42,6 +42,9 @@ interface MusicDao {
     /** Appends [songIds] to the playlist's songs. */
     suspend fun addSongs(playlistId: Long, songIds: List<Long>)
 
+    /** Sets the playlist's songs to [songIds], in order. */
+    suspend fun setSongs(playlistId: Long, songIds: List<Long>)
+
     /** Appends those of [songIds] that the playlist does not hold yet. */
     suspend fun mergeSongs(playlistId: Long, songIds: List<Long>)
 
