@@ -3,7 +3,7 @@ package viewmodel;
 /**
  * Genre entry identified only by album id. isFromPlayer is always false.
  */
-public final class Album implements Genre {
+public class Album implements Genre {
   public final long id;
 
   public Album(long id) {

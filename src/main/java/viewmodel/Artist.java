@@ -7,7 +7,7 @@ import jvm.Intrinsics;
  * Genre entry keyed by artist name. Equality and hash use only the name, and isFromPlayer is
  * always false.
  */
-public final class Artist implements Genre {
+public class Artist implements Genre {
   public final String name;
 
   public Artist(String name) {

@@ -35,9 +35,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
     private val app = application as HqMusicApp
     private val dao = app.db.dao()
     val library: KsLibrary = app.library
-    override val player: LPlayer = app.player
-    val prefs = app.prefs
-    val folders = app.folders
+    @JvmField val player: LPlayer = app.player
+    @JvmField val prefs = app.prefs
+    @JvmField val folders = app.folders
     val settings = app.settings
     private val lyricsCache = app.lyricsCache
 
@@ -51,7 +51,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Saved playlists with songs resolved against the library. */
-    val playlists = combine(dao.observePlaylists(), dao.observePlaylistSongs(), stats, library.index) { pls, links, _, index ->
+    @JvmField val playlists = combine(dao.observePlaylists(), dao.observePlaylistSongs(), stats, library.index) { pls, links, _, index ->
         pls.map { p ->
             PlaylistWithSongs(p, links.filter { it.playlistId == p.id }.sortedBy { it.position }
                 .mapNotNull { index.songById(it.songId) })
@@ -66,7 +66,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         prefs.prefs.getString("recent_searches", "")!!.split('\n').filter { it.isNotBlank() }
     )
 
-    val backStack = mutableStateListOf<Route>(HomeRoute)
+    @JvmField val backStack = mutableStateListOf<Route>(HomeRoute)
     val screen = mutableStateOf(Screen.Listen)
     val sheetOpen = mutableStateOf(false)
 
@@ -262,21 +262,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
 
     // The names the screens and their lambdas call the members above by (one implementation each).
 
-    override val selectedSong get() = sheetSong
-    val savedQueue get() = pendingStart
-    val pendingPlay get() = pendingStart
-    val indexer get() = library
-    val repository get() = library
-    val preferences get() = prefs
-    val songStats get() = stats
-    val playStats get() = stats
-    val controller get() = player
-    val firstRunDone get() = ready
-    val message get() = messages
-    val toast get() = messages
-    val currentTab get() = screen
-    val sleepTimer get() = app.sleepTimer()
-    val sleep get() = app.sleepTimer()
+    @JvmField val selectedSong = sheetSong
+    @JvmField val savedQueue = pendingStart
+    @JvmField val pendingPlay = pendingStart
+    @JvmField val indexer = library
+    @JvmField val repository = library
+    @JvmField val preferences = prefs
+    @JvmField val songStats = stats
+    @JvmField val playStats = stats
+    @JvmField val controller = player
+    @JvmField val firstRunDone = ready
+    @JvmField val message = messages
+    @JvmField val toast = messages
+    @JvmField val currentTab = screen
+    @JvmField val sleepTimer = app.sleepTimer()
+    @JvmField val sleep = app.sleepTimer()
 
     override fun navigate(route: Route) = go(route)
     fun onStart() = start()

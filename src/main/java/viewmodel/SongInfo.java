@@ -4,7 +4,7 @@ package viewmodel;
  * Genre entry for one song. Unlike most entries, isFromPlayer reports the stored flag, which also
  * makes entries with the same id unequal.
  */
-public final class SongInfo implements Genre {
+public class SongInfo implements Genre {
   public final long songId;
   public final boolean fromPlayer;
 

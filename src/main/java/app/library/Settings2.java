@@ -11,12 +11,15 @@ import java.util.Set;
  */
 public final class Settings2 {
     public final SharedPreferences prefs;
+    /** The same preferences under the name the setup flow writes first_run_done through. */
+    public final SharedPreferences sharedPreferences;
     
     public Settings2(@org.jetbrains.annotations.NotNull()
     Context context) {
         super();
         // Mode 0 is Context.MODE_PRIVATE.
         prefs = context.getSharedPreferences("hq_music", 0);
+        sharedPreferences = prefs;
         // Defaults when a key is absent: 30 for min_seconds and true for every boolean option.
         int minSeconds = prefs.getInt("min_seconds", 30);
         boolean playOnConnect = prefs.getBoolean("play_on_connect", true);

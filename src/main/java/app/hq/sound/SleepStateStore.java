@@ -10,6 +10,8 @@ public final class SleepStateStore {
     public final SharedPreferences prefs;
     public final MutableStateFlow sleepState;
     public final MutableStateFlow sleepStateFlow;
+    /** The same flow under the name the player screens and the service's ticker read. */
+    public final MutableStateFlow state;
 
     public SleepStateStore(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
@@ -21,6 +23,7 @@ public final class SleepStateStore {
         this.sleepState = sleepState;
         // Both fields refer to the same flow object.
         this.sleepStateFlow = sleepState;
+        this.state = sleepState;
 
     }
 
