@@ -268,8 +268,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
     @JvmField val indexer = library
     @JvmField val repository = library
     @JvmField val preferences = prefs
-    @JvmField val songStats = stats
-    @JvmField val playStats = stats
+    @JvmField val songStats = StateView(stats)
+    @JvmField val playStats = StateView(stats)
     @JvmField val controller = player
     @JvmField val firstRunDone = ready
     @JvmField val message = messages
@@ -300,8 +300,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
 
     /** Likes [song], or unlikes it when it is liked. */
     fun toggleLike(song: Song) {
-        val liked = stats.value[song.id]?.liked == true
-        viewModelScope.launch { dao.setLiked(song.id, !liked, System.currentTimeMillis()) }
+        viewModelScope.launch(block = { ToggleLikeTask(this@MainViewModel, song.id, stats.value[song.id]?.liked == true, null).invoke() })
     }
 
     fun startScan() {
