@@ -30,7 +30,7 @@ fun AppRoot(vm: MainViewModel) {
                 Text(message.text)
                 val label = message.actionLabel
                 val action = message.action
-                if (label != null && action != null) Text(label, Modifier.clickable { action() })
+                if (label != null && action != null) Text(label, Modifier.clickable { action.invoke() })
             }
         }
     }

@@ -226,7 +226,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         // Cancels the previous timer so it cannot clear this newer message early.
         messageJob?.cancel()
         // Running the action also hides the message.
-        val onAction: (() -> Unit)? = action?.let { run -> { messages.value = null; run() } }
+        val onAction: PlaybackActionLambda? = action?.let { run -> PlaybackActionLambda(0, this, functions.Function0 { run() }) }
         messages.value = Msg(message, actionLabel, onAction)
         messageJob = viewModelScope.launch {
             // Messages with an action stay 6 seconds, others 3.

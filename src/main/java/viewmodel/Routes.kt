@@ -19,5 +19,5 @@ val Genre.reopensSheet: Boolean get() = isFromPlayer()
 /** The tab shown (the view model starts on Listen). */
 enum class Screen { Listen }
 
-/** A message with an optional action. */
-data class Msg(val text: String, val actionLabel: String?, val action: (() -> Unit)?)
+/** A message with an optional action (the banner's ToastMsg; the action clears the message, then runs). */
+typealias Msg = ToastMsg
