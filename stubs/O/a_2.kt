@@ -11,8 +11,7 @@ import runtime.ComposerImpl
  * invoke(p1, p2, composer, changed) runs [block] inside a group keyed by [key].
  * h/g/f are the invoke names of the code's function interfaces (f3.e_2/f_2/g_2).
  */
-open class a_2(@JvmField val key: Int, block: Any?, @JvmField val tracked: Boolean) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+open class a_2(@JvmField val key: Int, block: Any?, @JvmField val tracked: Boolean) : f3.e_2, f3.f_2, f3.g_2 {
     @JvmField var block: Any? = block
 
     fun update(newBlock: Any?) { block = newBlock }
@@ -36,9 +35,9 @@ open class a_2(@JvmField val key: Int, block: Any?, @JvmField val tracked: Boole
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
         grouped(composer) { Fn.call4(block, p1, p2, composer, changed) }
 
-    fun h(composer: Any?, changed: Any?): Any? = invoke(composer, changed)
-    fun g(p1: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, composer, changed)
-    fun f(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, p2, composer, changed)
+    override fun h(composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+    override fun g(p1: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, composer, changed)
+    override fun f(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, p2, composer, changed)
 
     override fun toString() = "ComposableLambda($key)"
 }
