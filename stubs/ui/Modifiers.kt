@@ -1,5 +1,4 @@
-// Stand-in for ui.Modifiers' window-insets member: applyInsets = windowInsetsPadding(insets) recorded with its spec.
-// (ui.Modifiers also holds materialize, which belongs with the composer.)
+// Stand-in for ui.Modifiers: applyInsets = windowInsetsPadding(insets) recorded with its spec; materialize = materializeModifier (S.a_2).
 package ui
 
 import androidx.compose.ui.ModifierChain
@@ -8,4 +7,5 @@ import androidx.compose.ui.record
 object Modifiers {
     @JvmStatic fun applyInsets(modifier: androidx.compose.ui.Modifier, insets: layout.InsetSpec): ModifierChain =
         modifier.record("windowInsetsPadding", "types" to insets.types, "sides" to insets.sides)
+    @JvmStatic fun materialize(composer: runtime.ComposerImpl, modifier: Any?) = S.a_2.c(composer, modifier)
 }
