@@ -24,9 +24,9 @@ class m_2(@JvmField val scope: n_2, @JvmField val sizeAnimation: Any?, @JvmField
 }
 
 /** The default contentKey: the state itself. */
-class d_2 : (Any?) -> Any? {
+class d_2 : f3.c_2 {
     override fun invoke(state: Any?): Any? = state
-    fun b(state: Any?): Any? = state
+    override fun b(state: Any?): Any? = state
 
     companion object {
         @JvmField val k = d_2()

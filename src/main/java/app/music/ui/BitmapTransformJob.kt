@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 private suspend fun transformBitmap(
     receiver: j0.B_2,
     bitmapState: e0_2,
-    loading: b0_2,
+    loading: b0_2<Any?>,
     bitmap: Bitmap,
     scale: Float,
     resultState: e0_2
