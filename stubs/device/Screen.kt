@@ -19,8 +19,8 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputElement
-import androidx.compose.ui.input.pointer.PointerOffset
-import androidx.compose.ui.input.pointer.PointerSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.input.pointer.RecordingPointerInputScope
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.AccessibilityAction
@@ -97,7 +97,7 @@ class NodeInfo(val node: LayoutNode, val depth: Int) {
 /** Runs each pointerInput block on a recording scope and returns the callbacks its detectors registered. */
 internal fun probeGestures(inputs: List<PointerInputElement>): List<androidx.compose.ui.input.pointer.GestureHandlers> {
     if (inputs.isEmpty()) return emptyList()
-    val size = PointerSize(PhoneScreen.widthPx, (48 * PhoneScreen.density).toInt())
+    val size = IntSize(PhoneScreen.widthPx, (48 * PhoneScreen.density).toInt())
     return inputs.map { p ->
         val scope = RecordingPointerInputScope(size, PhoneScreen.density)
         val job = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -226,7 +226,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
         val t = target(query, index, "long-click") { it.canLongClick || it.pointerInputs.isNotEmpty() }
         val c = t.clickable
         if (c?.onLongClick != null) call0(c.onLongClick)
-        else withGestures(t) { h, size -> h.onLongPress?.invoke(PointerOffset(size.width / 2f, size.height / 2f)) }
+        else withGestures(t) { h, size -> h.onLongPress?.invoke(Offset(size.width / 2f, size.height / 2f)) }
         settle()
         return this
     }
@@ -241,7 +241,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
     }
 
     private fun tap(t: NodeInfo, fx: Float, fy: Float) = withGestures(t) { h, size ->
-        val at = PointerOffset(size.width * fx, size.height * fy)
+        val at = Offset(size.width * fx, size.height * fy)
         h.onPress?.let { p -> CoroutineScope(Dispatchers.Main.immediate).launch(start = CoroutineStart.UNDISPATCHED) { p(at) } }
         h.onTap?.invoke(at)
     }
@@ -271,10 +271,10 @@ class Screen private constructor(private val activity: Activity?, private val fi
             scope.launch(start = CoroutineStart.UNDISPATCHED) { d.onDragStopped(this, 0f) }
         } else if (t.pointerInputs.isNotEmpty()) {
             withGestures(t) { h, size ->
-                var at = PointerOffset(size.width / 2f, size.height / 2f)
+                var at = Offset(size.width / 2f, size.height / 2f)
                 h.onDragStart?.invoke(at)
                 repeat(steps) {
-                    val next = PointerOffset(at.x + dx / steps, at.y + dy / steps)
+                    val next = Offset(at.x + dx / steps, at.y + dy / steps)
                     h.onDrag?.invoke(PointerInputChange(next, at, true), dx / steps, dy / steps)
                     at = next
                 }
@@ -304,8 +304,8 @@ class Screen private constructor(private val activity: Activity?, private val fi
     }
 
     /** Runs each pointerInput block of [t] on a recording scope, hands its gesture callbacks to [gesture], then stops it. */
-    private fun withGestures(t: NodeInfo, gesture: (androidx.compose.ui.input.pointer.GestureHandlers, PointerSize) -> Unit) {
-        val size = PointerSize(PhoneScreen.widthPx, (48 * PhoneScreen.density).toInt())
+    private fun withGestures(t: NodeInfo, gesture: (androidx.compose.ui.input.pointer.GestureHandlers, IntSize) -> Unit) {
+        val size = IntSize(PhoneScreen.widthPx, (48 * PhoneScreen.density).toInt())
         for (p in t.pointerInputs) {
             val scope = RecordingPointerInputScope(size, PhoneScreen.density)
             val job = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
