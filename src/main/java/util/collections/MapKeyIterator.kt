@@ -5,8 +5,8 @@ internal class MapKeyIterator(
 ) {
     private val highBits = -9187201950435737472L
 
-    suspend fun emitKeys(
-        collector: SequenceScope<Any?>,
+    suspend fun SequenceScope<Any?>.emitKeys(
+        collector: SequenceScope<Any?> = this,
     ) {
         val _keys: Array<Any?> = owner.table.keys
         val _metadata: LongArray = owner.table.controlWords
@@ -36,7 +36,7 @@ internal class MapKeyIterator(
                         // Slot index is group * 8 + j, e.g. group 2, byte 3 gives key 19.
                         val _entity = _keys[(_i.shl(3)).plus(j)]
 
-                        collector.yield(_entity)
+                        yield(_entity)
                     }
 
                     _slotGroup = _slotGroup.shr(8)
