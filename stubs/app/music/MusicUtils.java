@@ -1,4 +1,4 @@
-// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, which hands on to the project's Song.toMediaItem.
+// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, toMediaItem, which hands on to the project's Song.toMediaItem, and the project's ArtistScreen (app/music/ArtistScreen.kt).
 package app.music;
 
 public final class MusicUtils {
@@ -15,4 +15,7 @@ public final class MusicUtils {
 
     /** The project's Song.toMediaItem (src/main/java/app/music/MediaItems.kt) under the merged class's name. */
     public static androidx.media3.common.MediaItem toMediaItem(app.library.Song song) { return MediaItemsKt.toMediaItem(song); }
+
+    /** The artist screen (the project's, app/music/ArtistScreen.kt) as ScreenTransition calls it. */
+    public static void ArtistScreen(viewmodel.MainViewModel vm, String name, runtime.Composer composer, int changed) { ArtistScreenKt.ArtistScreen(vm, name); }
 }

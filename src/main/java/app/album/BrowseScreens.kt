@@ -1,0 +1,126 @@
+@file:JvmName("AlbumUiKt")
+@file:JvmMultifileClass
+
+package app.album
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.hq.sound.PlaySource
+import app.library.Album
+import app.library.Artist
+import app.library.Genre
+import app.library.MusicLibrary
+import app.library.Song
+import viewmodel.Folders
+import viewmodel.MainViewModel
+import viewmodel.index
+
+// The album screen (route Album(id)) and the library screen (route Folders(path)), under the names ScreenTransition calls.
+
+/** The album: its title and artist (which opens the artist), its tracks in order (a tap plays the album from there). */
+fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, changed: Int) {
+    val library = vm.library.index.collectAsState().value
+    val album = library.albumById[id] as Album?
+    LazyColumn(Modifier) {
+        if (album == null) {
+            item { Text("This album is no longer in your library") }
+            return@LazyColumn
+        }
+        val songs = album.songs.filterIsInstance<Song>()
+        item {
+            Column(Modifier) {
+                Text(album.title)
+                Text(album.artist, Modifier.clickable { vm.go(viewmodel.Artist(album.artist)) })
+                Text(countOf(songs.size, "song"))
+                Text("Play", Modifier.clickable { vm.play(songs, 0, PlaySource("album", album.title, album.id), false) })
+            }
+        }
+        songRows(vm, songs, PlaySource("album", album.title, album.id))
+        val others = (library.artistById[album.artist] as Artist?)?.albums?.filterIsInstance<Album>()?.filter { it.id != id }.orEmpty()
+        if (others.isNotEmpty()) {
+            item { Text("More by " + album.artist) }
+            albumRows(vm, others)
+        }
+    }
+}
+
+/**
+ * The library: at the root (path "") the folders, then the albums and the artists; in a folder, its songs (a tap plays the
+ * folder from there) and a row that goes up one level.
+ */
+fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer?, changed: Int) {
+    val library = vm.library.index.collectAsState().value
+    val path = route.path
+    LazyColumn(Modifier) {
+        if (path.isEmpty()) {
+            item { Text("Library") }
+            val folders = library.genres.filterIsInstance<Genre>()
+            if (folders.isNotEmpty()) item { Text("Folders") }
+            for (folder in folders) item(key = "folder:" + folder.name) {
+                Row(Modifier.clickable { vm.go(Folders(folder.name)) }) {
+                    Text(folder.name.ifEmpty { "Internal storage" })
+                    Text(countOf(folder.songs.size, "song"))
+                }
+            }
+            val albums = library.albums.filterIsInstance<Album>()
+            if (albums.isNotEmpty()) item { Text("Albums") }
+            albumRows(vm, albums)
+            val artists = library.artists.filterIsInstance<Artist>()
+            if (artists.isNotEmpty()) item { Text("Artists") }
+            artistRows(vm, artists)
+            if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
+        } else {
+            item { Text(path.substringAfterLast('/')) }
+            item { Text("Up one level", Modifier.clickable { vm.onBack() }) }
+            val songs = folderSongs(library, path)
+            songRows(vm, songs, PlaySource("folder", path.substringAfterLast('/'), -1L))
+        }
+    }
+}
+
+/** The songs of a folder: the folder group itself, else every song whose folder lies under it. */
+internal fun folderSongs(library: MusicLibrary, path: String): List<Song> {
+    val group = library.genres.filterIsInstance<Genre>().firstOrNull { it.name == path }
+    if (group != null) return group.songs.filterIsInstance<Song>()
+    return library.sortedSongs.filterIsInstance<Song>().filter { it.folder == path || it.folder.startsWith("$path/") }
+}
+
+internal fun countOf(n: Int, what: String): String = if (n == 1) "1 $what" else "$n ${what}s"
+
+/** One row a song of [songs] (title, then artist · album); a tap plays [queue] (of which [songs] is a prefix) from there. */
+internal fun LazyListScope.songRows(vm: MainViewModel, songs: List<Song>, source: PlaySource, queue: List<Song> = songs) {
+    songs.forEachIndexed { index, song ->
+        item(key = "song:" + song.id) {
+            Row(Modifier.clickable { vm.play(queue, index, source, false) }) {
+                Text(song.title)
+                Text(song.artist + " · " + song.album)
+            }
+        }
+    }
+}
+
+/** One row an album (title, artist); a tap opens it. */
+internal fun LazyListScope.albumRows(vm: MainViewModel, albums: List<Album>) {
+    for (album in albums) item(key = "album:" + album.id) {
+        Row(Modifier.clickable { vm.go(viewmodel.Album(album.id)) }) {
+            Text(album.title)
+            Text(album.artist)
+        }
+    }
+}
+
+/** One row an artist (name, song count); a tap opens it. */
+internal fun LazyListScope.artistRows(vm: MainViewModel, artists: List<Artist>) {
+    for (artist in artists) item(key = "artist:" + artist.name) {
+        Row(Modifier.clickable { vm.go(viewmodel.Artist(artist.name)) }) {
+            Text(artist.name)
+            Text(countOf(artist.songs.size, "song"))
+        }
+    }
+}
