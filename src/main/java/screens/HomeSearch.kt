@@ -55,10 +55,10 @@ fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, 
     val q = query.value.trim()
     LazyColumn(Modifier) {
         item {
-            BasicTextField(query.value, { query.value = it }, Modifier, singleLine = true, decorationBox = { inner ->
-                if (query.value.isEmpty()) Text(if (route.addTo != null) "Add songs" else "Search songs, albums, artists")
-                inner()
-            })
+            Column(Modifier) {
+                Text(if (route.addTo != null) "Add songs" else "Search")
+                BasicTextField(query.value, { query.value = it }, Modifier, singleLine = true)
+            }
         }
         if (q.isEmpty()) {
             for (recent in vm.recents.value) item(key = "recent:$recent") {

@@ -1,5 +1,6 @@
 package app.hq.music;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Context;
 import device.Screen;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import viewmodel.MainViewModel;
 
 /** Browsing (J4), search (J5) and the message banner (J31) on a set-up phone with the music folder. */
 public class BrowseTest extends StartApp {
@@ -18,14 +20,58 @@ public class BrowseTest extends StartApp {
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences("hq_music", Context.MODE_PRIVATE).edit().putBoolean("first_run_done", true).commit();
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-    return launch();
+    Screen screen = launch();
+    // The scan runs on background threads: wait until the home screen lists the albums.
+    for (int i = 0; i < 100 && !screen.exists("Recently added"); i++) {
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      screen.idle();
+    }
+    return screen;
   }
 
   @Test
   public void browse() {
     Screen screen = open();
-    System.out.println(screen.dump());
-    screen.click("Open my library", 0).idle();
-    System.out.println(screen.dump());
+    screen.click("Open my library", 0);
+    assertTrue(screen.exists("Music/Ada Lane/Harbour Lights") && screen.exists("Artists"));
+    screen.click("Paper Maps", 0);
+    assertTrue(screen.exists("3 songs") && screen.exists("North") && screen.exists("West"));
+    screen.click("The Quiet Rooms", 0);
+    assertTrue(screen.exists("4 songs · 2 albums"));
+    screen.back();
+    assertTrue(screen.exists("North") && !screen.exists("4 songs · 2 albums"));
+    screen.back();
+    assertTrue(screen.exists("Library"));
+    screen.back();
+    assertTrue(screen.exists("Recently added"));
+  }
+
+  @Test
+  public void search() {
+    Screen screen = open();
+    screen.click("Search", 0);
+    screen.type("Search", "east", 0);
+    assertTrue(screen.exists("East") && !screen.exists("North"));
+    screen.type("Search", "nothing like this", 0);
+    assertTrue(screen.exists("No results for “nothing like this”"));
+    screen.back();
+    assertTrue(screen.exists("Recently added"));
+  }
+
+  @Test
+  public void message() {
+    Screen screen = open();
+    MainViewModel vm = controller.get().viewModelLazy.getValue();
+    boolean[] undone = {false};
+    vm.showMessage("Removed 1 song", "Undo", () -> { undone[0] = true; return kotlin.Unit.INSTANCE; });
+    screen.idle();
+    assertTrue(screen.exists("Removed 1 song"));
+    screen.click("Undo", 0);
+    assertTrue(undone[0]);
+    assertFalse(screen.exists("Removed 1 song"));
   }
 }
