@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.album.albumRows
 import app.album.artistRows
-import app.album.countOf
+import app.library.LyricsApi
 import app.hq.sound.PlaySource
 import app.library.Album
 import app.library.Artist
@@ -34,7 +34,7 @@ fun HomeScreen(vm: MainViewModel, composer: runtime.Composer?, changed: Int) {
     LazyColumn(Modifier) {
         item {
             Column(Modifier) {
-                Text("Open my library · " + countOf(library.sortedSongs.size, "song"), Modifier.clickable { vm.go(Folders("")) })
+                Text("Open my library · " + LyricsApi.pluralize("song", library.sortedSongs.size), Modifier.clickable { vm.go(Folders("")) })
                 Text("Search", Modifier.clickable { vm.go(Search(null, 0)) })
                 Text("Settings", Modifier.clickable { vm.go(Settings) })
             }

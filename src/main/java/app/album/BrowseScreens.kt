@@ -15,6 +15,7 @@ import app.hq.sound.PlaySource
 import app.library.Album
 import app.library.Artist
 import app.library.Genre
+import app.library.LyricsApi
 import app.library.MusicLibrary
 import app.library.Song
 import viewmodel.Folders
@@ -37,7 +38,7 @@ fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, chang
             Column(Modifier) {
                 Text(album.title)
                 Text(album.artist, Modifier.clickable { vm.go(viewmodel.Artist(album.artist)) })
-                Text(countOf(songs.size, "song"))
+                Text(LyricsApi.pluralize("song", songs.size))
                 Text("Play", Modifier.clickable { vm.play(songs, 0, PlaySource("album", album.title, album.id), false) })
             }
         }
@@ -65,7 +66,7 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
             for (folder in folders) item(key = "folder:" + folder.name) {
                 Row(Modifier.clickable { vm.go(Folders(folder.name)) }) {
                     Text(folder.name.ifEmpty { "Internal storage" })
-                    Text(countOf(folder.songs.size, "song"))
+                    Text(LyricsApi.pluralize("song", folder.songs.size))
                 }
             }
             val albums = library.albums.filterIsInstance<Album>()
@@ -91,8 +92,6 @@ internal fun folderSongs(library: MusicLibrary, path: String): List<Song> {
     return library.sortedSongs.filterIsInstance<Song>().filter { it.folder == path || it.folder.startsWith("$path/") }
 }
 
-internal fun countOf(n: Int, what: String): String = if (n == 1) "1 $what" else "$n ${what}s"
-
 /** One row a song of [songs] (title, then artist · album); a tap plays [queue] (of which [songs] is a prefix) from there. */
 internal fun LazyListScope.songRows(vm: MainViewModel, songs: List<Song>, source: PlaySource, queue: List<Song> = songs) {
     songs.forEachIndexed { index, song ->
@@ -115,12 +114,12 @@ internal fun LazyListScope.albumRows(vm: MainViewModel, albums: List<Album>) {
     }
 }
 
-/** One row an artist (name, song count); a tap opens it. */
+/** One row an artist (name, then albums · songs, as LibraryItemContent's artist row has it); a tap opens it. */
 internal fun LazyListScope.artistRows(vm: MainViewModel, artists: List<Artist>) {
     for (artist in artists) item(key = "artist:" + artist.name) {
         Row(Modifier.clickable { vm.go(viewmodel.Artist(artist.name)) }) {
             Text(artist.name)
-            Text(countOf(artist.songs.size, "song"))
+            Text(LyricsApi.pluralize("album", artist.albums.size) + " · " + LyricsApi.pluralize("song", artist.songs.size))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.album.albumRows
-import app.album.countOf
+import app.library.LyricsApi
 import app.album.songRows
 import app.hq.sound.PlaySource
 import app.library.Album
@@ -36,7 +36,7 @@ fun ArtistScreen(vm: MainViewModel, name: String) {
         item {
             Column(Modifier) {
                 Text(artist.name)
-                Text(countOf(songs.size, "song") + " · " + countOf(albums.size, "album"))
+                Text(LyricsApi.pluralize("song", songs.size) + " · " + LyricsApi.pluralize("album", albums.size))
             }
         }
         item { Text("Songs") }
