@@ -18,8 +18,13 @@ import app.library.LyricsApi
 import app.hq.sound.PlaySource
 import app.library.Album
 import app.library.Artist
-import app.library.Genre
+import app.library.FileState
+import app.library.search
 import app.library.Song
+import model.AlbumResult
+import model.ArtistResult
+import model.SearchResult
+import model.SongsResult
 import viewmodel.Folders
 import viewmodel.MainViewModel
 import viewmodel.Search
@@ -66,14 +71,28 @@ fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, 
             }
             return@LazyColumn
         }
-        val songs = library.sortedSongs.filterIsInstance<Song>()
-            .filter { it.title.contains(q, true) || it.artist.contains(q, true) || it.album.contains(q, true) }
-        val albums = library.albums.filterIsInstance<Album>().filter { it.title.contains(q, true) }
-        val artists = library.artists.filterIsInstance<Artist>().filter { it.name.contains(q, true) }
-        val folders = library.genres.filterIsInstance<Genre>().filter { it.name.contains(q, true) }
+        val results = library.search(q)
+        val songs = results.songs.filterIsInstance<Song>()
+        val albums = results.albums.filterIsInstance<Album>()
+        val artists = results.artists.filterIsInstance<Artist>()
+        val folders = results.folders.filterIsInstance<FileState>()
         if (songs.isEmpty() && albums.isEmpty() && artists.isEmpty() && folders.isEmpty()) {
             item { Text("No results for “$q”") }
             return@LazyColumn
+        }
+        // The top hit, with Play (ActionRunner kind 3: the album, the artist's songs or the matching songs).
+        val top = results.top as SearchResult?
+        if (top != null) item {
+            val (title, play) = when (top) {
+                is AlbumResult -> top.album.title to { vm.play(top.album.songs.filterIsInstance<Song>(), 0, PlaySource("album", top.album.title, top.album.id), false) }
+                is ArtistResult -> top.artist.name to { vm.play(top.artist.songs.filterIsInstance<Song>(), 0, PlaySource("artist", top.artist.name, -1L), false) }
+                SongsResult -> ("“$q”") to { vm.play(songs, 0, PlaySource("search", "“$q”", -1L), false) }
+            }
+            Row(Modifier) {
+                Text("Top result")
+                Text(title)
+                Text("Play", Modifier.clickable { vm.addRecent(q); play() })
+            }
         }
         if (songs.isNotEmpty()) item { Text("Songs") }
         songs.forEachIndexed { index, song ->
@@ -98,8 +117,8 @@ fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, 
         if (artists.isNotEmpty()) item { Text("Artists") }
         artistRows(vm, artists)
         if (folders.isNotEmpty()) item { Text("Folders") }
-        for (folder in folders) item(key = "folder:" + folder.name) {
-            Text(folder.name, Modifier.clickable { vm.addRecent(q); vm.go(Folders(folder.name)) })
+        for (folder in folders) item(key = "folder:" + folder.path) {
+            Text(folder.path, Modifier.clickable { vm.addRecent(q); vm.go(Folders(folder.path)) })
         }
     }
 }
