@@ -145,6 +145,23 @@ class QueueRepository(private val database: RoomDatabase) : MusicDao {
         }
     }
 
+    override suspend fun renamePlaylist(id: Long, name: String) {
+        write { connection ->
+            connection.prepare("UPDATE Playlist SET name = ? WHERE id = ?").use { statement ->
+                statement.bindText(1, name)
+                statement.bindLong(2, id)
+                statement.step()
+            }
+        }
+    }
+
+    override suspend fun setPlaylistSongs(playlistId: Long, songIds: List<Long>) {
+        inTransaction {
+            deletePlaylistSongs(playlistId)
+            if (songIds.isNotEmpty()) addSongs(playlistId, songIds)
+        }
+    }
+
     private suspend fun update(sql: String, vararg args: Long) {
         write { connection ->
             connection.prepare(sql).use { statement ->

@@ -47,6 +47,12 @@ interface MusicDao {
 
     suspend fun setPlaylistRule(id: Long, rule: String?)
 
+    /** Gives playlist [id] the name [name]. */
+    suspend fun renamePlaylist(id: Long, name: String)
+
+    /** Replaces the songs of playlist [playlistId] with [songIds], in order. */
+    suspend fun setPlaylistSongs(playlistId: Long, songIds: List<Long>)
+
     /** Removes a playlist and its songs. */
     suspend fun deletePlaylist(id: Long)
 
