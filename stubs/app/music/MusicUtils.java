@@ -1,4 +1,4 @@
-// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, which hands on to the project's Song.toMediaItem.
+// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, SettingsScreen and updateSettings, which hand on to the project's code.
 package app.music;
 
 public final class MusicUtils {
@@ -15,4 +15,13 @@ public final class MusicUtils {
 
     /** The project's Song.toMediaItem (src/main/java/app/music/MediaItems.kt) under the merged class's name. */
     public static androidx.media3.common.MediaItem toMediaItem(app.library.Song song) { return MediaItemsKt.toMediaItem(song); }
+
+    /** The project's settings screen (src/main/java/app/music/SettingsScreen.kt) as Java callers call it: (vm, composer, changed). */
+    public static void SettingsScreen(viewmodel.MainViewModel vm, Object composer, int changed) { SettingsScreenKt.SettingsScreen(vm); }
+
+    /** The project's settings writer (SettingsScreen.kt): applies transform to the playback settings and keeps them. */
+    @SuppressWarnings("unchecked")
+    public static void updateSettings(viewmodel.MainViewModel vm, Object scope, kotlin.jvm.functions.Function1 transform) {
+        SettingsScreenKt.updateSettings(vm, scope, transform);
+    }
 }

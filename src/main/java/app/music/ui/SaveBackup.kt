@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import viewmodel.MainViewModel
 
 // the export, written to whatever file the person chose
-private suspend fun saveBackup(messenger: MainViewModel, context: Context, uri: Uri) {
+internal suspend fun saveBackup(messenger: MainViewModel, context: Context, uri: Uri) {
     // The export text is built before the switch to the IO dispatcher.
     val text = messenger.buildExport()
     // Writing to the chosen file runs off the main thread; the result is a Boolean success flag.
