@@ -2,8 +2,6 @@ package app.music.ui
 
 import android.content.Context
 import android.net.Uri
-import app.library.BackupData
-import app.library.RestoreSummary
 import viewmodel.MainViewModel
 
 /** ReadUriTextJob's body run as a function (RestoreBackup.kt calls it so): the file's text, or null when it cannot be read. */
@@ -15,5 +13,3 @@ fun TextFileWriter(context: Context, uri: Uri, text: String): Boolean = TextFile
 /** The backup JSON (the view model's exportBackup, under the name SaveBackup.kt uses). */
 suspend fun MainViewModel.buildExport(): String = exportBackup()
 
-/** Merges a backup (the view model's restoreBackup, under the name RestoreBackup.kt uses). */
-suspend fun MainViewModel.rebuildStats(data: BackupData): RestoreSummary = restoreBackup(data)
