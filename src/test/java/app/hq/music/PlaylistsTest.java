@@ -37,7 +37,7 @@ public class PlaylistsTest extends StartApp {
   private MainViewModel vm;
   private MusicDao dao;
 
-  private Screen start() {
+  private Screen open() {
     HqMusicApp app = (HqMusicApp) RuntimeEnvironment.getApplication();
     app.getSharedPreferences("hq_music", 0).edit().putBoolean("first_run_done", true).commit();
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
@@ -59,7 +59,9 @@ public class PlaylistsTest extends StartApp {
       return Unit.INSTANCE;
     });
     c.recompose();
-    return Screen.of(c).idle();
+    Screen screen = Screen.of(c);
+    waitFor(() -> screen.exists("Back"));
+    return screen;
   }
 
   private Screen settingsScreen() {
@@ -107,7 +109,7 @@ public class PlaylistsTest extends StartApp {
 
   @Test
   public void plainPlaylistIsFilledRenamedAndDeleted() {
-    start();
+    open();
     long id = create("Road trip", null, Collections.emptyList());
     Screen screen = playlistScreen(id);
     assertTrue(screen.exists("No songs yet"));
@@ -124,7 +126,7 @@ public class PlaylistsTest extends StartApp {
 
   @Test
   public void smartPlaylistFollowsItsRules() throws Exception {
-    start();
+    open();
     Song song = songs().get(0);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> dao.setLiked(song.id, true, System.currentTimeMillis(), c));
     long id = create("Loved", List.of("liked"), Collections.emptyList());
@@ -140,7 +142,7 @@ public class PlaylistsTest extends StartApp {
 
   @Test
   public void playlistIsExportedAsM3u() throws Exception {
-    start();
+    open();
     List<Song> two = songs().subList(0, 2);
     long id = create("Rock/Pop: 90s", null, two);
     Screen screen = playlistScreen(id);
@@ -157,7 +159,7 @@ public class PlaylistsTest extends StartApp {
 
   @Test
   public void backupIsSavedAndRestored() throws Exception {
-    start();
+    open();
     long id = create("Keep me", null, songs().subList(0, 1));
     Screen screen = settingsScreen();
     File file = new File(storage, "backup.json");
@@ -176,7 +178,7 @@ public class PlaylistsTest extends StartApp {
 
   @Test
   public void minimumLengthIsKeptAndRegroupsTheLibrary() {
-    start();
+    open();
     int before = songs().size();
     Screen screen = settingsScreen();
     assertTrue(screen.exists("30 s"));
