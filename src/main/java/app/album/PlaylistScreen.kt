@@ -31,6 +31,7 @@ import app.library.PlayedMoreThanRule
 import app.library.Song
 import app.library.SmartRule
 import app.music.UpdateSmartRulesJob
+import app.music.ui.NudgeRuleAction
 import app.music.ui.savePlaylist
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -68,19 +69,6 @@ private fun ruleLabel(rule: Any?): String = when (rule) {
     is PlayedInLastRule -> "Played in the last ${rule.days} days"
     is NotPlayedInRule -> "Not played in ${rule.days} days"
     else -> "Liked"
-}
-
-/** NudgeRuleAction kind 1: the next value of a rule's number (days 7/30/90/365, plays 3/5/10/25), round. */
-private fun nudge(rule: Any?): Any? {
-    fun next(steps: IntArray, v: Int) = steps[(steps.indexOf(v) + 1) % steps.size]
-    val days = intArrayOf(7, 30, 90, 365)
-    return when (rule) {
-        is PlayedMoreThanRule -> PlayedMoreThanRule(next(intArrayOf(3, 5, 10, 25), rule.times))
-        is AddedInLastRule -> AddedInLastRule(next(days, rule.days))
-        is PlayedInLastRule -> PlayedInLastRule(next(days, rule.days))
-        is NotPlayedInRule -> NotPlayedInRule(next(days, rule.days))
-        else -> rule
-    }
 }
 
 /** The rules offered as "add" chips: one of each kind the playlist does not have yet. */
@@ -142,7 +130,7 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
             Text("Rules")
             FlowRow {
                 current.forEachIndexed { index, rule ->
-                    Text(ruleLabel(rule), Modifier.clickable { rules.value = current.toMutableList().also { it[index] = nudge(rule) } })
+                    Text(ruleLabel(rule), Modifier.clickable { NudgeRuleAction({ list -> rules.value = list as List<Any?> }, current, index, rule as SmartRule).run() })
                     Text("Remove rule ${ruleLabel(rule)}", Modifier.clickable { rules.value = current.filterIndexed { i, _ -> i != index } })
                 }
                 ruleChoices.filter { c -> current.none { it?.javaClass == c.javaClass } }.forEach { choice ->

@@ -119,7 +119,7 @@ public final class NudgeRuleAction implements NullaryFunction {
                 } else {
                     offset = index + 5;
                 }
-                final LyricsCache cache = ((MainViewModel) target).settings;
+                final LyricsCache cache = ((MainViewModel) target).getSettings();
                 cache.getClass();
                 final Song song = (Song) songs;
                 // Saved per song under "nudge/" plus the song's hash key, before the on-screen

@@ -132,11 +132,11 @@ public class PlaylistsTest extends StartApp {
     long id = create("Loved", List.of("liked"), Collections.emptyList());
     Screen screen = playlistScreen(id);
     waitFor(() -> screen.exists(song.title));
-    screen.click("+ Played more than 5 times").click("Save rules");
+    screen.click("+ Played more than 5 times").click("Played more than 5 times").click("Save rules");
     waitFor(() -> screen.exists("No songs match these rules yet"));
     List<app.library.Playlist> saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> dao.allPlaylists(c));
-    assertEquals("liked;plays>5", saved.get(0).rule);
-    screen.click("Remove rule Liked").click("Remove rule Played more than 5 times").click("Save rules");
+    assertEquals("liked;plays>10", saved.get(0).rule);
+    screen.click("Remove rule Liked").click("Remove rule Played more than 10 times").click("Save rules");
     assertEquals("A smart playlist needs one rule", message());
   }
 
