@@ -1,4 +1,4 @@
-// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, SettingsScreen and updateSettings, which hand on to the project's code.
+// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, ArtistScreen, SettingsScreen and updateSettings, which hand on to the project's code.
 package app.music;
 
 public final class MusicUtils {
@@ -24,4 +24,7 @@ public final class MusicUtils {
     public static void updateSettings(viewmodel.MainViewModel vm, Object scope, kotlin.jvm.functions.Function1 transform) {
         SettingsScreenKt.updateSettings(vm, scope, transform);
     }
+
+    /** The artist screen (the project's, app/music/ArtistScreen.kt) as ScreenTransition calls it. */
+    public static void ArtistScreen(viewmodel.MainViewModel vm, String name, runtime.Composer composer, int changed) { ArtistScreenKt.ArtistScreen(vm, name); }
 }
