@@ -50,8 +50,10 @@ private fun RouteScreen(vm: MainViewModel, route: Genre, composer: runtime.Compo
         Home -> { composer.U(911975506); screens.HomeScreen(vm, composer, 0); composer.p(false) }
         is Album -> { composer.U(911977211); app.album.AlbumSection(vm, route.id, composer, 0); composer.p(false) }
         is Artist -> { composer.U(911979230); app.music.MusicUtils.ArtistScreen(vm, route.name, composer, 0); composer.p(false) }
+        is viewmodel.Playlist -> { composer.U(911981403); app.album.PlaylistScreen(vm, route, composer, 0); composer.p(false) }
         is Search -> { composer.U(911983417); screens.SearchScreen(vm, route, composer, 0); composer.p(false) }
         is Folders -> { composer.U(911985402); app.album.LibraryContent(vm, route, composer, 0); composer.p(false) }
+        viewmodel.Settings -> { composer.U(911991283); app.music.MusicUtils.SettingsScreen(vm, composer, 0); composer.p(false) }
         else -> { composer.U(911974464); composer.p(false) }
     }
 }
