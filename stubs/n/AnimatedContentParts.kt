@@ -1,4 +1,4 @@
-// Stand-in for the AnimatedContent internals the decompiled ImageCropPanels.2.kt builds under obfuscated names:
+// Stand-in for the AnimatedContent internals the decompiled ImageCropPanels.kt builds under obfuscated names:
 // n.n_2 the transition scope (field a the transition), n.j_2 its measure policy, n.m_2 the content-size modifier,
 // n.d_2.k the default content key (the state itself).
 package n

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Transition pieces that the decompiled AnimatedContent (ImageCropPanels.2.kt) calls under
+// Stand-in for Compose's Transition pieces that the decompiled AnimatedContent (ImageCropPanels.kt) calls under
 // obfuscated names: o.e0_2 Transition (c current state, d target-state holder, f target state), o.g0_2 (b =
 // updateTransition, a = createDeferredAnimation), o.j0_2.h (IntSize's vector converter). Transitions are settled at
 // once: the current state is the target state.

@@ -2,7 +2,7 @@ package I2;
 
 /**
  * Merged one-argument lambdas of the app (the int picks the body).
- * Kind 0: the semantics block of a folder row in ImageCropPanels.2.kt renderFolderSettings
+ * Kind 0: the semantics block of a folder row in ImageCropPanels.kt renderFolderSettings
  * (`w0.j_2.a(modifier, E0_2(folder, 0))`); its body sets semantics properties through the Compose
  * stand-in, which is not written yet, so it is left out here.
  */

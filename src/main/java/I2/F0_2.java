@@ -1,7 +1,7 @@
 package I2;
 
 /**
- * The restart lambda of ImageCropPanels.2.kt renderFolderSettings: recomposes it with the same
+ * The restart lambda of ImageCropPanels.kt renderFolderSettings: recomposes it with the same
  * arguments and `changed | 1`. Its body calls renderFolderSettings with the composer, both of the
  * Compose side (not written yet), so it is left out here.
  */

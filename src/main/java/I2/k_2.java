@@ -3,7 +3,7 @@ package I2;
 /**
  * Merged no-argument lambdas of the app (the int picks the body).
  * Kind 11: the seed of Regex.findAll in LrcParser, `{ regex.find(input, 0) }`.
- * Kind 1: the folder row's click in ImageCropPanels.2.kt renderFolderSettings,
+ * Kind 1: the folder row's click in ImageCropPanels.kt renderFolderSettings,
  * `{ viewModel.<toggle>(folder) }`; its body needs the view model and library.MusicFolder, which
  * are not written yet, so it is left out here.
  */

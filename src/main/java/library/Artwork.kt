@@ -1,6 +1,6 @@
 package library
 
-/** The cover edit and tag types under the names b_2.kt and ImageCropPanels.2.kt use. */
+/** The cover edit and tag types under the names b_2.kt and ImageCropPanels.kt use. */
 typealias CoverChange = app.library.EditAction
 typealias CoverUnchanged = app.library.ArtworkRemoval
 typealias CoverRemoved = app.library.ArtworkKeep

@@ -1,4 +1,4 @@
 package library
 
-/** The tag field enum under the name ImageCropPanels.2.kt and b_2.kt use. */
+/** The tag field enum under the name ImageCropPanels.kt and b_2.kt use. */
 typealias TagField = app.library.FilterType

@@ -20,7 +20,7 @@ object ArtworkKeep : EditAction {
 
 /**
  * The text tags (MP4 atom name to text), track number and count (null when not edited), and cover
- * (null: unchanged, empty: removed) that the MP4 rewrite applies. ImageCropPanels.2.kt builds it
+ * (null: unchanged, empty: removed) that the MP4 rewrite applies. ImageCropPanels.kt builds it
  * as library.TagUpdate.
  */
 class MetadataTags(

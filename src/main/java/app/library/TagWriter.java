@@ -99,7 +99,7 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
                 input.close();
                 // One path rewrites into a separate ".out" file through a helper that returns null
                 // on success or a reason. The other edits workFile in place with jaudiotagger.
-                if (android.support.v4.media.session.b_2.i0(workFile)) {
+                if (android.support.v4.media.session.ImageCropPanelsKt.hasFragments(workFile)) {
                     File outFile = new File(tagDir, "edit-" + id + ".out");
                     EditAction editAction = this.editAction;
                     byte[] artworkBytes;
@@ -116,7 +116,7 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
                         }
                         artworkBytes = ((ByteSlice) editAction).data;
                     }
-                    String rewriteError = android.support.v4.media.session.b_2.r0(workFile, outFile, android.support.v4.media.session.b_2.c0(map, artworkBytes));
+                    String rewriteError = android.support.v4.media.session.ImageCropPanelsKt.rewriteWithTags(workFile, outFile, android.support.v4.media.session.ImageCropPanelsKt.buildTagChanges(map, artworkBytes));
                     if (rewriteError != null) {
                         failure = "“" + fileName + "” can't be edited safely: " + rewriteError;
                     } else {

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import android.content.Intent;
-import android.support.v4.media.session.TagEdits;
+import android.support.v4.media.session.ImageCropPanels;
 
 import app.library.EqualizerState;
 import app.library.FilterType;
@@ -120,13 +120,13 @@ public final class ActionHandler2 implements Action1 {
                 FilterType genre = FilterType.Genre;
                 // Writes the edited text into the tag map under the Genre key; the lyrics branch
                 // below does the same under Lyrics.
-                TagEdits.putTag(this.tag, genre, it4);
+                ImageCropPanels.putTag(this.tag, genre, it4);
                 return UnitValue.INSTANCE;
             case 12:
                 String it5 = (String) obj;
                 Checks.checkParameter("it", it5);
                 FilterType lyrics = FilterType.Lyrics;
-                TagEdits.putTag(this.tag, lyrics, it5);
+                ImageCropPanels.putTag(this.tag, lyrics, it5);
                 return UnitValue.INSTANCE;
             default:
                 LayerScope graphicsLayer = (LayerScope) obj;

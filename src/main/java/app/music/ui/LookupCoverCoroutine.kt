@@ -1,6 +1,6 @@
 package app.music.ui
 
-import android.support.v4.media.session.loadPictureBytes
+import android.support.v4.media.session.ImageCropPanels.Companion.loadPictureBytes
 import androidx.compose.runtime.MutableState
 import app.library.*
 import app.util.*
