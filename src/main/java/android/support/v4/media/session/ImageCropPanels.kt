@@ -281,8 +281,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import android.support.v4.media.session.ImageCropPanels.Companion.readUInt32 as readUInt32BigEndian
 import android.support.v4.media.session.ImageCropPanels.Companion.sliceBytes as sliceBox
 import android.support.v4.media.session.b_2.Companion.z0 as readMp4Boxes
-import android.support.v4.media.session.intToBytes as intBytes
-import android.support.v4.media.session.lenientFormat as formatMessage
 
 abstract class ImageCropPanels {
     companion object {
@@ -1600,7 +1598,7 @@ fun toIntChecked(value: Long): Int {
     val result = value.toInt()
     // The round trip catches truncation. For example, 2147483648 becomes -2147483648, which fails
     // the check.
-    require(result.toLong() == value) { formatMessage("Out of range: %s", value) }
+    require(result.toLong() == value) { lenientFormat("Out of range: %s", value) }
     return result
 }
 
@@ -2131,7 +2129,7 @@ fun CropScreen(
             panSlot = StateHelpers.valueState(PackedOffset(0L), Marker.defaultPolicy)
             composer.storeSlot(panSlot)
         }
-        val pan = panSlot as MutableValue
+        val pan = panSlot as MutableValue<Any?>
         var fitSlot = GroupSteps.nextInNewGroup(composer, false, 1849434622)
         if (fitSlot === empty) {
             fitSlot = StateHelpers.floatState(1.0f)
@@ -2404,7 +2402,7 @@ fun SetupScreen(vm: MainViewModel, skipWelcome: Boolean, onGranted: NullaryFunct
         if (skipChanged != 0 || initSlot === empty) {
             // This is rebuilt only on the first pass or when skipWelcome changed (skipBits equals
             // 32).
-            initSlot = NullaryFunction { StateHelpers.intState(if (skipWelcome) 1 else 0) }
+            initSlot = object : NullaryFunction { override fun invoke(): Any = StateHelpers.intState(if (skipWelcome) 1 else 0) }
             composer.storeSlot(initSlot)
         }
         val initialStep = initSlot as NullaryFunction
@@ -2418,12 +2416,12 @@ fun SetupScreen(vm: MainViewModel, skipWelcome: Boolean, onGranted: NullaryFunct
             requestedSlot = StateHelpers.valueState(false, Marker.defaultPolicy)
             composer.storeSlot(requestedSlot)
         }
-        val permissionRequested = requestedSlot as MutableValue
+        val permissionRequested = requestedSlot as MutableValue<Any?>
         composer.endGroup(false)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val repository: MusicRepository = vm.repository
-        val folders: ObservedState = ComposeEffects.collectState(repository.albumsFilter, composer)
-        val scanning: ObservedState = ComposeEffects.collectState(repository.scanningView, composer)
+        val folders: ObservedState<Any?> = ComposeEffects.collectState(repository.albumsFilter, composer)
+        val scanning: ObservedState<Any?> = ComposeEffects.collectState(repository.scanningView, composer)
         val contract = ResultContract(2)
         composer.beginGroup(-1224400529)
         // When skipBits equals 32, skipWelcome changed, so the handler that captures it is rebuilt
@@ -2583,7 +2581,7 @@ fun SetupScreen(vm: MainViewModel, skipWelcome: Boolean, onGranted: NullaryFunct
             }
             val onNext = nextSlot as NullaryFunction
             composer.endGroup(false)
-            WelcomeScreen(onNext, composer, 6)
+            WelcomeScreen({ onNext() }, composer, 6)
             composer.endGroup(false)
         }
         composer.endGroup(true)
@@ -2787,7 +2785,7 @@ fun applyMetadataTags(moov: ByteArray, tags: MetadataTags): ByteArray {
         } else {
             val text = value.trim().toByteArray(Charsets.UTF_8)
             // The "data" box carries type 1 and locale 0 before the UTF-8 text.
-            items[key] = buildBox(key, buildBox("data", intBytes(1), intBytes(0), text))
+            items[key] = buildBox(key, buildBox("data", intToBytes(1), intToBytes(0), text))
         }
         // Setting or clearing the text genre also drops the "gnre" item, so only one genre entry
         // remains.
@@ -2818,7 +2816,7 @@ fun applyMetadataTags(moov: ByteArray, tags: MetadataTags): ByteArray {
                 (count ushr 8).toByte(), count.toByte(),
                 0, 0,
             )
-            items["trkn"] = buildBox("trkn", buildBox("data", intBytes(0), intBytes(0), payload))
+            items["trkn"] = buildBox("trkn", buildBox("data", intToBytes(0), intToBytes(0), payload))
         }
     }
 
@@ -2828,7 +2826,7 @@ fun applyMetadataTags(moov: ByteArray, tags: MetadataTags): ByteArray {
         if (cover.isEmpty()) {
             items.remove("covr")
         } else {
-            items["covr"] = buildBox("covr", buildBox("data", intBytes(13), intBytes(0), cover))
+            items["covr"] = buildBox("covr", buildBox("data", intToBytes(13), intToBytes(0), cover))
         }
     }
 
@@ -2838,16 +2836,16 @@ fun applyMetadataTags(moov: ByteArray, tags: MetadataTags): ByteArray {
     } else {
         buildBox(
             "hdlr",
-            intBytes(0),
-            intBytes(0),
+            intToBytes(0),
+            intToBytes(0),
             "mdirappl".toByteArray(Charsets.US_ASCII),
-            intBytes(0),
-            intBytes(0),
+            intToBytes(0),
+            intToBytes(0),
             byteArrayOf(0),
         )
     }
     // "meta" is always written with version and flags, even when the source had none.
-    val newMeta = buildBox("meta", intBytes(0), hdlrBytes, buildBox("ilst", *items.values.toTypedArray()))
+    val newMeta = buildBox("meta", intToBytes(0), hdlrBytes, buildBox("ilst", *items.values.toTypedArray()))
 
     // The rebuilt "meta" and "udta" are placed after their kept siblings.
     val newUdta = buildBox(

@@ -1,0 +1,98 @@
+package screens
+
+import activity.ResultLauncher
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.support.v4.media.session.ImageCropPanels
+import android.support.v4.media.session.SetupScreen
+import app.library.LibraryRepository
+import functions.NullaryFunction
+import functions.OneArgFunction
+import runtime.IntValue
+import runtime.MutableValue
+import runtime.UiComposer
+import viewmodel.MainViewModel
+
+/** The setup flow's step buttons and back: move [step] to [target] (0 welcome, 1 music access, 2 scan, 3 folders). */
+class StepAction(private val step: IntValue, private val target: Int) : NullaryFunction {
+    override fun invoke(): Any {
+        step.intValue = target
+        return Unit
+    }
+}
+
+/**
+ * "Allow access": asks for the audio permission (and notifications, from Android 13) through [launcher]; once Android
+ * has said no ([requested] is true) it opens the app's settings page instead, where the permission can still be granted.
+ */
+class PermissionRequestAction(
+    private val context: Context,
+    private val launcher: ResultLauncher,
+    private val requested: MutableValue<Any?>,
+    private val kind: Int,
+) : NullaryFunction {
+    override fun invoke(): Any {
+        if (requested.value == true) {
+            context.startActivity(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } else {
+            val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                arrayOf(LibraryRepository.audioPermission, Manifest.permission.POST_NOTIFICATIONS)
+            else arrayOf(LibraryRepository.audioPermission)
+            launcher.launch(permissions)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The answer to the permission request (permission name to granted). Without audio access the screen says that Android
+ * said no ([requested]). With it, the first run goes on to the scan; when the welcome was skipped (setup was done
+ * before and access was lost) [onGranted] runs at once.
+ */
+class PermissionResultHandler(
+    private val vm: MainViewModel,
+    private val skipWelcome: Boolean,
+    private val onGranted: NullaryFunction,
+    private val step: IntValue,
+    private val requested: MutableValue<Any?>,
+) : OneArgFunction {
+    override fun invoke(result: Any?): Any {
+        val granted = (result as? Map<*, *>)?.get(LibraryRepository.audioPermission) == true
+        if (!granted) {
+            requested.value = true
+        } else if (skipWelcome) {
+            onGranted.invoke()
+        } else {
+            step.intValue = 2
+        }
+        return Unit
+    }
+}
+
+/** The restart lambda of SetupScreen: composes it again with the same arguments. */
+class SetupScreenRestarter(
+    private val vm: MainViewModel,
+    private val skipWelcome: Boolean,
+    private val onGranted: NullaryFunction,
+    private val changed: Int,
+) : f3.e_2 {
+    override fun h(composer: Any?, changedArg: Any?): Any {
+        SetupScreen(vm, skipWelcome, onGranted, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+/** The restart lambda of WelcomeScreen. */
+class WelcomeScreenRestart(private val changed: Int, private val onStart: () -> Unit) : f3.e_2 {
+    override fun h(composer: Any?, changedArg: Any?): Any {
+        ImageCropPanels.WelcomeScreen(onStart, composer as runtime.Composer, changed or 1)
+        return Unit
+    }
+}
