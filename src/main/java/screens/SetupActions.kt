@@ -45,7 +45,7 @@ class PermissionRequestAction(
             val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 arrayOf(LibraryRepository.audioPermission, Manifest.permission.POST_NOTIFICATIONS)
             else arrayOf(LibraryRepository.audioPermission)
-            launcher.launch(permissions)
+            launcher.launch(permissions, null)
         }
         return Unit
     }
