@@ -2,6 +2,8 @@
 // Merged optimized class; this part holds Compose members: I = Modifier.clip(shape), J = clipToBounds, i = Offset(x, y)
 // packed. (Its app and stdlib members are added by their owners.)
 // Its Compose click member d0 = clickable$default(modifier, enabled, onClickLabel, onClick, mask).
+// Its app composables (decompiled calls, defaults by mask) go to the one implementation in widgets: p = AppText,
+// m0 = appear, j = AppButton, n = the on/off indicator of a switch row.
 package a;
 
 import androidx.compose.ui.Modifier;
@@ -34,5 +36,32 @@ public final class a_2 {
 
     public static ModifierChain d0(Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
         return modifier.then(new androidx.compose.foundation.ClickableElement(onClick, null, enabled, onClickLabel, null, null, null));
+    }
+
+    /** AppText(text, style, modifier, color, maxLines, overflow); mask bits 4, 8, 16, 32 leave modifier, color, maxLines, overflow at their defaults. */
+    public static void p(String text, Object style, Modifier modifier, long color, int maxLines, Object overflow, Object composer,
+            int changed, int defaults) {
+        widgets.AppWidgetsKt.AppText(text, (androidx.compose.ui.text.TextStyle) style,
+                (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? null : (Object) color,
+                (defaults & 16) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 32) != 0 ? null : overflow);
+    }
+
+    /** Modifier.appear(delayMs); mask bit 2 leaves the delay at 0. */
+    public static Modifier m0(Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return widgets.AppWidgetsKt.appear(modifier, (defaults & 2) != 0 ? 0 : delayMs);
+    }
+
+    /** AppButton(onClick, modifier, color) { content }; mask bit 8 leaves the height at the button's own. */
+    public static void j(Object onClick, Modifier modifier, long color, float height, boolean b1, boolean b2, Object content,
+            Object composer, int changed, int defaults) {
+        Modifier sized = (defaults & 8) != 0 ? modifier : widgets.AppWidgetsKt.minHeight(modifier, height);
+        widgets.AppWidgetsKt.AppButton(() -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; },
+                sized, color, () -> { ((f3.e_2) content).h(androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** The on/off indicator of a switch row. */
+    public static void n(boolean on, Modifier modifier, Object composer, int changed) {
+        widgets.AppWidgetsKt.SwitchIndicator(on, modifier == null ? Modifier.Companion : modifier);
     }
 }

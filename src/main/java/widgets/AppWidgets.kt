@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -60,3 +62,16 @@ fun Modifier.appear(delayMs: Int = 0): Modifier = this
 @Composable
 fun reducedMotion(): Boolean =
     Settings.Global.getFloat(LocalContext.current.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f
+
+/** At least [dp] high (the decompiled calls pass plain floats). */
+fun Modifier.minHeight(dp: Float): Modifier = heightIn(min = dp.dp)
+
+/** The on/off indicator at the end of a switch row: a small pill, accent-filled when on; it reads "On" or "Off". */
+@Composable
+fun SwitchIndicator(on: Boolean, modifier: Modifier = Modifier) {
+    Box(
+        modifier.size(44.dp, 26.dp).clip(CircleShape)
+            .background(if (on) Color(0xFFE8B04B) else Color(0x33FFFFFF))
+            .semantics { stateDescription = if (on) "On" else "Off" }
+    )
+}

@@ -2526,7 +2526,8 @@ fun SetupScreen(vm: MainViewModel, skipWelcome: Boolean, onGranted: NullaryFunct
                     composer.endGroup(false)
                     // The flags passed on are 6 plus dirty bits 1..3 shifted into bits 4..6. For
                     // example, vm the same (2) becomes 16 here.
-                    renderFolderSettings(vm, folderList, onDone, composer, 6 or ((dirty shl 3) and 0x70))
+                    @Suppress("UNCHECKED_CAST")
+                    renderFolderSettings(vm, folderList as List<MusicFolder>, { onDone() }, composer, 6 or ((dirty shl 3) and 0x70))
                     composer.endGroup(false)
                 } else {
                     composer.beginGroup(-1304976300)
