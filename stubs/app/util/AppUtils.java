@@ -1,5 +1,7 @@
 // Invented merged class; this part holds kotlin.io.FilesKt.readText(file, UTF_8) as a facade, and its Compose members
 // (the twins of a.a_2's): I/withGraphicsLayer = Modifier.clip(shape), d0/clickable = clickable$default, the Offset packers.
+// Its app composables go to the one implementation in widgets (as a.a_2's do): styledText/StyledText = AppText,
+// smallText/UppercaseText = SectionLabel, StyledCaption = Caption, ContentCard = Card, appear/animateEntrance = appear.
 package app.util;
 
 public final class AppUtils {
@@ -24,4 +26,45 @@ public final class AppUtils {
     public static long packFloatPair(float x, float y) { return a.a_2.i(x, y); }
 
     public static long offset(float x, float y) { return a.a_2.i(x, y); }
+
+    public static androidx.compose.ui.ModifierChain clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return a.a_2.I(modifier, shape); }
+
+    /** appear(modifier, delayMs, spec, enabled, mask) as a.a_2.m0. */
+    public static androidx.compose.ui.Modifier appear(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    public static androidx.compose.ui.Modifier animateEntrance(androidx.compose.ui.Modifier modifier) { return widgets.AppWidgetsKt.appear(modifier, 0); }
+
+    public static androidx.compose.ui.Modifier animateEntrance(androidx.compose.ui.Modifier modifier, int delayMs) { return widgets.AppWidgetsKt.appear(modifier, delayMs); }
+
+    /** styledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void styledText(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** smallText(text, modifier, color, maxLines, composer, changed, mask): a section label; mask bits 2, 4 leave modifier and color at their defaults. */
+    public static void smallText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.SectionLabel(text, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+    }
+
+    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier) { widgets.AppWidgetsKt.SectionLabel(text, modifier); }
+
+    public static void StyledText(String text, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier) {
+        widgets.AppWidgetsKt.AppText(text, style, modifier, null, Integer.MAX_VALUE, null);
+    }
+
+    public static void StyledText(String text, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, Object color, int maxLines) {
+        widgets.AppWidgetsKt.AppText(text, style, modifier, color, maxLines, null);
+    }
+
+    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, Object color, float letterSpacing) {
+        widgets.AppWidgetsKt.Caption(text, sizeSp, modifier, color, letterSpacing);
+    }
+
+    public static void ContentCard(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, Object color,
+            boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
+        widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
@@ -74,4 +76,24 @@ fun SwitchIndicator(on: Boolean, modifier: Modifier = Modifier) {
             .background(if (on) Color(0xFFE8B04B) else Color(0x33FFFFFF))
             .semantics { stateDescription = if (on) "On" else "Off" }
     )
+}
+
+/** A number or short caption in [sizeSp] sp, [letterSpacing] sp apart (the decompiled calls pass plain numbers). */
+@Composable
+fun Caption(text: String, sizeSp: Int, modifier: Modifier = Modifier, color: Any? = null, letterSpacing: Float = 0f) {
+    AppText(text, TextStyle(fontSize = sizeSp.sp, letterSpacing = letterSpacing.sp), modifier, color, maxLines = 1)
+}
+
+/** A card that is one button: [color] behind [content], rounded, marked selected when [selected]. */
+@Composable
+fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, color: Any?, selected: Boolean = false, content: @Composable () -> Unit) {
+    Box(
+        modifier.heightIn(min = 56.dp)
+            .clip(RoundedCornerShape(24.dp))
+            .background(if (color is Long) Color(color.toULong()) else color as Color)
+            .clickable(onClick = onClick)
+            .semantics { role = Role.Button; this.selected = selected }
+            .padding(horizontal = 20.dp, vertical = 16.dp),
+        contentAlignment = Alignment.Center,
+    ) { content() }
 }

@@ -21,9 +21,10 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float> 
     animatedStateOf(targetValue)
 
 /** A transition that repeats for ever; each of its values sits at its target. */
-class InfiniteTransition(val label: String) {
-    fun animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
-                     label: String = "FloatAnimation"): State<Float> = animatedStateOf(targetValue)
-}
+class InfiniteTransition(val label: String)
+
+/** One value of the transition (an extension, as Compose has it), sitting at its target. */
+fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
+                                    label: String = "FloatAnimation"): State<Float> = animatedStateOf(targetValue)
 
 fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { InfiniteTransition(label) }

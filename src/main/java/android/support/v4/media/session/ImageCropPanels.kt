@@ -1418,7 +1418,7 @@ abstract class ImageCropPanels {
             // Pads to at least three digits. Larger counts are shown in full.
             AppUtils.StyledCaption(
                 found.toString().padStart(3, '0'), 120, AppUtils.animateEntrance(Modifier),
-                letterSpacing = -4f,
+                null, -4f,
             )
             AppUtils.StyledText(
                 if (found == 1) "song found" else "songs found",
@@ -1464,7 +1464,7 @@ abstract class ImageCropPanels {
                         // finished ones show their full count.
                         AppUtils.StyledCaption(
                             (found - start).coerceIn(0, root.count).toString().padStart(3, '0'), 15,
-                            color = color,
+                            Modifier, color, 0f,
                         )
                     }
                     shown = end
@@ -1475,7 +1475,7 @@ abstract class ImageCropPanels {
                 { if (done) onClick() },
                 Modifier.fillMaxWidth(),
                 if (done) AppColors.accent else AppColors.surface,
-                selected = done,
+                done,
             ) { AppUtils.UppercaseText(if (done) "Continue" else "Scanning", Modifier) }
         }
 
