@@ -40,13 +40,12 @@ fun SectionLabel(text: String, modifier: Modifier = Modifier) {
     AppText(text, TextStyle(fontSize = 12.sp, letterSpacing = 1.sp), modifier)
 }
 
-/** The app's pill button: a [color] pill at least 56 dp high, [content] centred, clickable as a button. */
+/** The app's pill button: a [color] pill (none for null) at least 56 dp high, [content] centred, clickable as a button. */
 @Composable
 fun AppButton(onClick: () -> Unit, modifier: Modifier = Modifier, color: Any?, content: @Composable () -> Unit) {
+    val pill = modifier.heightIn(min = 56.dp).clip(CircleShape)
     Box(
-        modifier.heightIn(min = 56.dp)
-            .clip(CircleShape)
-            .background(if (color is Long) Color(color.toULong()) else color as Color)
+        (if (color == null) pill else pill.background(if (color is Long) Color(color.toULong()) else color as Color))
             .clickable(onClick = onClick)
             .semantics { role = Role.Button }
             .padding(horizontal = 20.dp),
@@ -96,4 +95,10 @@ fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, color: Any?, select
             .padding(horizontal = 20.dp, vertical = 16.dp),
         contentAlignment = Alignment.Center,
     ) { content() }
+}
+
+/** A screen title (22 sp). */
+@Composable
+fun Title(text: String, modifier: Modifier = Modifier, color: Any? = null, maxLines: Int = Int.MAX_VALUE) {
+    AppText(text, TextStyle(fontSize = 22.sp), modifier, color, maxLines)
 }

@@ -1,0 +1,32 @@
+// Invented merged class of the widgets.* files: its Compose member clip = Modifier.clip(shape), and the app composables
+// (decompiled calls, defaults by mask) that go to the one implementation in widgets: title = SectionLabel-styled title,
+// text = AppText, button = AppButton (as a.a_2's p and j).
+package widgets;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierChain;
+import androidx.compose.ui.graphics.Shape;
+
+public final class Widgets {
+    private Widgets() {}
+
+    public static ModifierChain clip(Modifier modifier, Shape shape) { return a.a_2.I(modifier, shape); }
+
+    /** title(text, modifier, color, maxLines, composer, changed, mask): a screen title; mask bits 2, 8 leave modifier and maxLines at their defaults. */
+    public static void title(String text, Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        AppWidgetsKt.Title(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, color,
+                (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines);
+    }
+
+    /** text(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void text(String text, Object style, Modifier modifier, long color, int maxLines, Object overflow, Object composer,
+            int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** button(onClick, modifier, color, height, b1, b2, content, composer, changed, mask) as a.a_2.j. */
+    public static void button(Object onClick, Modifier modifier, long color, float height, boolean b1, boolean b2, Object content,
+            Object composer, int changed, int defaults) {
+        a.a_2.j(onClick, modifier, color, height, b1, b2, content, composer, changed, defaults);
+    }
+}
