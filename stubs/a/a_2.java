@@ -52,13 +52,16 @@ public final class a_2 {
         return widgets.AppWidgetsKt.appear(modifier, (defaults & 2) != 0 ? 0 : delayMs);
     }
 
-    /** AppButton(onClick, modifier, color) { content }; mask bits 2, 4, 8 leave modifier, colour (none) and height at their defaults. */
+    /** AppButton(onClick, modifier, color) { content } with a row-scoped content (RowScope, composer, changed); mask bits 2, 4, 8 leave modifier, colour (none) and height at their defaults. */
     public static void j(Object onClick, Modifier modifier, long color, float height, boolean b1, boolean b2, Object content,
             Object composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         Modifier sized = (defaults & 8) != 0 ? base : widgets.AppWidgetsKt.minHeight(base, height);
         widgets.AppWidgetsKt.AppButton(() -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; },
-                sized, (defaults & 4) != 0 ? null : (Object) color, () -> { ((f3.e_2) content).h(androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; });
+                sized, (defaults & 4) != 0 ? null : (Object) color, () -> {
+                    ((f3.f_2) content).g(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, androidx.compose.runtime.CurrentComposer.get(), 0);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** The on/off indicator of a switch row. */
