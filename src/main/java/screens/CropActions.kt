@@ -1,0 +1,98 @@
+package screens
+
+import android.graphics.Bitmap
+import android.support.v4.media.session.CropScreen
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import app.music.ui.PillButtonContent
+import functions.BinaryFunction
+import functions.NullaryFunction
+import functions.OneArgFunction
+import functions.ResultFunction
+import geometry.PackedOffset
+import graphics.BitmapImage
+import runtime.FloatValue
+import runtime.MutableValue
+import runtime.UiComposer
+import kotlin.math.roundToInt
+
+// The crop screen (CropScreen in ImageCropPanels.kt) shows the bitmap scaled so that its short side [side] fills the
+// square (fitScale, measured while drawing), times zoom, moved by pan (a packed offset in pixels from the centre). The
+// crop is what the square shows: its centre as fractions of the bitmap's width and height, its side as a fraction of
+// [side] (1 / zoom); (0.5, 0.5, 1) is the whole centred square.
+
+private fun panOf(pan: MutableValue<Any?>): Offset = Offset((pan.value as PackedOffset).packedValue)
+
+/** Drag moves the bitmap under the square; it stays over the whole square (at most its overhang on each side). */
+class CropGestureBlock(
+    private val zoom: FloatValue, private val pan: MutableValue<Any?>, private val bitmap: Bitmap, private val side: Float,
+    private val fitScale: FloatValue, private val continuation: Any?,
+) : BinaryFunction {
+    override fun invoke(scope: Any?, completion: Any?): Any {
+        (scope as PointerInputScope).handlers.onDrag = { _, dx, dy ->
+            val fit = fitScale.floatValue
+            val scale = fit * zoom.floatValue
+            val overX = ((bitmap.width * scale - side * fit) / 2f).coerceAtLeast(0f)
+            val overY = ((bitmap.height * scale - side * fit) / 2f).coerceAtLeast(0f)
+            val now = panOf(pan)
+            pan.value = PackedOffset(Offset((now.x + dx).coerceIn(-overX, overX), (now.y + dy).coerceIn(-overY, overY)).packedValue)
+        }
+        return Unit
+    }
+}
+
+/** Draws the bitmap at its scale and pan, centred in the square, and keeps the fit scale of the square's size. */
+class CropPreviewDrawer(
+    private val bitmap: Bitmap, private val side: Float, private val image: BitmapImage, private val fitScale: FloatValue,
+    private val zoom: FloatValue, private val pan: MutableValue<Any?>,
+) : OneArgFunction {
+    override fun invoke(receiver: Any?): Any {
+        val scope = receiver as DrawScope
+        val fit = scope.size.minDimension / side
+        if (fitScale.floatValue != fit) fitScale.floatValue = fit
+        val scale = fit * zoom.floatValue
+        val offset = panOf(pan)
+        val width = bitmap.width * scale
+        val height = bitmap.height * scale
+        scope.drawImage(
+            image,
+            dstOffset = IntOffset((scope.size.width / 2f + offset.x - width / 2f).roundToInt(), (scope.size.height / 2f + offset.y - height / 2f).roundToInt()),
+            dstSize = IntSize(width.roundToInt(), height.roundToInt()),
+        )
+        return Unit
+    }
+}
+
+/** "Use this": hands the square to [onCropped] as (centre x, centre y, side) fractions. */
+class CropConfirmAction(
+    private val bitmap: Bitmap, private val side: Float, private val onCropped: ResultFunction, private val fitScale: FloatValue,
+    private val zoom: FloatValue, private val pan: MutableValue<Any?>,
+) : NullaryFunction {
+    override fun invoke(): Any {
+        val scale = fitScale.floatValue * zoom.floatValue
+        val offset = panOf(pan)
+        val centreX = (bitmap.width / 2f - offset.x / scale) / bitmap.width
+        val centreY = (bitmap.height / 2f - offset.y / scale) / bitmap.height
+        onCropped.g(centreX, centreY, 1f / zoom.floatValue)
+        return Unit
+    }
+}
+
+/** The crop screen's button labels: the pill contents "Cancel" and "Use this". */
+object CropButtonContents {
+    @JvmField val dismissContent: PillButtonContent = PillButtonContent.cancelButton
+    @JvmField val confirmContent: PillButtonContent = PillButtonContent.useThisButton
+}
+
+/** The restart lambda of CropScreen: composes it again with the same arguments. */
+class CropScreenRestarter(
+    private val bitmap: Bitmap, private val onDismiss: NullaryFunction, private val onCropped: ResultFunction, private val changed: Int,
+) : f3.e_2 {
+    override fun h(composer: Any?, changedArg: Any?): Any {
+        CropScreen(bitmap, onDismiss, onCropped, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
