@@ -1709,12 +1709,12 @@ fun renderItemList(
         val keys =
             composer.K().let {
                 if (itemsChanged || it == G.l_2.a) {
-                    Q.s_2().also { part ->
+                    Q.s_2<Any?>().also { part ->
                         part.addAll(S2.l_2.J0(arrayOf(items.c())))
                         composer.d0(part)
                     }
                 } else it
-            } as Q.s_2
+            } as Q.s_2<Any?>
         val buffers =
             composer.K().let {
                 if (itemsChanged || it == G.l_2.a) z_2().also { part -> composer.d0(part) } else it
@@ -1797,7 +1797,7 @@ fun renderItemList(
                 if (pendingChanged || it == G.l_2.a) d_2.J(false, V_2.n).also { part ->
                     composer.d0(part)
                 } else it
-            } as b0_2
+            } as b0_2<Any?>
         val pressed = d_2.N(state.d, composer)
         val transition = entries.a
         // The first matching branch wins. A settled transition clears pending even if
