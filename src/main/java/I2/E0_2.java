@@ -1,10 +1,13 @@
 package I2;
 
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Merged one-argument lambdas of the app (the int picks the body).
  * Kind 0: the semantics block of a folder row in ImageCropPanels.kt renderFolderSettings
- * (`w0.j_2.a(modifier, E0_2(folder, 0))`); its body sets semantics properties through the Compose
- * stand-in, which is not written yet, so it is left out here.
+ * (`w0.j_2.a(modifier, E0_2(folder, 0))`): the row is a switch, on while the folder counts as music.
  */
 public final class E0_2 implements f3.c_2 {
     public final Object captured;
@@ -17,6 +20,10 @@ public final class E0_2 implements f3.c_2 {
 
     @Override
     public final Object b(Object p1) {
-        throw new UnsupportedOperationException("I2.E0_2 kind " + kind + " (Compose semantics) is not written yet");
+        if (kind != 0) throw new IllegalArgumentException("I2.E0_2 kind " + kind);
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
+        SemanticsKt.setRole(receiver, Role.Switch);
+        SemanticsKt.setStateDescription(receiver, ((app.library.ScanRoot) captured).on ? "On" : "Off");
+        return kotlin.Unit.INSTANCE;
     }
 }
