@@ -11,7 +11,6 @@ import app.music.ui.PillButtonContent
 import functions.BinaryFunction
 import functions.NullaryFunction
 import functions.OneArgFunction
-import functions.ResultFunction
 import geometry.PackedOffset
 import graphics.BitmapImage
 import runtime.FloatValue
@@ -68,7 +67,7 @@ class CropPreviewDrawer(
 
 /** "Use this": hands the square to [onCropped] as (centre x, centre y, side) fractions. */
 class CropConfirmAction(
-    private val bitmap: Bitmap, private val side: Float, private val onCropped: ResultFunction, private val fitScale: FloatValue,
+    private val bitmap: Bitmap, private val side: Float, private val onCropped: (Any?, Any?, Any?) -> Any?, private val fitScale: FloatValue,
     private val zoom: FloatValue, private val pan: MutableValue<Any?>,
 ) : NullaryFunction {
     override fun invoke(): Any {
@@ -76,7 +75,7 @@ class CropConfirmAction(
         val offset = panOf(pan)
         val centreX = (bitmap.width / 2f - offset.x / scale) / bitmap.width
         val centreY = (bitmap.height / 2f - offset.y / scale) / bitmap.height
-        onCropped.g(centreX, centreY, 1f / zoom.floatValue)
+        onCropped(centreX, centreY, 1f / zoom.floatValue)
         return Unit
     }
 }
@@ -89,7 +88,7 @@ object CropButtonContents {
 
 /** The restart lambda of CropScreen: composes it again with the same arguments. */
 class CropScreenRestarter(
-    private val bitmap: Bitmap, private val onDismiss: NullaryFunction, private val onCropped: ResultFunction, private val changed: Int,
+    private val bitmap: Bitmap, private val onDismiss: () -> Any?, private val onCropped: (Any?, Any?, Any?) -> Any?, private val changed: Int,
 ) : f3.e_2 {
     override fun h(composer: Any?, changedArg: Any?): Any {
         CropScreen(bitmap, onDismiss, onCropped, composer as UiComposer, changed or 1)

@@ -67,7 +67,7 @@ public final class ItemCallback implements f3.e_2 {
             default: {
                 G.p_2 composer = (G.p_2) first;
                 int updatedFlags = G.d_2.V(49);
-                android.support.v4.media.session.b_2.d((Bitmap) this.context, (f3.a_2) this.value, (f3.f_2) this.target, composer, updatedFlags);
+                android.support.v4.media.session.ImageCropPanelsKt.CropScreen((Bitmap) this.context, (f3.a_2) this.value, (f3.f_2) this.target, (runtime.UiComposer) composer, updatedFlags);
                 return R2.n_2.a;
             }
         }

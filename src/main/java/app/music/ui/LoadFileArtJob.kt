@@ -2,7 +2,7 @@ package app.music.ui
 
 import android.content.Context
 import android.net.Uri
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.ImageCropPanels
 import app.library.UriLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,5 +23,5 @@ internal suspend fun LoadFileArtJob(
     // bytes are read.
     val bytes = withContext(Dispatchers.IO) { UriLoader(context, uri) }
     // Only this label differs from the Photos job.
-    b_2.O(host, titleState, artistState, albumState, coverState, bytes, "from a file")
+    ImageCropPanels.loadPictureBytes(host, titleState, artistState, albumState, coverState, bytes, "from a file")
 }

@@ -2,7 +2,7 @@ package app.music.ui
 
 import android.content.Context
 import android.net.Uri
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.ImageCropPanels
 import app.library.UriLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,5 +22,5 @@ internal suspend fun LoadPhotosArtJob(
     // The read stays off the main thread; the handover below runs only once it finishes.
     val bytes = withContext(Dispatchers.IO) { UriLoader(context, uri) }
     // Only this label differs from the file job.
-    b_2.O(host, titleState, artistState, albumState, coverState, bytes, "from Photos")
+    ImageCropPanels.loadPictureBytes(host, titleState, artistState, albumState, coverState, bytes, "from Photos")
 }

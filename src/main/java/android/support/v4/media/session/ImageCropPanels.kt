@@ -2102,8 +2102,8 @@ fun buildTagChanges(changes: Map<TagField, String>, bs: ByteArray?): TagUpdate {
 
 // Full-screen editor that lets the user frame a bitmap as a square and confirm the crop.
 fun CropScreen(
-    bitmap: Bitmap, onDismiss: NullaryFunction,
-    onCropped: ResultFunction, composer: UiComposer, changed: Int
+    bitmap: Bitmap, onDismiss: () -> Any?,
+    onCropped: (Any?, Any?, Any?) -> Any?, composer: UiComposer, changed: Int
 ) {
     composer.beginRestartGroup(311551719)
     val dirty = changed or (if (composer.hasInstanceChanged(bitmap)) 4 else 2) or

@@ -1333,7 +1333,7 @@ abstract class b_2 {
                     }
                     val onConfirmCrop = confirmCropValue as (Any?, Any?, Any?) -> Unit
                     composer.endReplaceGroup()
-                    d(cropBitmap, onCancelCrop, onConfirmCrop, composer, 48)
+                    CropScreen(cropBitmap, onCancelCrop, onConfirmCrop, composer as runtime.UiComposer, 48)
                     composer.endNode()
                 }
                 composer.endReplaceGroup()
