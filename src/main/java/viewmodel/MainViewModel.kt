@@ -30,13 +30,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Owns library + playback state and exposes state/commands to the UI. */
-class MainViewModel(application: Application) : AndroidViewModel(application) {
+class MainViewModel(application: Application) : AndroidViewModel(application), MusicViewModel, app.hq.music.MusicViewModel,
+    AppViewModel, LibraryViewModel, app.music.ui.MusicViewModel, app.music.ui.MainViewModel {
     private val app = application as HqMusicApp
     private val dao = app.db.dao()
     val library: KsLibrary = app.library
-    val player: LPlayer = app.player
-    private val prefs = app.prefs
-    private val folders = app.folders
+    @JvmField val player: LPlayer = app.player
+    @JvmField val prefs = app.prefs
+    @JvmField val folders = app.folders
     val settings = app.settings
     private val lyricsCache = app.lyricsCache
 
@@ -50,7 +51,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Saved playlists with songs resolved against the library. */
-    val playlists = combine(dao.observePlaylists(), dao.observePlaylistSongs(), stats, library.index) { pls, links, _, index ->
+    @JvmField val playlists = combine(dao.observePlaylists(), dao.observePlaylistSongs(), stats, library.index) { pls, links, _, index ->
         pls.map { p ->
             PlaylistWithSongs(p, links.filter { it.playlistId == p.id }.sortedBy { it.position }
                 .mapNotNull { index.songById(it.songId) })
@@ -65,7 +66,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         prefs.prefs.getString("recent_searches", "")!!.split('\n').filter { it.isNotBlank() }
     )
 
-    val backStack = mutableStateListOf<Route>(HomeRoute)
+    @JvmField val backStack = mutableStateListOf<Route>(HomeRoute)
     val screen = mutableStateOf(Screen.Listen)
     val sheetOpen = mutableStateOf(false)
 
@@ -131,7 +132,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return root.toString(2)
     }
 
-    fun createPlaylist(name: String, rule: List<String>?, songs: List<Song>, onCreated: ((Long) -> Unit)?) {
+    override fun createPlaylist(name: String, rule: List<String>?, songs: List<Song>, onCreated: ((Long) -> Unit)?) {
         viewModelScope.launch {
             val id = dao.createPlaylist(name, rule, songs)
             onCreated?.invoke(id)
@@ -161,11 +162,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun restoreBackup(backup: Backup): RestoreSummary {
         val index = library.index.value
         // The key is folder/fileName, or just fileName when the song has no folder.
-        val byPath = index.songs.associateBy { song ->
+        val byPath = (index.songs as List<Song>).associateBy { song ->
             if (song.folder.isNotEmpty()) song.folder + "/" + song.fileName else song.fileName
         }
         // Names shared by several songs are dropped, so an ambiguous name never resolves.
-        val byName = index.songs.groupBy { it.fileName }
+        val byName = (index.songs as List<Song>).groupBy { it.fileName }
             .filterValues { it.size == 1 }
             .mapValues { it.value.single() }
         // A path is looked up whole first, then by its file name alone; the name fallback only
@@ -176,7 +177,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // start.
         val existing = dao.allStats().associateBy { it.songId }
         var statsRestored = 0
-        for (entry in backup.stats) {
+        for (entry in backup.stats as List<BackupStat>) {
             val song = resolve(entry.path) ?: continue
             val old = existing[song.id]
             // Merging keeps the larger count and timestamps and ORs liked, so a restore never
@@ -196,8 +197,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val savedPlaylists = dao.allPlaylists()
         var songsMatched = 0
         var songsMissing = 0
-        for (p in backup.playlists) {
-            val songs = p.songs.mapNotNull(resolve)
+        for (p in backup.playlists as List<BackupPlaylist>) {
+            val songs = (p.songs as List<String>).mapNotNull(resolve)
             songsMatched += songs.size
             // Paths that resolved to no library song count as missing.
             songsMissing += p.songs.size - songs.size
@@ -221,11 +222,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Shows [message]; it is cleared automatically after a while or when its action runs. */
-    fun showMessage(message: String, actionLabel: String?, action: (() -> Unit)?) {
+    override fun showMessage(message: String, actionLabel: String?, action: (() -> Unit)?) {
         // Cancels the previous timer so it cannot clear this newer message early.
         messageJob?.cancel()
         // Running the action also hides the message.
-        val onAction: (() -> Unit)? = action?.let { run -> { messages.value = null; run() } }
+        val onAction: PlaybackActionLambda? = action?.let { run -> PlaybackActionLambda(0, this, functions.Function0 { run() }) }
         messages.value = Msg(message, actionLabel, onAction)
         messageJob = viewModelScope.launch {
             // Messages with an action stay 6 seconds, others 3.
@@ -258,4 +259,75 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         player.withController { it.play() }
     }
+
+    // The names the screens and their lambdas call the members above by (one implementation each).
+
+    @JvmField val selectedSong = sheetSong
+    @JvmField val savedQueue = pendingStart
+    @JvmField val pendingPlay = pendingStart
+    @JvmField val indexer = library
+    @JvmField val repository = library
+    @JvmField val preferences = prefs
+    @JvmField val songStats = StateView(stats)
+    @JvmField val playStats = StateView(stats)
+    @JvmField val controller = player
+    @JvmField val firstRunDone = ready
+    @JvmField val message = messages
+    @JvmField val toast = messages
+    @JvmField val currentTab = screen
+    @JvmField val sleepTimer = app.sleepTimer()
+    @JvmField val sleep = app.sleepTimer()
+
+    override fun navigate(route: Route) = go(route)
+    fun onStart() = start()
+    fun resumePending() = resume()
+    fun setSheetVisible(open: Boolean) = setSheetOpen(open)
+    override fun setPlayerShown(open: Boolean) = setSheetOpen(open)
+    fun closeNowPlaying() = setSheetOpen(false)
+    fun addRecentSearch(q: String) = addRecent(q)
+    override fun recordSearch(q: String) = addRecent(q)
+    suspend fun buildExport(): String = exportBackup()
+    suspend fun rebuildStats(backup: Backup): RestoreSummary = restoreBackup(backup)
+
+    override fun playSongs(songs: List<Song>, index: Int, source: PlayContext?, shuffle: Boolean) {
+        player.playQueue(songs, index, source, shuffle)
+    }
+
+    /** Sets playlist [playlistId]'s songs to [songs], in order. */
+    fun removeSongs(playlistId: Long, songs: List<Song>) {
+        viewModelScope.launch { dao.setSongs(playlistId, songs.map { it.id }) }
+    }
+
+    /** Likes [song], or unlikes it when it is liked. */
+    fun toggleLike(song: Song) {
+        viewModelScope.launch(block = { ToggleLikeTask(this@MainViewModel, song.id, stats.value[song.id]?.liked == true, null).invoke() })
+    }
+
+    fun startScan() {
+        viewModelScope.launch { library.scanLibrary() }
+    }
+
+    // Now playing (ImageCropPanels.4).
+
+    /** Opens what the queue was started from: its album or artist, else the song's album. */
+    fun openPlaySource(song: Song) {
+        val source = player.queueSourceFlow.value
+        go(when (source?.kind) {
+            "album" -> Album(source.albumId)
+            "artist" -> Artist(source.name)
+            else -> Album(song.albumId)
+        })
+    }
+
+    fun openArtist(song: Song) = go(Artist(song.artist))
+    fun editSongDetails(song: Song) = go(SongInfo(song.id, true))
+    fun openSoundSettings() = go(Sound(true))
+    fun seekTo(positionMs: Long) = player.withController { it.seekTo(positionMs) }
+    fun setShuffle(on: Boolean) = player.withController { it.setShuffleModeEnabled(on) }
+    fun previous() = player.withController { it.seekToPrevious() }
+    fun next() = player.withController { it.seekToNext() }
+    fun playPause() = player.withController { if (it.isPlaying) it.pause() else it.play() }
+
+    /** Off, all, one: the player's repeat modes 0, 2, 1 in turn. */
+    fun cycleRepeatMode() = player.withController { it.repeatMode = when (it.repeatMode) { 0 -> 2; 2 -> 1; else -> 0 } }
 }
