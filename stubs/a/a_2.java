@@ -48,7 +48,7 @@ public final class a_2 {
     }
 
     /** Modifier.appear(delayMs); mask bit 2 leaves the delay at 0. */
-    public static Modifier m0(Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+    public static ModifierChain m0(Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
         return widgets.AppWidgetsKt.appear(modifier, (defaults & 2) != 0 ? 0 : delayMs);
     }
 

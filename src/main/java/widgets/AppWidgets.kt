@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -57,7 +58,7 @@ fun AppButton(onClick: () -> Unit, modifier: Modifier = Modifier, color: Any?, c
  * Entrance of a block [delayMs] after the screen opens (fade and rise). Animations end at their target at once here,
  * so the block stands where it ends.
  */
-fun Modifier.appear(delayMs: Int = 0): Modifier = this
+fun Modifier.appear(delayMs: Int = 0): ModifierChain = this as? ModifierChain ?: then(Modifier)
 
 /** True when the phone's animations are switched off (animator duration scale 0). */
 @Composable
