@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import viewmodel.MainViewModel;
 
 /** Browsing (J4), search (J5) and the message banner (J31) on a set-up phone with the music folder. */
-public class BrowseTest extends StartApp {
+public class BrowseTest extends AppHarness {
 
   private Screen open() {
     Application app = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import viewmodel.Playlist;
 import viewmodel.PlaylistView;
 
 /** Playlists (J11 plain, J12 smart rules, J13 .m3u export) and settings (J26 backup, J27 a setting) through their screens. */
-public class PlaylistsTest extends StartApp {
+public class PlaylistsTest extends AppHarness {
   private MainViewModel vm;
   private MusicDao dao;
 
