@@ -5,6 +5,9 @@ package graphics;
 public final class Colors {
     public static final long transparent = 0L;
 
+    /** The theme's muted colour (theme.AppColors.muted), for the crop screen's dismiss button. */
+    public static final long mutedColor = theme.AppColors.mutedText();
+
     private Colors() {
     }
 }

@@ -73,7 +73,7 @@ fun Modifier.minHeight(dp: Float): Modifier = heightIn(min = dp.dp)
 fun SwitchIndicator(on: Boolean, modifier: Modifier = Modifier) {
     Box(
         modifier.size(44.dp, 26.dp).clip(CircleShape)
-            .background(Color((if (on) theme.AppColors.accent else theme.AppColors.surface).toULong()))
+            .background(if (on) theme.AppColors.accent else theme.AppColors.surface)
             .semantics { stateDescription = if (on) "On" else "Off" }
     )
 }
