@@ -1,51 +1,40 @@
-// The app's one palette (a dark theme: light text on near-black, an amber accent for on/selected/current states) and
-// the other colour holder names the screens use, which read from it.
+// The app's one palette as Compose Colors for the Kotlin callers (the packed values live in PackedColors, which Java
+// callers read through this object), and the other colour holder names the Kotlin screens use, which read from it.
 package theme
 
 import androidx.compose.ui.graphics.Color
 
+// No backing fields: a field would hide PackedColors' field of the same name from Java callers.
 object AppColors : PackedColors() {
-    // No backing fields: Java's AppColors.accent / surface / background are PackedColors' packed longs.
-    val accent: Color get() = Color(PackedColors.accent.toULong())
-    val surface: Color get() = Color(PackedColors.surface.toULong())
-    val background: Color get() = Color(PackedColors.background.toULong())
-
-    /** Text and glyphs drawn on the accent. */
-    val OnAccent: Color = Color(0xFF121212)
-
-    /** Primary text and finished/filled parts. */
-    val foreground: Color = Color(0xFFF2EDE4)
-
-    /** Secondary text. */
-    val TextSecondary: Color = Color(0xFFBDB6AA)
-
-    /** Hints, disabled and not-yet-reached parts. */
-    val muted: Color = Color(0xFF8A847A)
+    val accent: Color get() = color(PackedColors.accent)
+    val surface: Color get() = color(PackedColors.surface)
+    val background: Color get() = color(PackedColors.background)
+    val OnAccent: Color get() = color(PackedColors.onAccent)
+    val foreground: Color get() = color(PackedColors.foreground)
+    val TextSecondary: Color get() = color(PackedColors.textSecondary)
+    val muted: Color get() = color(PackedColors.muted)
     val TextTertiary: Color get() = muted
-
-    /** Unfilled tracks and idle buttons. */
-    val track: Color = Color(0xFF2E2D31)
+    val track: Color get() = color(PackedColors.track)
     val ButtonBackground: Color get() = track
 
     @get:JvmName("accentColor")
     val Accent: Color get() = accent
 
-    /** The card, chip and button corner radius in dp. */
-    @JvmStatic fun cornerRadius(): Float = 16f
+    @JvmStatic fun cornerRadius(): Float = PackedColors.cornerRadius
 
-    // Packed forms (Compose's long colour) for the decompiled callers.
-    @JvmStatic fun accent(): Long = packed(accent)
-    @JvmStatic fun accentText(): Long = packed(OnAccent)
-    @JvmStatic fun primaryText(): Long = packed(foreground)
-    @JvmStatic fun mutedText(): Long = packed(muted)
-    @JvmStatic fun chipColor(): Long = packed(track)
-    @JvmStatic fun coverBackground(): Long = packed(surface)
-    @JvmField val iconTint: Long = packed(TextSecondary)
+    // Packed forms under the names the decompiled Kotlin callers use.
+    @JvmStatic fun accent(): Long = PackedColors.accent
+    @JvmStatic fun accentText(): Long = PackedColors.onAccent
+    @JvmStatic fun primaryText(): Long = PackedColors.foreground
+    @JvmStatic fun mutedText(): Long = PackedColors.muted
+    @JvmStatic fun chipColor(): Long = PackedColors.chipBackground
+    @JvmStatic fun coverBackground(): Long = PackedColors.surface
+    @JvmField val iconTint: Long = PackedColors.textSecondary
 
     /** The save pill when there is something to save. */
     @JvmField val highlight: Long = PackedColors.accent
 
-    @JvmStatic fun packed(color: Color): Long = color.value.toLong()
+    private fun color(packed: Long) = Color(packed.toULong())
 }
 
 /** The welcome screens' names: cream text on the dark ground. */
@@ -59,28 +48,28 @@ object AppColor {
 
 /** The tag editor's names (packed). */
 object Palette {
-    @JvmField val accent: Long = AppColors.accent()
-    @JvmField val muted: Long = AppColors.mutedText()
-    @JvmField val secondary: Long = AppColors.packed(AppColors.TextSecondary)
+    @JvmField val accent: Long = PackedColors.accent
+    @JvmField val muted: Long = PackedColors.muted
+    @JvmField val secondary: Long = PackedColors.textSecondary
 }
 
 /** The lyrics sheet's names (packed). */
 object DesignTokens {
-    @JvmField val accent: Long = AppColors.accent()
-    @JvmField val mutedText: Long = AppColors.mutedText()
-    @JvmField val secondaryText: Long = AppColors.packed(AppColors.TextSecondary)
-    @JvmField val cornerRadius: Float = AppColors.cornerRadius()
+    @JvmField val accent: Long = PackedColors.accent
+    @JvmField val mutedText: Long = PackedColors.muted
+    @JvmField val secondaryText: Long = PackedColors.textSecondary
+    @JvmField val cornerRadius: Float = PackedColors.cornerRadius
 }
 
 /** The crop screen's names (packed). */
 object AppTheme {
-    @JvmField val screenBackground: Long = AppColors.packed(AppColors.background)
-    @JvmField val titleColor: Long = AppColors.primaryText()
-    @JvmField val hintColor: Long = AppColors.mutedText()
+    @JvmField val screenBackground: Long = PackedColors.background
+    @JvmField val titleColor: Long = PackedColors.foreground
+    @JvmField val hintColor: Long = PackedColors.muted
 
     /** The frame behind the picture being cropped. */
-    @JvmField val cropAreaColor: Long = AppColors.coverBackground()
-    @JvmField val activeStepColor: Long = AppColors.accent()
-    @JvmField val inactiveStepColor: Long = AppColors.chipColor()
-    @JvmField val cornerRadius: Float = AppColors.cornerRadius()
+    @JvmField val cropAreaColor: Long = PackedColors.surface
+    @JvmField val activeStepColor: Long = PackedColors.accent
+    @JvmField val inactiveStepColor: Long = PackedColors.track
+    @JvmField val cornerRadius: Float = PackedColors.cornerRadius
 }
