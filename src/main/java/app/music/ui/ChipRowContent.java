@@ -2,8 +2,8 @@ package app.music.ui;
 
 import app.library.LikedRule;
 import app.library.SmartRule;
-import app.music.theme.AppColors;
-import app.music.theme.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

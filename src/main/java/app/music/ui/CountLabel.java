@@ -1,7 +1,7 @@
 package app.music.ui;
 
-import app.music.theme.AppColors;
-import app.music.theme.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 import app.util.AppUtils;
 
 public final class CountLabel implements f3.e_2 {

@@ -1,8 +1,8 @@
 package app.music.ui;
 
 import app.util.AppUtils;
-import app.music.theme.AppColors;
-import app.music.theme.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 
 import viewmodel.PlaylistView;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.hq.music.MusicViewModel;
 import app.library.LyricsApi;
-import app.music.theme.AppColors;
+import theme.AppColors;
 import app.music.theme.AppType;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.music.theme.AppColors;
+import theme.AppColors;
 import app.music.theme.AppType;
 
 /**

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.library.Artist;
 import app.music.MusicUtils;
-import app.music.theme.AppColors;
-import app.music.theme.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 import app.util.AppUtils;
 
 /** Header item showing an artist's avatar, album and song counts and play statistics. */

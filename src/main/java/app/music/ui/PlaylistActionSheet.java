@@ -2,8 +2,8 @@ package app.music.ui;
 
 import app.io.IoUtils;
 import app.library.Song;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 import app.util.AppUtils;
 import viewmodel.MainViewModel;
 

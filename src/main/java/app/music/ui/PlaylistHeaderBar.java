@@ -1,7 +1,7 @@
 package app.music.ui;
 
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 import app.util.AppUtils;
 
 /**

@@ -1,8 +1,8 @@
 package app.music.ui;
 
 import app.library.LyricsApi;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 import app.util.AppUtils;
 import viewmodel.MainViewModel;
 import viewmodel.PlaylistKind;

@@ -1,6 +1,8 @@
 package app.music.ui;
 
 import app.library.LyricsApi;
+import theme.AppColors;
+import theme.AppTypography;
 import app.library.Song;
 
 /**

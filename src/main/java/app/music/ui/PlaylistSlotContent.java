@@ -1,6 +1,8 @@
 package app.music.ui;
 
 import app.hq.sound.Output;
+import theme.AppColors;
+import theme.AppTypography;
 import app.hq.sound.PlayerUiState;
 import app.library.Album;
 import app.library.ScanRoot;
