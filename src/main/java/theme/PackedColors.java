@@ -35,7 +35,7 @@ public abstract class PackedColors {
     /** Primary text and finished/filled parts. */
     public static final long foreground = ColorPacking.fromArgb(0xFFF2EDE4);
     public static final long text = foreground, textPrimary = foreground, onSurface = foreground, b = foreground,
-            libraryPillText = foreground, chipIcon = foreground;
+            libraryPillText = foreground, chipIcon = foreground, selectedText = foreground;
 
     /** Secondary text. */
     public static final long textSecondary = ColorPacking.fromArgb(0xFFBDB6AA);
@@ -44,7 +44,7 @@ public abstract class PackedColors {
     /** Hints, counts and parts not yet reached. */
     public static final long muted = ColorPacking.fromArgb(0xFF8A847A);
     public static final long Muted = muted, textMuted = muted, textTertiary = muted, inactive = muted, pendingColor = muted,
-            f = muted;
+            f = muted, unselectedText = muted;
 
     /** Disabled controls. */
     public static final long textDisabled = ColorPacking.fromArgb(0xFF56524C);
@@ -53,6 +53,12 @@ public abstract class PackedColors {
     /** Unfilled tracks, idle buttons and borders. */
     public static final long track = ColorPacking.fromArgb(0xFF2E2D31);
     public static final long borderColor = track;
+
+    /** The scrim over artwork behind text. */
+    public static final long overlay = ColorPacking.fromArgb(0xFF000000);
+
+    /** Thin separator lines. */
+    public static final long divider = ColorPacking.fromArgb(0x1FFFFFFF);
 
     /** Deleting. */
     public static final long danger = ColorPacking.fromArgb(0xFFE5534B);

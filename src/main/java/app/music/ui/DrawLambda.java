@@ -21,7 +21,7 @@ import app.math.Random;
 import app.result.ResultUtils;
 import app.ui.semantics.Semantics;
 import app.ui.semantics.SemanticsScope;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 import app.units.DensityScope;
 import app.util.AppUtils;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.music.ui;
 
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import theme.AppColors;
+import theme.AppTypography;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
