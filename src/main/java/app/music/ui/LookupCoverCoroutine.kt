@@ -27,7 +27,7 @@ suspend fun lookupCover(
     lookupBusy.value = false
     // The fetch runs on the IO dispatcher; the branches below run back on the caller's dispatcher.
     val artMeta = withContext(Dispatchers.IO) {
-        CoverArtFetcher(albumTitle, albumArtist)
+        CoverArtFetcher(albumArtist, albumTitle)
     }
     when (artMeta) {
         is CoverArt -> {
