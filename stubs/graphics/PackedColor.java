@@ -1,39 +1,8 @@
-// Stand-in for Compose's boxed Color as graphics.PackedColor (gradient list elements), with TRANSPARENT and copy(alpha).
+// Stand-in for Compose's boxed Color as graphics.PackedColor (gradient list elements): the one box, app.graphics.Color.
 package graphics;
 
-import androidx.compose.ui.graphics.ColorBox;
-import androidx.compose.ui.graphics.ColorPacking;
-
-public final class PackedColor implements ColorBox {
-    public static final long TRANSPARENT = 0L;
-
-    public final long value;
-
+public final class PackedColor extends app.graphics.Color {
     public PackedColor(long value) {
-        this.value = value;
-    }
-
-    public static long withAlpha(long color, float alpha) {
-        return ColorPacking.withAlpha(color, alpha);
-    }
-
-    @Override
-    public long getPackedColor() {
-        return value;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PackedColor && ((PackedColor) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return ColorPacking.toString(value);
+        super(value);
     }
 }

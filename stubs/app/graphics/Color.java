@@ -1,10 +1,11 @@
 // Stand-in for Compose's boxed Color as app.graphics.Color (gradient list elements), with TRANSPARENT and copy(alpha).
+// graphics.Color and graphics.PackedColor are the same box under the names their callers use.
 package app.graphics;
 
 import androidx.compose.ui.graphics.ColorBox;
 import androidx.compose.ui.graphics.ColorPacking;
 
-public final class Color implements ColorBox {
+public class Color implements ColorBox {
     public static final long TRANSPARENT = 0L;
 
     public final long value;
