@@ -362,14 +362,39 @@ class Screen private constructor(private val activity: Activity?, private val fi
         val data = Intent().putExtra(androidx.activity.result.contract.ActivityResultContracts.EXTRA_PERMISSIONS, names)
             .putExtra(androidx.activity.result.contract.ActivityResultContracts.EXTRA_PERMISSION_GRANT_RESULTS,
                 IntArray(names.size) { if (grant) 0 else -1 })
+        if (grant) grantOnDevice(names)
         registry.dispatchResult(p.requestCode, Activity.RESULT_OK, data)
         settle()
         return this
     }
 
     /** Lets [millis] of time pass on the device. */
-    fun advance(millis: Long): Screen { advanceClock(millis); return this }
+    fun advance(millis: Long): Screen { advanceClock(millis); letBackgroundWorkRun(minOf(millis, 1500L)); return this }
 
     /** Runs what is due now. */
     fun idle(): Screen { settle(); return this }
+
+    /**
+     * What the phone does when the user says yes: the app holds the permissions from then on. Under the host that is
+     * Robolectric's ShadowApplication.grantPermissions, reached by reflection since the stand-ins compile without it.
+     */
+    private fun grantOnDevice(names: Array<String>) {
+        val app = activity?.application ?: return
+        runCatching {
+            val shadow = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.app.Application::class.java).invoke(null, app)
+            shadow.javaClass.getMethod("grantPermissions", Array<String>::class.java).invoke(shadow, names)
+        }
+    }
+
+    /**
+     * Time passes for the phone's other threads too (a scan, a download): up to [millis] of real time, running what they
+     * hand back to the main thread as it arrives.
+     */
+    private fun letBackgroundWorkRun(millis: Long) {
+        val end = System.nanoTime() + millis * 1_000_000L
+        while (System.nanoTime() < end) {
+            Thread.sleep(25)
+            settle()
+        }
+    }
 }

@@ -67,4 +67,51 @@ public final class AppUtils {
             boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
+
+    /** A square cut of a picture as JPEG: its bytes and its side in pixels (what cropSquare gives). */
+    public static final class SquareCrop {
+        public final byte[] bytes;
+        public final int size;
+
+        public SquareCrop(byte[] bytes, int size) {
+            this.bytes = bytes;
+            this.size = size;
+        }
+    }
+
+    /**
+     * The project's square crop of a cover picture: a square of side size times the short side, centred at (centerX, centerY)
+     * as fractions of the width and height and kept inside the picture, scaled down to at most 1200 pixels and encoded as JPEG
+     * (quality 90).
+     */
+    public static SquareCrop cropSquare(android.graphics.Bitmap bitmap, float centerX, float centerY, float size) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int side = Math.max(1, Math.min(Math.round(Math.min(width, height) * Math.min(1f, Math.max(0f, size))), Math.min(width, height)));
+        int left = Math.min(Math.max(0, Math.round(centerX * width - side / 2f)), width - side);
+        int top = Math.min(Math.max(0, Math.round(centerY * height - side / 2f)), height - side);
+        int out = Math.min(side, 1200);
+        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(bitmap, left, top, side, side);
+        if (out != side) square = android.graphics.Bitmap.createScaledBitmap(square, out, out, true);
+        java.io.ByteArrayOutputStream stream = new java.io.ByteArrayOutputStream();
+        square.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, stream);
+        return new SquareCrop(stream.toByteArray(), out);
+    }
+
+    /** StyledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask), the 9-argument form: as styledText. */
+    public static void StyledText(String text, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, long color, int maxLines,
+            Object overflow, Object composer, int changed, int defaults) {
+        styledText(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** sized(modifier, delayMs, spec, enabled, mask): the entrance (appear) under the name the pill contents call. */
+    public static androidx.compose.ui.Modifier sized(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return appear(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    /** SectionTitle(text, modifier, color, maxLines, composer, changed, mask): a section's title; mask bits 4 and 8 leave color and maxLines at their defaults. */
+    public static void SectionTitle(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.Title(text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 4) != 0 ? null : (Object) color,
+                (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines);
+    }
 }

@@ -17,8 +17,8 @@ import jvm.Intrinsics;
 import layout.Arrangement;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import library.LibraryAlbum;
-import library.Song;
+import app.library.Album;
+import app.library.Song;
 import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.LayoutNodeFactory;
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function2 {
             composer.skipToGroupEnd();
           } else {
             ImageCropPanels.NowPlayingContent(
-                (MainViewModel) this.lambda, composer, 0);
+                (MainViewModel) this.lambda);
           }
           return Unit.INSTANCE;
         }
@@ -161,7 +161,7 @@ public final class ScreenLambda implements Function2 {
           if ((_flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            LibraryAlbum value = (LibraryAlbum) this.lambda;
+            Album value = (Album) this.lambda;
             // Artwork comes from the album's first song; first throws if the album has no songs.
             IoUtils.SongArtwork((Song) CollectionsKt.first(value.songs),
                 12, SizeKt.size(modifier, 40), false, false, composer, 432, 24);

@@ -896,7 +896,7 @@ abstract class ImageCropPanels {
             var showQueue by remember { mutableStateOf(false) }
             var showSleepTimer by remember { mutableStateOf(false) }
             var showLyrics by remember { mutableStateOf(false) }
-            val sleepState by vm.sleepTimer.state.collectAsState()
+            val sleepState by (vm.sleepTimer.state as kotlinx.coroutines.flow.StateFlow<SleepState>).collectAsState()
             // Runs again whenever connection or restore status changes, and closes the screen only
             // if there is still no current song id. If an id is set but the library has no
             // matching song, the screen stays open and shows nothing.
@@ -917,7 +917,7 @@ abstract class ImageCropPanels {
             // Both glow colour and glow strength animate over 600 ms, so a change of song or play
             // state fades the backdrop in rather than switching it at once.
             val glowColor by animateColorAsState(glowTarget, tween(600), label = "glow")
-            val settings by vm.settings.values.collectAsState()
+            val settings by vm.prefs.values.collectAsState()
             // With glow disabled the target alpha is 0, so the glow fades out instead of being
             // removed. It is stronger while playing (0.5) than while paused (0.22).
             val glowAlpha by animateFloatAsState(
@@ -983,7 +983,7 @@ abstract class ImageCropPanels {
                             )
                         }
                         PlayerIconButton(
-                            if (liked) PlayerIcons.Liked else PlayerIcons.Like,
+                            PlayerIcons.Heart,
                             "Like",
                             { vm.toggleLike(song) },
                             Modifier.semantics { selected = liked },
@@ -1142,7 +1142,7 @@ abstract class ImageCropPanels {
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            TintedIcon(PlayerIcons.Timer, if (sleepState.active) AppColors.OnAccent else AppColors.Accent)
+                            TintedIcon(PlayerIcons.Alarm, if (sleepState.active) AppColors.OnAccent else AppColors.Accent)
                             // The countdown is shown only while the timer is active. An
                             // end-of-track timer reads "End" because it has no fixed remaining
                             // time.
