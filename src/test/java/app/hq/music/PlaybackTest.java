@@ -1,0 +1,132 @@
+package app.hq.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import app.hq.sound.PlaySource;
+import app.hq.sound.PlayerUiState;
+import app.library.Song;
+import device.Screen;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import viewmodel.MainViewModel;
+
+/** Playing a queue (J6), the transport (J7), shuffle (J8) and repeat (J9), through the view model and the service. */
+public class PlaybackTest extends AppHarness {
+  private Screen screen;
+  private MainViewModel vm;
+
+  private List<Song> album(String name) {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("hq_music", Context.MODE_PRIVATE).edit().putBoolean("first_run_done", true).commit();
+    shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+    screen = launch();
+    vm = controller.get().viewModelLazy.getValue();
+    List<Song> songs = new ArrayList<>();
+    waitFor(() -> {
+      songs.clear();
+      for (Object s : vm.getLibrary().getSongsView().getValue().getSongs()) if (((Song) s).album.equals(name)) songs.add((Song) s);
+      return songs.size() > 1;
+    });
+    songs.sort((a, b) -> Integer.compare(a.track, b.track));
+    return songs;
+  }
+
+  private void waitFor(BooleanSupplier done) {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      try {
+        Thread.sleep(25);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      screen.idle();
+    }
+    assertTrue("timed out", done.getAsBoolean());
+  }
+
+  private PlayerUiState state() {
+    return vm.player.getState().getValue();
+  }
+
+  @Test
+  public void playTransportShuffleRepeat() {
+    List<Song> songs = album("Paper Maps");
+    vm.playSongs(songs, 1, new PlaySource("album", "Paper Maps", songs.get(0).albumId), false);
+    waitFor(() -> state().isPlaying() && state().ids.size() == songs.size());
+    assertEquals((Long) songs.get(1).id, state().getCurrentId());
+
+    vm.next();
+    waitFor(() -> state().index == 2);
+    vm.previous();
+    waitFor(() -> state().index == 1);
+    vm.playPause();
+    waitFor(() -> !state().isPlaying());
+    vm.playPause();
+    waitFor(() -> state().isPlaying());
+
+    vm.setShuffle(true);
+    waitFor(() -> state().shuffle);
+    assertEquals(songs.size(), state().order.size());
+    assertEquals(state().index, state().order.get(state().orderPos));
+
+    vm.cycleRepeatMode();
+    waitFor(() -> state().repeat == 2);
+    vm.cycleRepeatMode();
+    waitFor(() -> state().repeat == 1);
+    vm.cycleRepeatMode();
+    waitFor(() -> state().repeat == 0);
+  }
+
+  @Test
+  public void playCountedAfterHalfTheSong() {
+    List<Song> songs = album("Paper Maps");
+    Song first = songs.get(0);
+    vm.playSongs(songs, 0, new PlaySource("album", "Paper Maps", first.albumId), false);
+    waitFor(() -> state().isPlaying());
+    screen.advance(first.durationMs / 2 + 500);
+    vm.next();
+    waitFor(() -> state().index == 1);
+    // Skipped at once: not a play.
+    vm.next();
+    waitFor(() -> state().index == 2);
+    waitFor(() -> plays(first.id) == 1);
+    assertEquals(0, plays(songs.get(1).id));
+  }
+
+  private int plays(long songId) {
+    HqMusicApp app = (HqMusicApp) RuntimeEnvironment.getApplication();
+    List<?> all;
+    try {
+      all = (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+          (scope, cont) -> app.getDb().dao().allStats(cont));
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+    for (Object s : all) {
+      app.library.SongStat stat = (app.library.SongStat) s;
+      if (stat.songId == songId) return stat.plays;
+    }
+    return 0;
+  }
+
+  @Test
+  public void sleepTimerPausesWhenItRunsOut() {
+    List<Song> songs = album("Harbour Lights");
+    vm.playSongs(songs, 0, null, false);
+    waitFor(() -> state().isPlaying());
+    vm.sleepTimer.sleepState.setValue(new app.hq.sound.SleepState(android.os.SystemClock.elapsedRealtime() + 1000, false, false, 1));
+    screen.advance(500);
+    assertTrue(state().isPlaying());
+    waitFor(() -> { screen.advance(300); return !state().isPlaying(); });
+    assertEquals(0L, ((app.hq.sound.SleepState) vm.sleepTimer.sleepState.getValue()).endAt);
+  }
+}
