@@ -129,4 +129,15 @@ public class PlaybackTest extends AppHarness {
     waitFor(() -> { screen.advance(300); return !state().isPlaying(); });
     assertEquals(0L, ((app.hq.sound.SleepState) vm.sleepTimer.sleepState.getValue()).endAt);
   }
+
+  @Test
+  public void sessionNotificationShowsTheSong() {
+    List<Song> songs = album("Harbour Lights");
+    vm.playSongs(songs, 0, null, false);
+    waitFor(() -> state().isPlaying());
+    android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+    waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+    android.app.Notification n = shadowOf(manager).getAllNotifications().get(0);
+    assertEquals(songs.get(0).title, String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+  }
 }
