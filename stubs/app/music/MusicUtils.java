@@ -1,4 +1,4 @@
-// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, ArtistScreen, SettingsScreen and updateSettings, which hand on to the project's code.
+// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, ArtistScreen, SettingsScreen, updateSettings, LyricsPanel and launchLoad, which hand on to the project's code.
 package app.music;
 
 public final class MusicUtils {
@@ -27,4 +27,16 @@ public final class MusicUtils {
 
     /** The artist screen (the project's, app/music/ArtistScreen.kt) as ScreenTransition calls it. */
     public static void ArtistScreen(viewmodel.MainViewModel vm, String name, runtime.Composer composer, int changed) { ArtistScreenKt.ArtistScreen(vm, name); }
+
+    /** The lyrics sheet (the project's, app/lyrics/LyricsSheet.kt) as ItemCallback kind 0 calls it: (vm, song, onClose, composer, changed). */
+    public static void LyricsPanel(viewmodel.MainViewModel vm, app.library.Song song, kotlin.jvm.functions.Function0 onClose, Object composer, int changed) {
+        app.lyrics.LyricsSheetKt.LyricsSheet(vm, song, () -> { onClose.invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** LyricsScreen's find (app/lyrics/LyricsSheet.kt launchLoad): (scope, looking, status, song, vm, save count). */
+    @SuppressWarnings("unchecked")
+    public static void launchLoad(kotlinx.coroutines.CoroutineScope scope, runtime.Holder looking, runtime.Holder status, app.library.Song song,
+                                  viewmodel.MainViewModel vm, runtime.IntHolder saveCount) {
+        app.lyrics.LyricsSheetKt.launchLoad(scope, looking, status, song, vm, saveCount);
+    }
 }

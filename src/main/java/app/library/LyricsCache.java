@@ -71,7 +71,7 @@ public final class LyricsCache {
         }
     }
 
-    public final Object saveLyrics(Song song, String lyrics, i_2 continuation) {
+    public final Object saveLyrics(Song song, String lyrics, kotlin.coroutines.Continuation continuation) {
         e_2 dispatcher = F_2.a;
         Object result = x_2.x(d_2.k, new SaveLyricsFileJob(lyrics, this, song, null), continuation);
         // Passes the suspension marker up. Otherwise it returns n_2.a whatever the job produced.

@@ -1,6 +1,6 @@
 package app.music.ui
 
-import G.b0_2
+import state.Holder as b0_2
 import app.music.data.MusicStore
 import app.music.tags.LyricsLoaded
 import app.music.tags.TagData
