@@ -262,7 +262,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
 
     // The names the screens and their lambdas call the members above by (one implementation each).
 
-    @JvmField val selectedSong = sheetSong
+    /** The songs the playlist picker is open for (the song sheet's "Add to playlist", a selection). */
+    @JvmField val selectedSong = mutableStateOf<List<Song>?>(null)
     @JvmField val savedQueue = pendingStart
     @JvmField val pendingPlay = pendingStart
     @JvmField val indexer = library

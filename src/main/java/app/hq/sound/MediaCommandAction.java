@@ -80,7 +80,7 @@ public final class MediaCommandAction implements c_2 {
             case 3:
                 i_2 semanticsScope = (i_2) obj;
                 h_2.e("$this$semantics", semanticsScope);
-                o3.h_2 pattern = LrcParser.TIMESTAMP_PATTERN;
+                o3.h_2 pattern = LrcParser.timestampPattern;
                 // The spoken text uses LrcParser.formatOffset(value) so it reads like the visible
                 // offset.
                 q_2.d(semanticsScope, "Lyrics timing " + LrcParser.formatOffset(value) + ". Tap to change");

@@ -28,6 +28,8 @@ class PlaybackController(val context: Context, val scope: CoroutineScope) {
     val pendingActions = ArrayList<(MediaController) -> Unit>()
     @JvmField val stateFlow = MutableStateFlow(PlayerUiState())
     val state: StateFlow<PlayerUiState> = stateFlow
+    /** The same state under the name the Java screens read. */
+    @JvmField val publicStateFlow: StateFlow<PlayerUiState> = stateFlow
     val queueSourceFlow = MutableStateFlow<PlaySource?>(null)
     private var lastTimeline: Timeline? = null
     private var cachedIds: List<Long> = emptyList()
@@ -104,12 +106,16 @@ class PlaybackController(val context: Context, val scope: CoroutineScope) {
         stateFlow.value = PlayerUiState(true, cachedIds, currentIndex, shuffleOrder, shuffleIndex, isPlaying, shuffleEnabled, repeatMode, duration, sr)
     }
 
-    fun whenConnected(block: (MediaController) -> Unit) {
+    fun whenConnected(block: (MediaController) -> Any?) {
         val c = mediaController
         // Queued actions wait for the connection; connect does nothing while one is already in
         // progress.
-        if (c != null) block(c) else { pendingActions.add(block); connect() }
+        if (c != null) block(c) else { pendingActions.add { block(it) }; connect() }
     }
+
+    /** The screens' names for [whenConnected]: runs a controller command once connected. */
+    fun send(command: (MediaController) -> Any?) = whenConnected(command)
+    fun perform(command: (MediaController) -> Any?) = whenConnected(command)
 
     /**
      * Nếu bài đang phát nằm trong ids (và controller không ở trạng thái IDLE)

@@ -55,11 +55,11 @@ public final class PlayerActionCallback implements Function0 {
                 viewModel.resumePending();
                 return Unit.INSTANCE;
             case 8:
-                Search search = new Search((String) null, 1);
+                Search search = new Search((Long) null, 1);
                 viewModel.navigate(search);
                 return Unit.INSTANCE;
             case 9:
-                Search search2 = new Search((String) null, 3);
+                Search search2 = new Search((Long) null, 3);
                 viewModel.navigate(search2);
                 return Unit.INSTANCE;
             case 10:
@@ -76,7 +76,7 @@ public final class PlayerActionCallback implements Function0 {
                 // The pending queue is started only when pendingPlay holds one and the player has
                 // no ids yet. The sheet is shown in both cases.
                 if (!((PlayerUiState) viewModel.player.publicStateFlow.getValue()).hasIds() && value != null) {
-                    PlaybackController.startPlayback(viewModel.player, value.songs, value.index, value.source, false, value.positionMs, 8);
+                    PlaybackController.startPlayback(viewModel.player, value.songs, value.index, value.source, false, value.positionMs, true);
                 }
                 viewModel.setSheetVisible(true);
                 return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class PlayerActionCallback implements Function0 {
                 viewModel.navigate(sound2);
                 return Unit.INSTANCE;
             case 28:
-                viewModel.folders.isFromPlayer();
+                viewModel.folders.clearSleepTimer();
                 return Unit.INSTANCE;
             default:
                 viewModel.onBack();

@@ -3,6 +3,7 @@ package app.music.ui;
 import viewmodel.Artist;
 import app.hq.music.MusicViewModel;
 import viewmodel.SongInfo;
+import viewmodel.MainViewModel;
 import app.library.Song;
 import app.hq.sound.AddMediaItemsAction;
 import app.hq.sound.PlaybackController;
@@ -44,7 +45,7 @@ public final class QueueAction implements f3.a_2 {
         Song song = this.song;
         switch (i) {
             case 0:
-                PlaybackController playbackController = musicViewModel.player;
+                PlaybackController playbackController = ((MainViewModel) musicViewModel).player;
                 List list = i3.a_2.A(song);
                 // The last argument 0 goes with the "plays next" message and 1 with "end of the
                 // queue". Keep each value paired with its message.
@@ -53,7 +54,7 @@ public final class QueueAction implements f3.a_2 {
                 nullaryFunction.a();
                 return R2.n_2.a;
             case 1:
-                PlaybackController playbackController2 = musicViewModel.player;
+                PlaybackController playbackController2 = ((MainViewModel) musicViewModel).player;
                 List list2 = i3.a_2.A(song);
                 playbackController2.perform(new AddMediaItemsAction(playbackController2, list2, 1));
                 musicViewModel.showMessage("Added to the end of the queue", null, null);
@@ -61,7 +62,7 @@ public final class QueueAction implements f3.a_2 {
                 return R2.n_2.a;
             case 2:
                 nullaryFunction.a();
-                musicViewModel.selectedSong.setValue(i3.a_2.A(song));
+                ((MainViewModel) musicViewModel).selectedSong.setValue(i3.a_2.A(song));
                 return R2.n_2.a;
             case 3:
                 nullaryFunction.a();
