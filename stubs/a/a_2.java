@@ -68,4 +68,28 @@ public final class a_2 {
     public static void n(boolean on, Modifier modifier, Object composer, int changed) {
         widgets.AppWidgetsKt.SwitchIndicator(on, modifier == null ? Modifier.Companion : modifier);
     }
+
+    /** SectionLabel(text, modifier) (h = the small upper-case label over a group); mask bit 2 leaves modifier at its default. */
+    public static void h(String text, Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.SectionLabel(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier);
+    }
+
+    /** Caption(text, sizeSp, modifier, color, letterSpacing) (d = a number or short caption); mask bits 4, 8, 16 leave modifier, colour and spacing at their defaults. */
+    public static void d(String text, int sizeSp, Modifier modifier, long color, float letterSpacing, Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.Caption(text, sizeSp, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? null : (Object) color, (defaults & 16) != 0 ? 0f : letterSpacing);
+    }
+
+    /** Chip(label, selected, height, onClick) (a = the chip of the rule and tab rows). */
+    public static void a(String label, boolean selected, float height, Object onClick, Object composer, int changed, int defaults) {
+        widgets.PlaylistWidgetsKt.Chip(label, selected, height, () -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** NameField(value, onValueChange, placeholder, modifier, onDone) (f = the one-line field of the sheets); mask bit 8 leaves modifier at its default. */
+    public static void f(String value, Object onValueChange, String placeholder, Modifier modifier, Object unused, Object onDone, Object composer,
+            int changed, int defaults) {
+        widgets.PlaylistWidgetsKt.NameField(value, text -> { ((kotlin.jvm.functions.Function1<Object, ?>) onValueChange).invoke(text); return kotlin.Unit.INSTANCE; },
+                placeholder, (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier,
+                onDone == null ? null : () -> { ((kotlin.jvm.functions.Function0<?>) onDone).invoke(); return kotlin.Unit.INSTANCE; });
+    }
 }

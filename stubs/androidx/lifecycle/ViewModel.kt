@@ -45,6 +45,8 @@ class CloseableCoroutineScope(context: CoroutineContext) : CoroutineScope, Close
 /** viewModelScope under its obfuscated name. */
 object O_2 {
     @JvmStatic fun f(viewModel: ViewModel): CloseableCoroutineScope = viewModel.viewModelScope as CloseableCoroutineScope
+    /** The same, for a model the caller holds under one of its interfaces. */
+    @JvmStatic fun f(viewModel: Any): CloseableCoroutineScope = f(viewModel as ViewModel)
 }
 
 class ViewModelStore {

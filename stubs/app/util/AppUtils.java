@@ -67,4 +67,37 @@ public final class AppUtils {
             boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
+
+    /** StyledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void StyledText(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask) as a.a_2.d. */
+    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
+            int changed, int defaults) {
+        a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
+    }
+
+    /** TextBadge(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask): a number caption, as a.a_2.d. */
+    public static void TextBadge(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
+            int changed, int defaults) {
+        a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
+    }
+
+    /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask) as a.a_2.h. */
+    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        a.a_2.h(text, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    /** IconCard(icon, label, index, onClick, composer, changed): a card of the action sheets. */
+    public static void IconCard(Object icon, String label, int index, Object onClick, Object composer, int changed) {
+        widgets.PlaylistWidgetsKt.IconCard(icon, label, () -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** ActionButton(label, selected, height, onClick, composer, changed, mask): a chip, as a.a_2.a. */
+    public static void ActionButton(String label, boolean selected, float height, Object onClick, Object composer, int changed, int defaults) {
+        a.a_2.a(label, selected, height, onClick, composer, changed, defaults);
+    }
 }

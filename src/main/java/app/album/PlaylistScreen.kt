@@ -219,3 +219,6 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
         }
     }
 }
+
+/** A text size in sp (the decompiled calls' withAlpha(n) = n.sp, packed). */
+fun withAlpha(size: Int): Long = h0.c_2.T(size)

@@ -220,7 +220,7 @@ public final class PlaylistAction implements f3.a_2 {
                 String title = B.c0_2.v("Queue \u00b7 ", new SimpleDateFormat("dd MMM", Locale.getDefault()).format(new Date()));
                 List queueRows = (List) ((G.b0_2) arg2).getValue();
                 ArrayList queuedSongs = new ArrayList<Song>();
-                for (RuleState ruleState : (Iterable<RuleState>) ((Iterable<RuleState>) queueRows)) {
+                for (QueueRow ruleState : (Iterable<QueueRow>) ((Iterable<QueueRow>) queueRows)) {
                     // Rows without a song are skipped, so the playlist can be shorter than the
                     // queue.
                     if (ruleState.song != null) {
@@ -228,7 +228,7 @@ public final class PlaylistAction implements f3.a_2 {
                     }
                 }
                 MainViewModel mainViewModel = (MainViewModel) arg1;
-                mainViewModel.createPlaylist(title, null, queuedSongs, new ActionCallback(8, mainViewModel, title));
+                mainViewModel.createPlaylist(title, null, queuedSongs, (kotlin.jvm.functions.Function1) new ActionCallback(8, mainViewModel, title));
                 ((f3.a_2) arg3).a();
                 return R2.n_2.a;
             case 9:

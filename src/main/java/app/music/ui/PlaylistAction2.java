@@ -68,7 +68,7 @@ public final class PlaylistAction2 implements f3.a_2
                 long l = position * 100L;
                 long l2 = lyricLine.ms - l;
                 long target = l2 < 0L ? 0L : l2;
-                playbackController.whenConnected(new PlaylistQuery(4, target));
+                playbackController.whenConnected((kotlin.jvm.functions.Function1) new PlaylistQuery(4, target));
                 return R2.n_2.a;
             }
 
@@ -91,8 +91,8 @@ public final class PlaylistAction2 implements f3.a_2
                 // zero.
                 if (position > 0) {
                     PlaybackController playbackController2 = viewModel.player;
-                    int id = ((RuleState) payload).id;
-                    playbackController2.whenConnected(new MediaCommandAction(id, 2));
+                    int id = ((QueueRow) payload).playerIndex;
+                    playbackController2.whenConnected((kotlin.jvm.functions.Function1) new MediaCommandAction(id, 2));
                 }
                 return R2.n_2.a;
         }
