@@ -15,4 +15,7 @@ public final class c_2 {
     public static long T(int value) { return units.TextUnits.sp(value); }
 
     public static ModifierChain O(Modifier modifier, float dp) { return ModifierKt.recordDp(modifier, "h0.c_2.O", dp); }
+
+    /** A Boolean state read as a boolean (the State<Boolean> getValue the callers inline). */
+    public static boolean f(G.i0_2 state) { return (Boolean) state.getValue(); }
 }

@@ -19,4 +19,10 @@ public final class a_2 {
     public static Object s(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
     public static T2.b_2 v() { return new T2.b_2(); }
+
+    /** Icon(icon, tint, modifier, size, composer, changed, mask): mask bits 4, 8 leave modifier and size at their defaults (widgets.AppIcon). */
+    public static void d(Object icon, long tint, androidx.compose.ui.Modifier modifier, float size, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.AppIcon(icon, tint, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? 24f : size);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
-public final class h_2 implements text.TextPattern {
+public final class h_2 implements text.TextPattern, text.TextRegex {
     public final Regex regex;
     public final Pattern i;
 

@@ -29,4 +29,15 @@ public final class Widgets {
             Object composer, int changed, int defaults) {
         a.a_2.j(onClick, modifier, color, height, b1, b2, content, composer, changed, defaults);
     }
+
+    /** label(text, modifier, color, maxLines, composer, changed, mask): small text; mask bits 2, 4, 8 leave modifier, colour, maxLines at their defaults. */
+    public static void label(String text, Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        SettingsWidgetsKt.SmallLabel(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 4) != 0 ? null : (Object) color, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines);
+    }
+
+    /** toggleIndicator(on, modifier, composer, changed): the on/off indicator of a switch row. */
+    public static void toggleIndicator(boolean on, Modifier modifier, Object composer, int changed) {
+        AppWidgetsKt.SwitchIndicator(on, modifier == null ? Modifier.Companion : modifier);
+    }
 }

@@ -67,4 +67,43 @@ public final class AppUtils {
             boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
+
+    /** StyledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void StyledText(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask); mask bit 16 leaves the spacing at 0. */
+    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing,
+            Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.Caption(text, sizeSp, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, color,
+                (defaults & 16) != 0 ? 0f : letterSpacing);
+    }
+
+    /** True when the phone's animations are off (widgets.reducedMotion). */
+    public static boolean isReducedMotion(Object composer) { return widgets.AppWidgetsKt.reducedMotion(); }
+
+    /** ActionButton(label, selected, height, onClick, composer, changed, mask): a choice chip (widgets.Chip). */
+    public static void ActionButton(String label, boolean selected, float height, kotlin.jvm.functions.Function0 onClick, Object composer,
+            int changed, int defaults) {
+        widgets.SettingsWidgetsKt.Chip(label, selected, height, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** DismissibleDialog(visible, onDismiss, modifier, content, composer, changed, mask): a sheet that back closes (widgets.DismissibleSheet). */
+    public static void DismissibleDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,
+            Object content, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.DismissibleSheet(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; },
+                (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, content);
+    }
+
+    /**
+     * ConfirmDialog(visible, onDismiss, confirmLabel, dismissLabel, onConfirm, destructive, title, body, composer, changed, mask)
+     * (widgets.ConfirmDialog).
+     */
+    public static void ConfirmDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, String confirmLabel, String dismissLabel,
+            kotlin.jvm.functions.Function0 onConfirm, boolean destructive, Object title, Object body, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.ConfirmDialog(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; }, confirmLabel, dismissLabel,
+                () -> { onConfirm.invoke(); return kotlin.Unit.INSTANCE; }, destructive, title, body);
+    }
 }

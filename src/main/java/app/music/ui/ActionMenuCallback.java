@@ -42,7 +42,7 @@ public final class ActionMenuCallback implements f3.a_2 {
                 // The requested shuffle is the opposite of the current UI state.
                 boolean z4 = !((PlayerUiState) uiState.getValue()).shuffle;
                 playbackController.getClass();
-                playbackController.whenConnected(new FlagSemanticsAction(0, z4));
+                playbackController.whenConnected((kotlin.jvm.functions.Function1) new FlagSemanticsAction(0, z4));
                 // This reads the state again. If it has not changed yet, an old value of off shows
                 // "Shuffle on", which matches the new setting.
                 mainViewModel.showMessage(((PlayerUiState) uiState.getValue()).shuffle ? "Shuffle off" : "Shuffle on", null, null);

@@ -18,6 +18,16 @@ public final class PreviewComposables implements f3.e_2 {
     public static final PreviewComposables smallTilePlaceholder = new PreviewComposables(5);
     public static final PreviewComposables clearHistoryMessage = new PreviewComposables(6);
     public static final PreviewComposables clearHistoryTitle = new PreviewComposables(7);
+    // The same bodies under the names their holders read (PillLambdaHolder, SingletonLambdas, ComposableSingletons/2,
+    // PreviewLambdas): the tile with the speaker icon, the plain tiles, the empty slots, the clear-history and trash texts.
+    public static final PreviewComposables largeIconButton = speakerTile;
+    public static final PreviewComposables FOLDER_TRAILING = tilePlaceholder;
+    public static final PreviewComposables lyricsPanel = smallTilePlaceholder;
+    public static final PreviewComposables headerContent = empty;
+    public static final PreviewComposables footerContent = emptyAlt;
+    public static final PreviewComposables clearHistoryDialog = clearHistoryTitle;
+    public static final PreviewComposables clearWarning = clearHistoryMessage;
+    public static final PreviewComposables deleteWarning = deleteMessage;
     public final int type;
 
     public PreviewComposables(int type) {

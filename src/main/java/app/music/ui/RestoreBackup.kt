@@ -12,7 +12,7 @@ import org.json.JSONObject
 import viewmodel.MainViewModel
 
 // reads the backup file the person picked and brings its playlists, plays and likes back
-private suspend fun restoreBackup(messenger: MainViewModel, context: Context, uri: Uri) {
+internal suspend fun restoreBackup(messenger: MainViewModel, context: Context, uri: Uri) {
     // Reading happens on the IO dispatcher; a null result ends in the same "isn't a backup"
     // message.
     val text = withContext(Dispatchers.IO) { ReadUriTextJob(context, uri) }
@@ -28,29 +28,29 @@ private suspend fun restoreBackup(messenger: MainViewModel, context: Context, ur
             val stats = json.optJSONArray("stats") ?: JSONArray()
             val playlists = json.optJSONArray("playlists") ?: JSONArray()
             BackupData(
-                madeAt = json.optLong("madeAt"),
-                stats = List(stats.length()) { i ->
+                json.optLong("madeAt"),
+                ArrayList<Any?>(List(stats.length()) { i ->
                     stats.getJSONObject(i).let { item ->
                         BackupStat(
-                            path = item.getString("path"),
-                            plays = item.optInt("plays"),
-                            lastPlayed = item.optLong("lastPlayed"),
-                            liked = item.optBoolean("liked"),
-                            likedAt = item.optLong("likedAt"),
+                            item.getString("path"),
+                            item.optInt("plays"),
+                            item.optLong("lastPlayed"),
+                            item.optBoolean("liked"),
+                            item.optLong("likedAt"),
                         )
                     }
-                },
-                playlists = List(playlists.length()) { i ->
+                }),
+                ArrayList<Any?>(List(playlists.length()) { i ->
                     playlists.getJSONObject(i).let { item ->
                         val songs = item.optJSONArray("songs") ?: JSONArray()
                         BackupPlaylist(
-                            name = item.getString("name"),
-                            createdAt = item.optLong("createdAt"),
-                            rule = if (item.isNull("rule")) null else item.getString("rule"),
-                            songs = List(songs.length()) { j -> songs.getString(j) },
+                            item.getString("name"),
+                            item.optLong("createdAt"),
+                            if (item.isNull("rule")) null else item.getString("rule"),
+                            ArrayList<Any?>(List(songs.length()) { j -> songs.getString(j) }),
                         )
                     }
-                },
+                }),
             )
         } catch (e: Throwable) {
             // Any bad entry, such as a missing path or name, discards the whole file.

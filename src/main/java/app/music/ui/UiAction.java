@@ -19,7 +19,7 @@ import java.util.Iterator;
 import util.ResultUtils;
 import viewmodel.Artist;
 import viewmodel.MainViewModel;
-import viewmodel.Tab;
+import viewmodel.Screen;
 
 /**
  * Each instance is one deferred action: type picks the branch, and first and second are its
@@ -88,7 +88,7 @@ public final class UiAction implements f3.a_2 {
                 }
             case 3:
                 MainViewModel mainViewModel = (MainViewModel) first;
-                Tab tab = (Tab) second;
+                Screen tab = (Screen) second;
                 mainViewModel.getClass();
                 g3.h_2.e("<set-?>", tab);
                 mainViewModel.currentTab.setValue(tab);
