@@ -99,21 +99,10 @@ public final class AppUtils {
     /** ActionButton(label, selected, height, onClick, composer, changed, mask): a chip, as a.a_2.a. */
     public static void ActionButton(String label, boolean selected, float height, Object onClick, Object composer, int changed, int defaults) {
         a.a_2.a(label, selected, height, onClick, composer, changed, defaults);
-    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask); mask bit 16 leaves the spacing at 0. */
-    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing,
-            Object composer, int changed, int defaults) {
-        widgets.AppWidgetsKt.Caption(text, sizeSp, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, color,
-                (defaults & 16) != 0 ? 0f : letterSpacing);
     }
 
     /** True when the phone's animations are off (widgets.reducedMotion). */
     public static boolean isReducedMotion(Object composer) { return widgets.AppWidgetsKt.reducedMotion(); }
-
-    /** ActionButton(label, selected, height, onClick, composer, changed, mask): a choice chip (widgets.Chip). */
-    public static void ActionButton(String label, boolean selected, float height, kotlin.jvm.functions.Function0 onClick, Object composer,
-            int changed, int defaults) {
-        widgets.SettingsWidgetsKt.Chip(label, selected, height, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; });
-    }
 
     /** DismissibleDialog(visible, onDismiss, modifier, content, composer, changed, mask): a sheet that back closes (widgets.DismissibleSheet). */
     public static void DismissibleDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,

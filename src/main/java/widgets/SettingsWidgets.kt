@@ -76,13 +76,6 @@ fun AppIcon(icon: Any?, tint: Any?, modifier: Modifier = Modifier, sizeDp: Float
     Icon(icon, null, modifier.size((if (sizeDp.isNaN() || sizeDp <= 0f) 24f else sizeDp).dp), tint)
 }
 
-/** A choice chip: [label], [height] dp high, marked selected; a tap calls [onClick]. */
-@Composable
-fun Chip(label: String, selected: Boolean, height: Float, onClick: () -> Unit) {
-    AppText(label, TextStyle(fontSize = 14.sp), Modifier.minHeight(height).selectable(selected, role = Role.RadioButton) { onClick() }
-        .padding(horizontal = 14.dp), if (selected) theme.PackedColors.accent else null)
-}
-
 /** A small line of text (13 sp) in [color] (none for null), at most [maxLines] lines. */
 @Composable
 fun SmallLabel(text: String, modifier: Modifier = Modifier, color: Any? = null, maxLines: Int = Int.MAX_VALUE) {
