@@ -247,6 +247,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         player.connect()
         // The library refresh waits until setup is done and access is granted.
         if (ready.value && library.hasAccess()) viewModelScope.launch { library.refreshIfEmpty() }
+        // The queue the service saved (SavedQueue.load), which the "Pick up where you left off" card offers.
+        if (ready.value && library.hasAccess()) viewModelScope.launch { pendingStart.value = SavedQueue.RUNNER.runSuspend(app) }
     }
 
     /** Restores the pending queue if the player has nothing loaded, otherwise just resumes playback. */

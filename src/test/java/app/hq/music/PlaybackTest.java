@@ -140,4 +140,22 @@ public class PlaybackTest extends AppHarness {
     android.app.Notification n = shadowOf(manager).getAllNotifications().get(0);
     assertEquals(songs.get(0).title, String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
   }
+
+  @Test
+  public void savedQueueResumesAfterARestart() {
+    List<Song> songs = album("Paper Maps");
+    vm.playSongs(songs, 2, new PlaySource("album", "Paper Maps", songs.get(0).albumId), false);
+    waitFor(() -> state().isPlaying());
+    screen.advance(3000);
+    vm.player.whenConnected(c -> { c.pause(); c.clearMediaItems(); return kotlin.Unit.INSTANCE; });
+    waitFor(() -> state().ids.isEmpty());
+    controller.recreate();
+    screen = Screen.of(controller.get()).idle();
+    vm = controller.get().viewModelLazy.getValue();
+    waitFor(() -> vm.savedQueue.getValue() != null);
+    vm.resume();
+    waitFor(() -> state().isPlaying());
+    assertEquals(songs.size(), state().ids.size());
+    assertEquals((Long) songs.get(2).id, state().getCurrentId());
+  }
 }
