@@ -158,4 +158,23 @@ public class PlaybackTest extends AppHarness {
     assertEquals(songs.size(), state().ids.size());
     assertEquals((Long) songs.get(2).id, state().getCurrentId());
   }
+
+  @Test
+  public void equaliserBoostRaisesTheLowTone() {
+    List<Song> songs = new ArrayList<>();
+    album("Paper Maps");
+    for (Object s : vm.getLibrary().getSongsView().getValue().getSongs()) if (((Song) s).album.equals("Test Tones")) songs.add((Song) s);
+    vm.playSongs(songs, 0, null, false);
+    waitFor(() -> state().isPlaying());
+    screen.advance(1000);
+    float flat = level();
+    assertTrue(flat > 0.05f);
+    app.hq.sound.SoundSettings sound = ((HqMusicApp) RuntimeEnvironment.getApplication()).soundSettings();
+    sound.saveEqualizer(new app.library.EqualizerState(true, "Custom", java.util.Arrays.asList(12, 12, 12, 0, 0, 0, 0, 0, 0, 0)));
+    waitFor(() -> { screen.advance(200); return level() > flat * 1.8f; });
+  }
+
+  private float level() {
+    return androidx.media3.exoplayer.audio.DefaultAudioSink.getCurrent().getOutputLevel();
+  }
 }
