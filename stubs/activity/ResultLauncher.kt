@@ -4,4 +4,6 @@ package activity
 interface ResultLauncher : e.i_2
 interface MainActivity2 : e.i_2 {
     fun launch(input: Any?) = launch(input, null)
+    /** The CreateDocument launcher of a cover: launch(file name). */
+    fun saveCover(name: String) = launch(name, null)
 }

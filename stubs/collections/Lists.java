@@ -12,9 +12,9 @@ public final class Lists {
 
     public static Object firstOrNull(List list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
 
-    public static ArrayList plus(Collection items, Iterable elements) { return (ArrayList) kotlin.collections.CollectionsKt.plus(items, elements); }
+    public static <T> ArrayList<T> plus(Collection<? extends T> items, Iterable<? extends T> elements) { return (ArrayList<T>) kotlin.collections.CollectionsKt.plus(items, elements); }
 
     public static ArrayList rows(Iterable items) { return S2.n_2.V(items); }
 
-    public static List take(Iterable items, int n) { return kotlin.collections.CollectionsKt.take(items, n); }
+    public static <T> List<T> take(Iterable<? extends T> items, int n) { return (List<T>) kotlin.collections.CollectionsKt.take(items, n); }
 }

@@ -7,4 +7,7 @@ public final class ResultUtils {
     public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
     public static java.util.List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    /** The song's content URI (the app's songUri). */
+    public static android.net.Uri songUri(long id) { return app.music.SongUri.songUri(id); }
 }

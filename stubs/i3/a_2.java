@@ -19,4 +19,7 @@ public final class a_2 {
     public static Object s(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
     public static T2.b_2 v() { return new T2.b_2(); }
+
+    /** The song's content URI (the app's songUri). */
+    public static android.net.Uri I(long id) { return app.music.SongUri.songUri(id); }
 }

@@ -17,4 +17,9 @@ object Outlined {
         composer.apply(locals, S.SetResolvedCompositionLocals)
         return S.SetCompositeKeyHash
     }
+
+    // String-building outlines: a + b, a + b + c.
+    @JvmStatic fun plus(a: String, b: Any?): String = a + b
+    @JvmStatic fun concat(a: String, b: String): String = a + b
+    @JvmStatic fun join(a: String, b: Any?, c: String): String = a + b + c
 }

@@ -29,4 +29,13 @@ public final class Widgets {
             Object composer, int changed, int defaults) {
         a.a_2.j(onClick, modifier, color, height, b1, b2, content, composer, changed, defaults);
     }
+
+    /** TopBar(title, onBack, actions, composer, changed, mask): a back button, the title, then the actions (mask bit 4: none). */
+    public static void TopBar(String title, Object onBack, Object actions, Object composer, int changed, int defaults) {
+        DetailWidgetsKt.TopBar(title, () -> { ((kotlin.jvm.functions.Function0<?>) onBack).invoke(); return kotlin.Unit.INSTANCE; },
+                (defaults & 4) != 0 ? null : actions);
+    }
+
+    /** The packed TextUnit of [value] sp. */
+    public static long sp(int value) { return unit.TextUnits.sp(value); }
 }

@@ -9,7 +9,8 @@ object TagRules {
         TagEdits.changeCount(tags, edits, coverChanged)
 
     /** The genres offered as chips. */
-    fun commonGenres(): List<*> = TagEdits.getGenres()
+    @Suppress("UNCHECKED_CAST")
+    fun commonGenres(): List<String> = TagEdits.getGenres() as List<String>
 
     /** Whether a file of this name can be edited. */
     fun isWritable(fileName: String): Boolean = TagEdits.isAudioFile(fileName)

@@ -14,11 +14,11 @@ import collections.EmptyList;
 import core.Result;
 import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import data.Album;
+import app.library.Album;
 import app.library.LibraryRepository;
 import app.library.Song;
-import app.library.SortOrder;
-import data.SortState;
+import app.library.ArtworkRemoval;
+import app.library.EditAction;
 import app.library.TagEdits;
 import app.library.TagUtils;
 import functions.NullaryFunction;
@@ -134,7 +134,7 @@ public final class SaveSongAction extends FunctionReferenceImpl implements Nulla
             ArrayList selectedSongs = this.selectedSongs;
             // Selected songs join the save only when saving all and either some tag changed or the
             // sort state is not a SortOrder; otherwise the empty list takes their place.
-            boolean emptyTags = saveAll && (!changed.isEmpty() || !((SortState) this.playing.getValue() instanceof SortOrder));
+            boolean emptyTags = saveAll && (!changed.isEmpty() || !((EditAction) this.playing.getValue() instanceof ArtworkRemoval));
             EmptyList selectionOnly = EmptyList.INSTANCE;
             ArrayList toSave = CollectionsKt.j0(songList, emptyTags ? selectedSongs : selectionOnly);
             final Context context = this.context;

@@ -1,5 +1,6 @@
 package app.music.ui
 
+import activity.MainActivity2
 import android.content.Context
 import app.library.Album
 import app.library.ByteSlice
@@ -8,12 +9,12 @@ import app.library.FilterType
 import app.library.Song
 import viewmodel.MainViewModel
 
-suspend fun saveTracksTask(notifier: MainViewModel, settings: Song, tracks: List<Song>, metadata: LinkedHashMap<FilterType, Any>, album: Album?, artwork: EditAction, statusFlow: Holder, context: Context, extras: LinkedHashMap<FilterType, Any>, embedEnabled: Holder, artworkBytes: Holder, fileSaver: MainActivity2, progressCounter: Navigator) {
+suspend fun saveTracksTask(notifier: MainViewModel, settings: Song, tracks: List<Song>, metadata: LinkedHashMap<FilterType, Any>, album: Album?, artwork: EditAction, statusFlow: Holder, context: Context, extras: LinkedHashMap<FilterType, Any>, embedEnabled: Holder, artworkBytes: Holder, fileSaver: MainActivity2, progressCounter: androidx.compose.runtime.MutableIntState) {
     statusFlow.value = "Writing…"
     // The settings song goes first, then the tracks; building a set drops duplicate ids.
     val allSongs = listOf(settings) + tracks
     val ids: Set<Long> = allSongs.map { it.id }.toSet()
-    val job = CollectLyricsJob(context, settings, metadata, artwork, tracks, extras)
+    val job = suspend { CollectLyricsJob(context, settings, metadata, artwork, tracks, extras) }
 
     // An empty result means every write succeeded; otherwise it holds the messages to show.
     val result = notifier.player.writeFiles(ids, job)

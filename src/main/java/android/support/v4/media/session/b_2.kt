@@ -48,14 +48,14 @@ import outline.Outlined
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.CompositionScopedCoroutineScopeCanceller
-import runtime.MutableIntState
-import runtime.MutableState
+import G.f0_2 as MutableIntState
+import G.b0_2 as MutableState
 import runtime.RuntimeUtils
 import screens.ButtonContents
 import screens.ChangeCountContent
 import screens.CloseDetailsAction
 import screens.CoverPickedHandler
-import app.music.ui.CoverSheetContent
+import app.music.ui.CoverSheet as CoverSheetContent
 import screens.CropConfirm
 import screens.DetailIcons
 import screens.DismissAction
@@ -70,7 +70,7 @@ import screens.SaveButtonContent
 import screens.ScopeSelect
 import screens.SheetAction
 import screens.SongDetailsRestart
-import app.music.ui.StateSetter
+import screens.StateSetter
 import screens.ViewModelAction
 import screens.WriteAccessHandler
 import semantics.SemanticsKt
@@ -94,7 +94,7 @@ import java.util.Locale
 
 // Last part of b_2: the song details screen and the MP4 box reader. The members it calls
 // without a receiver (A, B, B0, C, D, E, F, H, I, J, M, d) are declared in the other parts.
-abstract class b_2 {
+abstract class b_2 : SongDetailsParts() {
 
     abstract fun V(value: Int)
 
@@ -347,12 +347,12 @@ abstract class b_2 {
                 // block alone does not cancel or restart an effect that is already running.
                 RuntimeUtils.LaunchedEffect(songId, reloadKey, loadBlock, composer)
                 // Until the load fills tagsState, the screen compares edits against an empty map.
-                val tags: Map<TagField, String> = tagsState.value?.tags ?: emptyTags
+                val tags: Map<TagField, String> = (tagsState.value as TagSnapshot?)?.tags ?: emptyTags
                 // The count includes the cover as one more change whenever the cover change is
                 // anything other than CoverUnchanged.
                 val changeCount = TagRules.countChanges(tags, B(editsState), coverChangeState.value !is CoverUnchanged)
-                val album = (libraryState.value as LibraryState).albumById[song.albumId]
-                val albumSongs: Iterable<Song> = album?.songs ?: emptyList()
+                val album = (libraryState.value as LibraryState).albumById[song.albumId] as app.library.Album?
+                val albumSongs: Iterable<Song> = (album?.songs ?: emptyList<Song>()) as Iterable<Song>
                 // otherSongs is the album without the current song, matched by id. It stays empty
                 // when the album is missing or has only this song, and that hides the scope
                 // chooser below.
@@ -371,7 +371,7 @@ abstract class b_2 {
                 // removed cover shows nothing.
                 val pictureBytes: ByteArray?
                 if (coverChange == CoverUnchanged) {
-                    pictureBytes = tagsState.value?.picture
+                    pictureBytes = (tagsState.value as TagSnapshot?)?.picture
                 } else if (coverChange != CoverRemoved) {
                     if (coverChange !is CoverReplaced) {
                         // Any other CoverChange subtype fails here instead of silently showing no
@@ -666,7 +666,7 @@ abstract class b_2 {
                         // Embedded artwork is shown only for an unchanged cover, once tags have
                         // loaded without a picture and rememberArtwork gives a result. Any other
                         // case falls back to the icon.
-                        showEmbedded = tagsState.value?.picture == null && tagsState.value != null &&
+                        showEmbedded = (tagsState.value as TagSnapshot?)?.picture == null && tagsState.value != null &&
                             Common.rememberArtwork(song, true, composer, 48) != null
                     } else {
                         showEmbedded = false
@@ -906,7 +906,7 @@ abstract class b_2 {
                 var showGenreField = true
                 // The text field shows when the custom flag is set, or when a non-blank genre
                 // matches none of the shown chips. A blank genre without the flag shows no field.
-                if (!customGenreState.value) {
+                if (!(customGenreState.value as Boolean)) {
                     if (editedGenre.isBlank()) {
                         showGenreField = false
                     } else {
@@ -1085,7 +1085,7 @@ abstract class b_2 {
                 composer.endReplaceGroup()
                 // A song with no recorded stats shows 0 plays and "Never".
                 val stats = A(playStatsState)[song.id] as PlayStats?
-                val audioInfo = tagsState.value?.audioInfo
+                val audioInfo = (tagsState.value as TagSnapshot?)?.audioInfo
                 val format = song.format
                 // Bit depth is appended only when positive. A missing or zero value leaves just
                 // the format.
