@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import app.hq.sound.MediaCommandAction
 import app.library.LoadedLyrics
 import app.library.LrcParser
 import app.library.LyricLine
@@ -117,8 +118,9 @@ fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
                     val nudge = lyrics.nudgeTenths
                     val offset = LrcParser.formatOffset(nudge)
                     val nudgeAction = NudgeRuleAction(nudge, vm, song, loaded)
-                    Text(offset, Modifier.clickable { nudgeAction.run() }
-                        .semantics { contentDescription = "Lyrics timing $offset. Tap to change" })
+                    // "Lyrics timing +0.5s. Tap to change" (MediaCommandAction mode 3).
+                    val timing = MediaCommandAction(nudge, 3)
+                    Text(offset, Modifier.clickable { nudgeAction.run() }.semantics { timing.invoke(this) })
                     @Suppress("UNCHECKED_CAST")
                     val lines = words.lines as List<LyricLine>
                     val current = currentLine(lines, (position.value as Long) + nudge * 100L)
