@@ -19,4 +19,9 @@ public final class a_2 {
     public static Object s(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
     public static T2.b_2 v() { return new T2.b_2(); }
+
+    /** The content URI of the audio file with this media-store id (the app's Song.uri, merged here). */
+    public static android.net.Uri I(long id) {
+        return android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+    }
 }

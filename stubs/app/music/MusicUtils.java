@@ -27,4 +27,13 @@ public final class MusicUtils {
 
     /** The artist screen (the project's, app/music/ArtistScreen.kt) as ScreenTransition calls it. */
     public static void ArtistScreen(viewmodel.MainViewModel vm, String name, runtime.Composer composer, int changed) { ArtistScreenKt.ArtistScreen(vm, name); }
+
+    /** The lock-screen artwork flag (the lock_cover setting), kept by SourceUpdater from the playback settings. */
+    public static boolean showAlbumArt = true;
+
+    /** The MusicBrainz release query for an album: its title and its artist as phrases (Lucene syntax, quotes escaped). */
+    public static String buildSearchQuery(String artist, String album) {
+        return "release:\"" + album.replace("\\", "\\\\").replace("\"", "\\\"") + "\" AND artist:\""
+                + artist.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
 }

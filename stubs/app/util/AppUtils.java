@@ -67,4 +67,48 @@ public final class AppUtils {
             boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
+
+    /**
+     * The square of [bitmap] centred at (centreX, centreY), fractions of its width and height, whose side is sideFraction
+     * of the bitmap's short side, kept inside the bitmap, as JPEG (quality 90) with its side in pixels.
+     */
+    public static CroppedCover cropSquare(android.graphics.Bitmap bitmap, float centreX, float centreY, float sideFraction) {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int side = Math.max(1, Math.min(Math.min(w, h), Math.round(Math.min(w, h) * sideFraction)));
+        int left = Math.max(0, Math.min(w - side, Math.round(centreX * w - side / 2f)));
+        int top = Math.max(0, Math.min(h - side, Math.round(centreY * h - side / 2f)));
+        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(bitmap, left, top, side, side);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        square.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        if (square != bitmap) square.recycle();
+        return new CroppedCover(out.toByteArray(), side);
+    }
+
+    /** cropSquare as CropBitmapAction reads it: the JPEG bytes in data, the side in offset. */
+    public static app.library.MediaCodecAdapter cropSquareThumbnail(android.graphics.Bitmap bitmap, float centreX, float centreY, float sideFraction) {
+        CroppedCover cropped = cropSquare(bitmap, centreX, centreY, sideFraction);
+        return new app.library.MediaCodecAdapter(cropped.size, 0, cropped.bytes);
+    }
+
+    /** title(text, modifier, color, maxLines, composer, changed, mask): a sheet or section title (widgets.Widgets.title). */
+    public static void title(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        widgets.Widgets.title(text, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    /** text(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void text(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** button(onClick, modifier, color, height, b1, b2, content, composer, changed, mask) as a.a_2.j. */
+    public static void button(Object onClick, androidx.compose.ui.Modifier modifier, long color, float height, boolean b1, boolean b2,
+            Object content, Object composer, int changed, int defaults) {
+        a.a_2.j(onClick, modifier, color, height, b1, b2, content, composer, changed, defaults);
+    }
+
+    /** appearAnimated(modifier, delayMs, spec, enabled, mask) as a.a_2.m0. */
+    public static androidx.compose.ui.Modifier appearAnimated(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
 }

@@ -23,7 +23,7 @@ class CoverArtFetcher(private val artist: String, private val album: String) {
             val status = conn.responseCode
             // Rate limiting and outages get their own result, so they are not mistaken for an
             // album with no cover.
-            if (status == 429 || status == 503) return BusyState
+            if (status == 429 || status == 503) return BusyState.instance
             if (status != 200) return NoCoverArt
             val body = conn.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
             val releases = JSONObject(body).optJSONArray("releases") ?: return NoCoverArt

@@ -121,5 +121,8 @@ class LibraryRepository(
             Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
 
         @JvmField val audioUri = MediaStore.Audio.Media.getContentUri("external")
+
+        /** The media store's album-art URI base (thumbnails are loaded from the songs' own URIs). */
+        @JvmField val albumArtBase = "content://media/external/audio/albumart"
     }
 }

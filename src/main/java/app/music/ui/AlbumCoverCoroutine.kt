@@ -22,7 +22,7 @@ suspend fun albumCover(
     for (track in songs) {
         // Each tag read switches to IO on its own, so the loop itself stays on the caller's
         // dispatcher.
-        bytes = withContext(Dispatchers.IO) { SongTagLoad(track) }.bytes
+        bytes = withContext(Dispatchers.IO) { SongTagLoad(track) }.body
         if (bytes != null) {
             break
         }

@@ -21,8 +21,8 @@ suspend fun albumSongCover(
     // Songs are tried in album order, one IO read at a time. The first non-null picture wins.
     for (track in album.songs) {
         bytes = withContext(Dispatchers.IO) {
-            SongTagLoad(track)
-        }.bytes
+            SongTagLoad(track as Song)
+        }.body
         if (bytes != null) break
     }
     // Both an album with no songs and one with no readable art end here.

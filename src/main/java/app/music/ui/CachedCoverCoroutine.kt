@@ -25,7 +25,7 @@ suspend fun ProduceStateScope<CoverThumbnail?>.cachedCover(
     val artId = song.id.toString() + (if (large) "L" else "S")
     val cache = ColorPalette.colorCache
     val seen = ColorPalette.seenColors
-    val cached = cache[artId]
+    val cached = cache[artId] as CoverThumbnail?
     if (cached != null) {
         value = cached
         return

@@ -17,7 +17,7 @@ suspend fun lookupCover(
     albumArtist: String,
     viewModel: MainViewModel,
     lookingUp: MutableState<String?>,
-    lookupBusy: MutableState<Boolean?>,
+    lookupBusy: MutableState<Any?>,
     sectionText: MutableState<Any?>,
     sectionPictureArt: MutableState<Any?>,
     sectionImageArt: MutableState<Any?>
@@ -27,18 +27,18 @@ suspend fun lookupCover(
     lookupBusy.value = false
     // The fetch runs on the IO dispatcher; the branches below run back on the caller's dispatcher.
     val artMeta = withContext(Dispatchers.IO) {
-        CoverArtFetcher(albumArtist, albumTitle)
+        CoverArtFetcher(albumArtist, albumTitle).fetch()
     }
     when (artMeta) {
         is CoverArt -> {
             loadPictureBytes(
                 viewModel, sectionText, sectionPictureArt, sectionImageArt,
-                lookupBusy, artMeta.bytes, "found online"
+                lookupBusy, artMeta.data, "found online"
             )
             // This message is shown only after the cover bytes have been handed to
             // loadPictureBytes.
             viewModel.showMessage(
-                "Looked up “${albumTitle} · ${albumArtist}”: first cover of ${artMeta.code} matches used",
+                "Looked up “${albumTitle} · ${albumArtist}”: first cover of ${artMeta.kind} matches used",
                 null, null
             )
         }
@@ -48,7 +48,7 @@ suspend fun lookupCover(
         Offline -> {
             viewModel.showMessage("Couldn't reach the cover service. Check the connection", null, null)
         }
-        BusyState -> {
+        BusyState.instance -> {
             viewModel.showMessage("The cover service is busy. Try again in a moment", null, null)
         }
     }

@@ -18,7 +18,7 @@ suspend fun saveNewPhoto(
     sectionColorArt: MutableState<Any?>
 ) {
     // The read runs on IO; the loading below runs on the caller's dispatcher.
-    val bytes = withContext(Dispatchers.IO) { app.music.ui.FileReadTask() }
+    val bytes = withContext(Dispatchers.IO) { app.music.ui.FileReadTask(photoFile) }
     loadPictureBytes(
         viewModel, sectionText, sectionPictureArt, sectionImageArt,
         sectionColorArt, bytes, "new photo"
