@@ -1,7 +1,7 @@
 // Bridge for kotlin.jvm.functions.Function0 whose invoke the optimizer renamed to a().
 package f3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends functions.Action0 {
     Object a();
 
     @Override

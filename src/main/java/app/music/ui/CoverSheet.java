@@ -17,6 +17,7 @@ import font.FontWeights;
 import format.Format;
 import functions.Action0;
 import functions.Action3;
+import functions.NullaryFunction;
 import graphics.Colors;
 import helpers.ComposeHelper;
 import icons.IconViews;
@@ -259,7 +260,7 @@ public final class CoverSheet implements Action3 {
             songAction = new ToggleCallback(this.onError, this.state, 2);
             composer.updateRememberedValue(songAction);
         }
-        Action0 onSong = (Action0) songAction;
+        NullaryFunction onSong = (NullaryFunction) songAction;
         composer.end(false);
         CoverTile coverTile6 = new CoverTile("Another song", "Copy its cover", songIcon, onSong);
         // This order fixes each tile's place in the grid and its appear delay.
@@ -319,7 +320,7 @@ public final class CoverSheet implements Action3 {
                 // NaN maximum leaves the height bounded only below, at 84.
                 UiModifier tileShape = AppUtils.clip(AppUtils.clickable(AppUtils.appearAnimated(
                         LayoutModifiers.heightIn(FillModifiers.fillMaxWidth(), 84, Float.NaN),
-                        (row * 2 + column) * 40 + 20, null, false, 14), false, null, tile.action, 3),
+                        (row * 2 + column) * 40 + 20, null, false, 14), false, null, tile.destination, 3),
                         RoundedShapes.rounded(24));
                 // The padding is applied after the background, so it sits inside the painted and
                 // clickable rounded area.
@@ -371,7 +372,7 @@ public final class CoverSheet implements Action3 {
                 NodeUpdates.set(composer, setModifier, textModifier);
                 TextAppearance titleStyle = TextAppearance.copy(AppTypography.body, 0L, 0L, FontWeights.emphasized,
                         0L, 0, 0L, 16777211);
-                AppUtils.text(tile.title, titleStyle, null, 0L, 0, null, composer, 0, 60);
+                AppUtils.text(tile.name, titleStyle, null, 0L, 0, null, composer, 0, 60);
                 TextAppearance captionStyle = AppTypography.caption;
                 long captionColor = AppColors.secondaryText;
                 AppUtils.text(tile.subtitle, captionStyle, null, captionColor, 0, null, composer, 3120, 52);
@@ -450,7 +451,7 @@ public final class CoverSheet implements Action3 {
         Object toggleAction = composer.rememberedValue();
         if (repositoryChanged || toggleAction == empty) {
             // Rebuilt only when the repository changes. The flag holder is captured once.
-            toggleAction = new ActionMenuCallback(5, this.repository, saveFolderFlag);
+            toggleAction = new ActionMenuCallback(5, (viewmodel.MainViewModel) this.repository, (G.b0_2) saveFolderFlag);
             composer.updateRememberedValue(toggleAction);
         }
         Action0 onToggle = (Action0) toggleAction;

@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.library.runBody
 import kotlinx.coroutines.CoroutineScope
-import viewmodel.MainViewModel
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -40,11 +39,3 @@ suspend fun FileReadTask(file: File): ByteArray? = runBody(FileReadTask(file, nu
 /** The song's thumbnail (900 px when [big], else 220) with its average colour, cached under [coverKey]; null when it has none. */
 suspend fun LoadThumbnailAction(big: Boolean, context: Context, songId: Long, coverKey: String): ColorSpec? =
     runBody(LoadThumbnailAction(big, context, songId, coverKey, null)) as ColorSpec?
-
-/** The folder.jpg save dialog's result: writes [bytes] to the chosen document. */
-class SaveFolderArtCoroutine(
-    private val host: MainViewModel, private val context: Context, private val uri: Uri, private val bytes: ByteArray,
-    completion: Any?,
-) : CoverJob() {
-    override suspend fun run() = SaveFolderArtJob(host, context, uri, bytes)
-}
