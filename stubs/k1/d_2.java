@@ -50,4 +50,9 @@ public final class d_2 {
     public static Object f0(Object dao, java.util.List songs, kotlin.coroutines.Continuation c) { return app.util.IoUtils.restoreQueue((app.library.QueueRepository) dao, (java.util.ArrayList) songs, c); }
 
     public static Object k0(Object dao, long songId, boolean liked, long at, kotlin.coroutines.Continuation c) { return app.util.IoUtils.refreshTimed((app.library.QueueRepository) dao, songId, liked, at, c); }
+    /** The app composable e(song, cornerDp, modifier, b1, b2, composer, changed, mask): a song's cover tile (widgets.SongTile). */
+    public static void e(app.library.Song song, int cornerDp, androidx.compose.ui.Modifier modifier, boolean b1, boolean b2, Object composer,
+            int changed, int defaults) {
+        widgets.QueueWidgetsKt.SongTile(song, cornerDp, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+    }
 }

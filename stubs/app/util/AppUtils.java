@@ -67,4 +67,14 @@ public final class AppUtils {
             boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
+    /** entranceAnimation(modifier, delayMs, spec, enabled, mask) as a.a_2.m0 (appear). */
+    public static androidx.compose.ui.ModifierChain entranceAnimation(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    /** text(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void text(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
 }

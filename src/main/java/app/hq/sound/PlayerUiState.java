@@ -14,7 +14,7 @@ import java.util.List;
  * Immutable snapshot of the player for the UI. equals and hashCode both cover all ten fields, so a
  * new field must be added to both.
  */
-public final class PlayerUiState {
+public final class PlayerUiState extends player.QueueState {
         public final boolean isConnected;
         public final List ids;
         public final int index;
@@ -38,6 +38,7 @@ public final class PlayerUiState {
         public PlayerUiState(boolean isConnected, List ids, int index,
                              List order, int orderPos, boolean playing,
                              boolean shuffle, int repeat, long durationMs, int sampleRate) {
+            super(ids, index, order, orderPos, shuffle);
             // Only ids goes through h_2.e. order gets no such check, and hashCode calls
             // order.hashCode().
             h_2.e("ids", ids);

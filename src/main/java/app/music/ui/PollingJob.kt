@@ -6,7 +6,7 @@ import app.music.playback.PlaybackState
 import kotlinx.coroutines.delay
 
 // Publishes the playback position forever, more often while playing.
-private suspend fun poll(playback: PlaybackController, settings: PlaybackState, bufferSink: g0_2): Nothing {
+suspend fun poll(playback: PlaybackController, settings: PlaybackState, bufferSink: g0_2): Nothing {
     while (true) {
         val controller = playback.mediaController
         // Without a controller, 0 is still published instead of skipping the update.

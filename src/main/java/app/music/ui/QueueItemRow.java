@@ -217,7 +217,7 @@ public final class QueueItemRow extends g3.i_2 implements f3.g_2 {
             // The icon is drawn for every row past 0. Its colour shows whether dragging is
             // enabled.
             if (index > 0) {
-                i3.a_2.d(PlayerIcons.dragHandle, showActions ? AppColors.accent : AppColors.muted, null, 16, composer, 3078, 4);
+                i3.a_2.d(PlayerIcons.Menu, showActions ? AppColors.accent : AppColors.muted, null, 16, composer, 3078, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -287,11 +287,11 @@ public final class QueueItemRow extends g3.i_2 implements f3.g_2 {
             // Row 0 shows the play state instead of a duration.
             if (index == 0) {
                 composer.U(-638621745);
-                AppUtils.text(playbackState.isPlaying ? "Now playing" : "Paused", AppTypography.caption, null, 0L, 0, null, composer, 48, 60);
+                AppUtils.text(playbackState.playing ? "Now playing" : "Paused", AppTypography.caption, null, 0L, 0, null, composer, 48, 60);
                 composer.p(false);
             } else {
                 composer.U(-638618570);
-                AppUtils.text(TimeFormat.formatDuration(song != null ? song.duration : 0L), AppTypography.caption, null, AppColors.secondaryText, 0, null, composer, 3120, 52);
+                AppUtils.text(TimeFormat.formatDuration(song != null ? song.durationMs : 0L), AppTypography.caption, null, AppColors.secondaryText, 0, null, composer, 3120, 52);
                 composer.p(false);
             }
             composer.p(true);

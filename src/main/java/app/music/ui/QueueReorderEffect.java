@@ -3,7 +3,7 @@ package app.music.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hq.sound.MoveMediaItemAction;
+import app.hq.sound.MediaControllerAction;
 import app.hq.sound.PlaybackController;
 import viewmodel.MainViewModel;
 
@@ -50,7 +50,7 @@ public final class QueueReorderEffect implements f3.a_2 {
             this.queue.setValue(arrayListT0);
             PlaybackController playbackController = this.viewModel.player;
             playbackController.getClass();
-            playbackController.whenConnected(new MoveMediaItemAction(fromIndex, toIndex, 0));
+            playbackController.whenConnected(new MediaControllerAction(fromIndex, toIndex, 0));
         }
         return R2.n_2.a;
     }

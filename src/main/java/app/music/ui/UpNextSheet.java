@@ -4,7 +4,7 @@ import checks.Checks;
 import collections.EmptyList;
 import collections.Iterables;
 import collections.Lists;
-import controller.PlaybackController;
+import viewmodel.MainViewModel;
 import core.Unit;
 import functions.ComposableItemFunction;
 import functions.NullaryFunction;
@@ -60,7 +60,7 @@ import java.util.List;
 public final class UpNextSheet implements ComposableItemFunction {
 	public final QueueState queueState;
 
-	public final PlaybackController controller;
+	public final MainViewModel controller;
 
 	public final boolean enabled;
 
@@ -68,7 +68,7 @@ public final class UpNextSheet implements ComposableItemFunction {
 
 	public final NullaryFunction onDismiss;
 
-	public UpNextSheet(QueueState queueState, PlaybackController controller, boolean enabled, SongLookup songLookup, NullaryFunction onDismiss) {
+	public UpNextSheet(QueueState queueState, MainViewModel controller, boolean enabled, SongLookup songLookup, NullaryFunction onDismiss) {
 		super();
 		this.queueState = queueState;
 		this.controller = controller;
@@ -164,7 +164,7 @@ public final class UpNextSheet implements ComposableItemFunction {
 			// that is the first future row.
 			QueueRow firstUpcoming = (QueueRow) Lists.firstOrNull((List) visibleRows.getValue());
 			Song songNowPlaying = firstUpcoming != null ? firstUpcoming.song : null;
-			long currentPositionMs = PlayerComposables.rememberPosition(this.controller.progress, queue, composer);
+			long currentPositionMs = PlayerComposables.rememberPosition(this.controller.player, queue, composer);
 			long upcomingDurationMs = 0L;
 
 			Song song;
@@ -281,13 +281,13 @@ public final class UpNextSheet implements ComposableItemFunction {
 				| composer.changedBoolean(showHints)
 				| composer.changedBoolean(dragEnabled)
 				| composer.changedInstance(haptics);
-			PlaybackController controller = this.controller;
+			MainViewModel controller = this.controller;
 			boolean controllerChanged = contentChanged | composer.changedInstance(controller);
 			QueueState listQueue = this.queueState;
 			boolean queueChanged = controllerChanged | composer.changedInstance(listQueue);
 			Object listContent = composer.rememberedValue();
 			if (queueChanged || listContent == empty) {
-				listContent = new QueueListContent(
+				listContent = new QueueSheetRows(
 					visibleRows,
 					rowHeightPx,
 					rowHeight,
