@@ -23,5 +23,10 @@ public final class a_2 {
     public static void d(Object icon, long tint, androidx.compose.ui.Modifier modifier, float sizeDp, Object composer, int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         androidx.compose.material3.IconKt.Icon(icon, null, (defaults & 8) != 0 ? base : androidx.compose.foundation.layout.a_2.p(base, sizeDp), (Object) tint);
+
+    /** Icon(icon, tint, modifier, size, composer, changed, mask): mask bits 4, 8 leave modifier and size at their defaults (widgets.AppIcon). */
+    public static void d(Object icon, long tint, androidx.compose.ui.Modifier modifier, float size, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.AppIcon(icon, tint, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? 24f : size);
     }
 }
