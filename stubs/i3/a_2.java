@@ -19,10 +19,6 @@ public final class a_2 {
     public static Object s(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
     public static T2.b_2 v() { return new T2.b_2(); }
-    /** The app composable d(icon, tint, modifier, sizeDp, composer, changed, mask): a tinted icon; mask bits 4, 8 leave modifier and size at their defaults. */
-    public static void d(Object icon, long tint, androidx.compose.ui.Modifier modifier, float sizeDp, Object composer, int changed, int defaults) {
-        androidx.compose.ui.Modifier base = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
-        androidx.compose.material3.IconKt.Icon(icon, null, (defaults & 8) != 0 ? base : androidx.compose.foundation.layout.a_2.p(base, sizeDp), (Object) tint);
 
     /** Icon(icon, tint, modifier, size, composer, changed, mask): mask bits 4, 8 leave modifier and size at their defaults (widgets.AppIcon). */
     public static void d(Object icon, long tint, androidx.compose.ui.Modifier modifier, float size, Object composer, int changed, int defaults) {

@@ -35,12 +35,6 @@ public final class Widgets {
                 (defaults & 8) != 0 ? null : (Object) color, (defaults & 16) != 0 ? 0f : letterSpacing);
     }
 
-    /** label(text, modifier, color, maxLines, composer, changed, mask): small text; mask bits 2, 4, 8 leave modifier, colour, maxLines at their defaults. */
-    public static void label(String text, Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
-        AppWidgetsKt.AppText(text, theme.AppTypography.body, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
-                (defaults & 4) != 0 ? null : (Object) color, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines, null);
-    }
-
     /** styledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
     public static void styledText(String text, Object style, Modifier modifier, long color, int maxLines, Object overflow, Object composer,
             int changed, int defaults) {
@@ -51,6 +45,7 @@ public final class Widgets {
     public static void actionButton(Object onClick, Modifier modifier, long color, float height, boolean b1, boolean b2, Object content,
             Object composer, int changed, int defaults) {
         a.a_2.j(onClick, modifier, color, height, b1, b2, content, composer, changed, defaults);
+    }
 
     /** label(text, modifier, color, maxLines, composer, changed, mask): small text; mask bits 2, 4, 8 leave modifier, colour, maxLines at their defaults. */
     public static void label(String text, Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
