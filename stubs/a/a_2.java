@@ -35,7 +35,9 @@ public final class a_2 {
     public static long i(float x, float y) { return PackedGeometry.offset(x, y); }
 
     public static ModifierChain d0(Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
-        return modifier.then(new androidx.compose.foundation.ClickableElement(onClick, null, enabled, onClickLabel, null, null, null));
+        // mask bits 1 and 2 leave enabled (true) and onClickLabel (none) at their defaults.
+        return modifier.then(new androidx.compose.foundation.ClickableElement(onClick, null, (mask & 1) != 0 || enabled,
+                (mask & 2) != 0 ? null : onClickLabel, null, null, null));
     }
 
     /** AppText(text, style, modifier, color, maxLines, overflow); mask bits 4, 8, 16, 32 leave modifier, color, maxLines, overflow at their defaults. */

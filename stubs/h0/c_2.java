@@ -15,4 +15,10 @@ public final class c_2 {
     public static long T(int value) { return units.TextUnits.sp(value); }
 
     public static ModifierChain O(Modifier modifier, float dp) { return ModifierKt.recordDp(modifier, "h0.c_2.O", dp); }
+
+    /** The label of a smart rule in three parts (before, the value, after), as the rule chips show it. */
+    public static R2.l_2 A(Object rule) { return app.album.AlbumUiKt.ruleParts(rule); }
+
+    /** The rule editor: the rule chips with "+ Rule", and the rules to add; every change goes to onChange. */
+    public static void n(java.util.List rules, f3.c_2 onChange, Object composer, int changed) { app.album.AlbumUiKt.RulesEditor(rules, onChange); }
 }

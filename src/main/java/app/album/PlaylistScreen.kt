@@ -9,9 +9,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,8 +34,14 @@ import app.library.PlayedInLastRule
 import app.library.PlayedMoreThanRule
 import app.library.Song
 import app.library.SmartRule
-import app.music.UpdateSmartRulesJob
-import app.music.ui.NudgeRuleAction
+import app.library.ActionCallback
+import app.music.ui.ChipRowContent
+import app.music.ui.DeletePlaylistDialog
+import app.music.ui.PlaylistAction
+import app.music.ui.PlaylistHeaderBar
+import app.music.ui.ResetActionCallback
+import app.music.ui.SaveChangesPill
+import app.music.ui.ValueChangeHandler
 import app.music.ui.savePlaylist
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -40,7 +50,6 @@ import viewmodel.MainViewModel
 import viewmodel.PlaylistKind
 import viewmodel.PlaylistLoader
 import viewmodel.PlaylistView
-import java.util.regex.Pattern
 
 /** PlaylistScreen for Java callers: (vm, route, composer, changed); the body is a plain composable. */
 fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist, composer: Any?, changed: Int) = PlaylistScreen(vm, route)
@@ -62,26 +71,41 @@ fun playlistViews(vm: MainViewModel): Flow<List<PlaylistView>> {
     }
 }
 
-/** The chip label of a smart rule (ChipRowContent). */
-private fun ruleLabel(rule: Any?): String = when (rule) {
-    is PlayedMoreThanRule -> "Played more than ${rule.times} times"
-    is AddedInLastRule -> "Added in the last ${rule.days} days"
-    is PlayedInLastRule -> "Played in the last ${rule.days} days"
-    is NotPlayedInRule -> "Not played in ${rule.days} days"
-    else -> "Liked"
+/** The label of a smart rule in three parts, before the value, the value and after it (h0.c_2.A, read by the rule chips). */
+fun ruleParts(rule: Any?): R2.l_2 = when (rule) {
+    is PlayedMoreThanRule -> R2.l_2("Played more than", "${rule.times}", "times")
+    is AddedInLastRule -> R2.l_2("Added in the last", "${rule.days}", "days")
+    is PlayedInLastRule -> R2.l_2("Played in the last", "${rule.days}", "days")
+    is NotPlayedInRule -> R2.l_2("Not played in", "${rule.days}", "days")
+    else -> R2.l_2("Liked", "", "")
 }
 
-/** The rules offered as "add" chips: one of each kind the playlist does not have yet. */
+/** The rules offered to add: one of each kind the list does not have yet, at its first value. */
 private val ruleChoices: List<SmartRule> = listOf(LikedRule, PlayedMoreThanRule(5), AddedInLastRule(30), PlayedInLastRule(30), NotPlayedInRule(90))
 
 /**
- * The playlist screen: name (rename), play in order / shuffled, the songs (a plain playlist's order can be changed
- * and saved: UNSAVED, Revert, Save changes), adding songs from the library, the rule chips of a smart playlist,
- * export as .m3u and delete.
+ * The rule editor (h0.c_2.n): the rule chips (tap one for its next value, × to drop it) with "+ Rule", then, once that is
+ * tapped, the rules to add (ChipRowContent modes 0 and 1); every change goes to [onChange].
+ */
+fun RulesEditor(rules: List<*>, onChange: f3.c_2) {
+    val adding = remember { mutableStateOf(false) } as G.b0_2<Any?>
+    val addable = ArrayList<Any?>(ruleChoices.filter { c -> rules.none { it?.javaClass == c.javaClass } })
+    FlowRow { ChipRowContent(rules, addable, onChange, adding).g(this, CurrentComposer.get(), 0) }
+    if (adding.value == true && addable.isNotEmpty()) {
+        FlowRow { ChipRowContent(addable, onChange, rules, adding).g(this, CurrentComposer.get(), 0) }
+    }
+}
+
+/** One of the decompiled three-argument composables (a row's content) in the current row. */
+private fun RowScope.piece(content: f3.f_2) { content.g(this, CurrentComposer.get(), 0) }
+
+/**
+ * The playlist screen: name (rename), play in order / shuffled (PlaylistAction 5 / 4), the rule chips of a smart
+ * playlist (saved as they change, EditAction 5's ActionCallback 7), the songs (a plain playlist's order can be changed
+ * and saved: UNSAVED, Revert, Save n changes), adding songs from the library (ResetActionCallback → AddSongsToPlaylist),
+ * export as .m3u (PlaylistAction 6) and delete (DeletePlaylistDialog, ResetActionCallback → PlaylistDeleter).
  */
 fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
-    val app = vm.getApplication<HqMusicApp>()
-    val dao = app.db.dao()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val views = remember(vm) { playlistViews(vm) }.collectAsState(null).value ?: return
@@ -93,27 +117,28 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
     @Suppress("UNCHECKED_CAST")
     val songs = view.songs as List<Song>
     val editingName = remember { mutableStateOf(false) }
-    val nameField = remember { mutableStateOf(view.name) }
+    val nameField = remember { mutableStateOf(view.name) } as G.b0_2<Any?>
     val edited = remember { mutableStateOf<List<Song>?>(null) }
+    val changes = remember { mutableStateOf(0) }
+    val saveMessage = remember { mutableStateOf<String?>(null) }
     val adding = remember { mutableStateOf(false) }
-    val confirmDelete = remember { mutableStateOf(false) }
-    val rules = remember { mutableStateOf<List<Any?>?>(null) }
+    val confirmDelete = remember { mutableStateOf(false) } as G.b0_2<Any?>
+    val picked = remember { mutableStateOf<List<Song>?>(null) } as G.b0_2<Any?>
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/x-mpegurl")) { uri: Uri? ->
         if (uri != null) scope.launch { savePlaylist(vm, view, context, uri) }
     }
     val builtIn = view.kind == PlaylistKind.Liked
+    val source = PlaySource("playlist", view.name, view.id)
     Column {
         Row {
             Text("Back", Modifier.clickable { vm.onBack() })
             if (editingName.value) {
-                BasicTextField(nameField.value, { nameField.value = it }, Modifier.semantics { contentDescription = "Playlist name" })
+                // ValueChangeHandler kind 1 keeps the typed text and renames the playlist while it is not blank.
+                val onName = ValueChangeHandler(vm, route, nameField as runtime.MutableValueHolder<Any?>, 1)
+                BasicTextField(nameField.value as String, { onName.invoke(it) }, Modifier.semantics { contentDescription = "Playlist name" })
                 Text("Save name", Modifier.clickable {
-                    val name = nameField.value.trim()
-                    if (name.isEmpty()) vm.showMessage("Give the playlist a name", null, null)
-                    else scope.launch {
-                        app.db.dao().renamePlaylist(view.id, name)
-                        editingName.value = false
-                    }
+                    if ((nameField.value as String).isBlank()) vm.showMessage("Give the playlist a name", null, null)
+                    else editingName.value = false
                 })
             } else {
                 Text(view.name)
@@ -122,41 +147,22 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
         }
         Text(if (songs.size == 1) "1 song" else "${songs.size} songs")
         if (songs.isNotEmpty()) Row {
-            Text("Play", Modifier.clickable { vm.play(songs, 0, PlaySource("playlist", view.name, view.id), false) })
-            Text("Shuffle", Modifier.clickable { vm.play(songs, 0, PlaySource("playlist", view.name, view.id), true) })
+            Text("Play", Modifier.clickable { PlaylistAction(songs, vm, source, 5).a() })
+            Text("Shuffle", Modifier.clickable { PlaylistAction(view, vm, source, 4).a() })
         }
         if (view.kind == PlaylistKind.Smart) {
-            val current = rules.value ?: view.rules
             Text("Rules")
-            FlowRow {
-                current.forEachIndexed { index, rule ->
-                    Text(ruleLabel(rule), Modifier.clickable { NudgeRuleAction({ list -> rules.value = list as List<Any?> }, current, index, rule as SmartRule).run() })
-                    Text("Remove rule ${ruleLabel(rule)}", Modifier.clickable { rules.value = current.filterIndexed { i, _ -> i != index } })
-                }
-                ruleChoices.filter { c -> current.none { it?.javaClass == c.javaClass } }.forEach { choice ->
-                    Text("+ ${ruleLabel(choice)}", Modifier.clickable { rules.value = current + choice })
-                }
-            }
-            if (rules.value != null && rules.value != view.rules) Row {
-                Text("Save rules", Modifier.clickable {
-                    val list = rules.value!!
-                    if (list.isEmpty()) vm.showMessage("A smart playlist needs one rule", null, null)
-                    else scope.launch { UpdateSmartRulesJob(vm, view.id, list, null).invoke(); rules.value = null }
-                })
-                Text("Revert rules", Modifier.clickable { rules.value = null })
-            }
+            RulesEditor(view.rules, ActionCallback(7, vm, view))
         }
         val shown = edited.value ?: songs
-        if (view.kind == PlaylistKind.Plain && edited.value != null && edited.value != songs) Row {
-            Text("UNSAVED")
-            Text("Revert", Modifier.clickable { edited.value = null })
-            Text("Save changes", Modifier.clickable {
-                val list = edited.value!!
-                scope.launch {
-                    dao.setPlaylistSongs(view.id, list.map { it.id })
-                    edited.value = null
-                }
-            })
+        if (view.kind == PlaylistKind.Plain && edited.value != null) Row {
+            piece(PlaylistHeaderBar(changes.value, 0))
+            Box(Modifier.clickable { edited.value = null; changes.value = 0 }) { piece(PlaylistHeaderBar(changes.value, 1)) }
+            Box(Modifier.clickable {
+                vm.removeSongs(view.id, edited.value!!)
+                edited.value = null
+                changes.value = 0
+            }) { SaveChangesPill(changes.value, true, saveMessage as runtime.Holder<Any?>).invoke(RowScopeInstance, CurrentComposer.get(), 0) }
         }
         if (shown.isEmpty()) Text(when (view.kind) {
             PlaylistKind.Liked -> "Nothing liked yet. Tap the heart on Now playing."
@@ -165,17 +171,20 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
         })
         shown.forEachIndexed { index, song ->
             Row {
-                Text(song.title, Modifier.clickable { vm.play(shown, index, PlaySource("playlist", view.name, view.id), false) })
+                Text(song.title, Modifier.clickable { vm.play(shown, index, source, false) })
                 Text(song.artist)
                 if (view.kind == PlaylistKind.Plain) {
                     if (index > 0) Text("Move up", Modifier.semantics { contentDescription = "Move ${song.title} up" }.clickable {
                         edited.value = shown.toMutableList().also { it[index] = it[index - 1]; it[index - 1] = song }
+                        changes.value++
                     })
                     if (index < shown.size - 1) Text("Move down", Modifier.semantics { contentDescription = "Move ${song.title} down" }.clickable {
                         edited.value = shown.toMutableList().also { it[index] = it[index + 1]; it[index + 1] = song }
+                        changes.value++
                     })
                     Text("Remove", Modifier.semantics { contentDescription = "Remove ${song.title}" }.clickable {
                         edited.value = shown.filterIndexed { i, _ -> i != index }
+                        changes.value++
                     })
                 }
             }
@@ -188,33 +197,20 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
                 val have = songs.map { it.id }.toSet()
                 all.filter { it.id !in have }.forEach { song ->
                     Text("Add ${song.title}", Modifier.clickable {
-                        scope.launch {
-                            dao.addSongs(view.id, listOf(song.id))
-                            vm.showMessage("Added to ${view.name}", null, null)
-                        }
+                        picked.value = listOf(song)
+                        ResetActionCallback(vm, picked, view).a()
                     })
                 }
             }
         }
         if (!builtIn) {
-            // PlaylistAction 6: the file name without the characters a file name cannot hold, "Playlist" when blank.
-            Text("Export as .m3u", Modifier.clickable {
-                val name = Pattern.compile("[\\\\/:*?\"<>|]").matcher(view.name).replaceAll("_").trim().ifBlank { "Playlist" }
-                exporter.launch("$name.m3u")
-            })
+            Text("Export as .m3u", Modifier.clickable { PlaylistAction(view, vm, exporter).a() })
             Text("Delete playlist (songs stay on the phone)", Modifier.clickable { confirmDelete.value = true })
         }
-        if (confirmDelete.value) Column {
-            Text("Delete \u201c${view.name}\u201d?")
-            Text("The songs stay on the phone.")
-            Text("Delete", Modifier.clickable {
-                confirmDelete.value = false
-                scope.launch {
-                    dao.deletePlaylist(view.id)
-                    vm.onBack()
-                    vm.showMessage("Playlist deleted", null, null)
-                }
-            })
+        if (confirmDelete.value == true) Column {
+            DeletePlaylistDialog(view, 0).h(CurrentComposer.get(), 0)
+            DeletePlaylistDialog(view, 1).h(CurrentComposer.get(), 0)
+            Text("Delete", Modifier.clickable { ResetActionCallback(vm, view, confirmDelete).a() })
             Text("Cancel", Modifier.clickable { confirmDelete.value = false })
         }
     }

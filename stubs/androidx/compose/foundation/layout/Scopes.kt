@@ -42,7 +42,7 @@ interface BoxWithConstraintsScope : BoxScope {
     val maxHeight: Dp
 }
 
-object RowScopeInstance : RowScope, u.b0_2, layout.PillScope, FlowRowScope {
+object RowScopeInstance : RowScope, u.b0_2, layout.PillScope, FlowRowScope, u.N_2 {
     override fun toString() = "RowScope"
 }
 

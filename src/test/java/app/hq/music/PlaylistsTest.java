@@ -99,6 +99,15 @@ public class PlaylistsTest extends AppHarness {
     return playlist(name).id;
   }
 
+  private String rule() {
+    try {
+      List<app.library.Playlist> saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> dao.allPlaylists(c));
+      return saved.get(0).rule;
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   private String message() {
     return vm.getMessages().getValue() == null ? null : vm.getMessages().getValue().text;
   }
@@ -132,11 +141,16 @@ public class PlaylistsTest extends AppHarness {
     long id = create("Loved", List.of("liked"), Collections.emptyList());
     Screen screen = playlistScreen(id);
     waitFor(() -> screen.exists(song.title));
-    screen.click("+ Played more than 5 times").click("Played more than 5 times").click("Save rules");
-    waitFor(() -> screen.exists("No songs match these rules yet"));
+    // The rule chips save as they change: "+ Rule" opens the rules to add, a chip's tap steps its value, × drops it.
+    screen.click("+ Rule").click("Played more than\u2026");
+    waitFor(() -> screen.exists("times"));
+    screen.click("Played more than");
+    waitFor(() -> screen.exists("No songs match these rules yet") && "liked;plays>10".equals(rule()));
     List<app.library.Playlist> saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> dao.allPlaylists(c));
     assertEquals("liked;plays>10", saved.get(0).rule);
-    screen.click("Remove rule Liked").click("Remove rule Played more than 10 times").click("Save rules");
+    screen.click("Remove rule");
+    waitFor(() -> "plays>10".equals(rule()));
+    screen.click("Remove rule");
     assertEquals("A smart playlist needs one rule", message());
   }
 

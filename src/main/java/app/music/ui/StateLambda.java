@@ -1,0 +1,18 @@
+package app.music.ui;
+
+/** Actions on one state holder (kind 26: the rule editor's "+ Rule" opens the row of rules to add). */
+public final class StateLambda implements f3.a_2 {
+    public final int kind;
+    public final G.b0_2 state;
+
+    public StateLambda(int kind, G.b0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        state.setValue(Boolean.TRUE);
+        return R2.n_2.a;
+    }
+}
