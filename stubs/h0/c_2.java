@@ -21,4 +21,6 @@ public final class c_2 {
 
     /** The rule editor: the rule chips with "+ Rule", and the rules to add; every change goes to onChange. */
     public static void n(java.util.List rules, f3.c_2 onChange, Object composer, int changed) { app.album.AlbumUiKt.RulesEditor(rules, onChange); }
+    /** A Boolean state read as a boolean (the State<Boolean> getValue the callers inline). */
+    public static boolean f(G.i0_2 state) { return (Boolean) state.getValue(); }
 }

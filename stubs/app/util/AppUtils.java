@@ -100,4 +100,24 @@ public final class AppUtils {
     public static void ActionButton(String label, boolean selected, float height, Object onClick, Object composer, int changed, int defaults) {
         a.a_2.a(label, selected, height, onClick, composer, changed, defaults);
     }
+
+    /** True when the phone's animations are off (widgets.reducedMotion). */
+    public static boolean isReducedMotion(Object composer) { return widgets.AppWidgetsKt.reducedMotion(); }
+
+    /** DismissibleDialog(visible, onDismiss, modifier, content, composer, changed, mask): a sheet that back closes (widgets.DismissibleSheet). */
+    public static void DismissibleDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,
+            Object content, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.DismissibleSheet(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; },
+                (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, content);
+    }
+
+    /**
+     * ConfirmDialog(visible, onDismiss, confirmLabel, dismissLabel, onConfirm, destructive, title, body, composer, changed, mask)
+     * (widgets.ConfirmDialog).
+     */
+    public static void ConfirmDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, String confirmLabel, String dismissLabel,
+            kotlin.jvm.functions.Function0 onConfirm, boolean destructive, Object title, Object body, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.ConfirmDialog(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; }, confirmLabel, dismissLabel,
+                () -> { onConfirm.invoke(); return kotlin.Unit.INSTANCE; }, destructive, title, body);
+    }
 }
