@@ -50,4 +50,24 @@ public final class d_2 {
     public static Object f0(Object dao, java.util.List songs, kotlin.coroutines.Continuation c) { return app.util.IoUtils.restoreQueue((app.library.QueueRepository) dao, (java.util.ArrayList) songs, c); }
 
     public static Object k0(Object dao, long songId, boolean liked, long at, kotlin.coroutines.Continuation c) { return app.util.IoUtils.refreshTimed((app.library.QueueRepository) dao, songId, liked, at, c); }
+
+    // The app's list composables (src/main/java/widgets/BrowseWidgets.kt) under their decompiled names.
+
+    /** Avatar(name, sizeDp, textSp): the initials in a circle; its restart lambda is DeferredComposable kind 1. */
+    public static void i(String name, float sizeDp, int textSp, Object composer, int changed) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(-1250467911);
+        widgets.BrowseWidgetsKt.Avatar(name, sizeDp, textSp, androidx.compose.ui.Modifier.Companion);
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.DeferredComposable(name, sizeDp, textSp, changed);
+    }
+
+    /** ListRow(index, total, selectable, title, subtitle, count, selected, onClick, trailing); mask bit 64 leaves selected false. */
+    public static void m(int index, int total, boolean selectable, String title, String subtitle, String count, boolean selected,
+            f3.a_2 onClick, Object trailing, Object composer, int changed, int defaults) {
+        widgets.BrowseWidgetsKt.ListRow(index, total, selectable, title, subtitle, count, (defaults & 64) == 0 && selected,
+                () -> { onClick.a(); return kotlin.Unit.INSTANCE; },
+                trailing == null ? null : () -> { androidx.compose.runtime.Fn.call2(trailing, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; },
+                androidx.compose.ui.Modifier.Companion);
+    }
 }

@@ -27,4 +27,7 @@ public final class MusicUtils {
 
     /** The artist screen (the project's, app/music/ArtistScreen.kt) as ScreenTransition calls it. */
     public static void ArtistScreen(viewmodel.MainViewModel vm, String name, runtime.Composer composer, int changed) { ArtistScreenKt.ArtistScreen(vm, name); }
+
+    /** The project's relative date ("today", "3 days ago", "2 Mar") of widgets/BrowseWidgets.kt. */
+    public static String formatRelativeDate(long millis) { return widgets.BrowseWidgetsKt.formatRelativeDate(millis); }
 }

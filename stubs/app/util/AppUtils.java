@@ -67,4 +67,36 @@ public final class AppUtils {
             boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
+
+    /** messageBanner(msg, bottomDp, composer, changed, mask): the message banner (widgets.MessageBanner); its restart lambda is DeferredComposable kind 0. */
+    public static void messageBanner(viewmodel.ToastMsg msg, float bottomDp, Object composer, int changed, int defaults) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(1702337591);
+        widgets.BrowseWidgetsKt.MessageBanner(msg, (defaults & 2) != 0 ? 0f : bottomDp);
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.DeferredComposable(msg, bottomDp, changed, defaults);
+    }
+
+    /** placeholder(modifier, delayMs, spec, enabled, mask) = appear, as a.a_2.m0. */
+    public static androidx.compose.ui.ModifierChain placeholder(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    /** StyledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void StyledText(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask); mask bits 4, 8, 16 leave modifier, color, letterSpacing at their defaults. */
+    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing,
+            Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.Caption(text, sizeSp, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? null : (Object) color, (defaults & 16) != 0 ? 0f : letterSpacing);
+    }
+
+    /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask): a section label, as smallText. */
+    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        smallText(text, modifier, color, maxLines, composer, changed, defaults & 2);
+    }
 }
