@@ -4,7 +4,7 @@ package B;
 
 import java.util.List;
 
-public final class X_2 extends g3.i_2 implements f3.c_2 {
+public class X_2 extends g3.i_2 implements f3.c_2 {
     public final int id;
     public final Object key;
     public final List items;

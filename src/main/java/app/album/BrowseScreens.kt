@@ -3,6 +3,7 @@
 
 package app.album
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,14 +11,18 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.hq.sound.PlaySource
 import app.library.Album
 import app.library.Artist
 import app.library.Genre
+import app.library.LibrarySections
 import app.library.LyricsApi
 import app.library.MusicLibrary
 import app.library.Song
+import app.music.ui.LazyListBuilder
 import viewmodel.Folders
 import viewmodel.MainViewModel
 import viewmodel.index
@@ -52,23 +57,26 @@ fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, chang
 }
 
 /**
- * The library: at the root (path "") the folders, then the albums and the artists; in a folder, its songs (a tap plays the
- * folder from there) and a row that goes up one level.
+ * The library. At the root (path "") its first tab, LazyListBuilder: every music folder (FolderRowContent), then the
+ * albums added last (RecentAlbumRowContent); then all albums and the artists. A folder row opens the folder in the
+ * screen: its songs (a tap plays the folder from there) and "Up one level" (as back does) to the folder above.
  */
 fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer?, changed: Int) {
     val library = vm.library.index.collectAsState().value
-    val path = route.path
+    // The folder shown (it starts at the route's), the selection mode and the selected song ids.
+    val pathState = remember(route) { mutableStateOf(route.path) }
+    val selecting = remember(route) { mutableStateOf(false) }
+    val selection = remember(route) { mutableStateOf<Set<Long>>(emptySet()) }
+    val path = pathState.value
+    BackHandler(enabled = path != route.path) { pathState.value = path.substringBeforeLast('/', "") }
     LazyColumn(Modifier) {
         if (path.isEmpty()) {
             item { Text("Library") }
-            val folders = library.genres.filterIsInstance<Genre>()
-            if (folders.isNotEmpty()) item { Text("Folders") }
-            for (folder in folders) item(key = "folder:" + folder.name) {
-                Row(Modifier.clickable { vm.go(Folders(folder.name)) }) {
-                    Text(folder.name.ifEmpty { "Internal storage" })
-                    Text(LyricsApi.pluralize("song", folder.songs.size))
-                }
-            }
+            val sections = LibrarySections.of(library)
+            val rows = ArrayList<Any?>(sections.folders + sections.recentAlbums)
+            if (sections.folders.isNotEmpty()) item { Text("Folders") }
+            LazyListBuilder(rows, sections, pathState as runtime.Holder<*>, selecting as runtime.Holder<*>,
+                selection as runtime.Holder<*>, false, vm, vm.playlists.collectAsState() as runtime.Holder<*>).invoke(this)
             val albums = library.albums.filterIsInstance<Album>()
             if (albums.isNotEmpty()) item { Text("Albums") }
             albumRows(vm, albums)
@@ -78,7 +86,7 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
             if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
         } else {
             item { Text(path.substringAfterLast('/')) }
-            item { Text("Up one level", Modifier.clickable { vm.onBack() }) }
+            item { Text("Up one level", Modifier.clickable { pathState.value = path.substringBeforeLast('/', "") }) }
             val songs = folderSongs(library, path)
             songRows(vm, songs, PlaySource("folder", path.substringAfterLast('/'), -1L))
         }
