@@ -98,5 +98,50 @@ public final class AppUtils {
     /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask): a section label, as smallText. */
     public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
         smallText(text, modifier, color, maxLines, composer, changed, defaults & 2);
+    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask) as a.a_2.d. */
+    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
+            int changed, int defaults) {
+        a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
+    }
+
+    /** TextBadge(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask): a number caption, as a.a_2.d. */
+    public static void TextBadge(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
+            int changed, int defaults) {
+        a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
+    }
+
+    /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask) as a.a_2.h. */
+    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        a.a_2.h(text, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    /** IconCard(icon, label, index, onClick, composer, changed): a card of the action sheets. */
+    public static void IconCard(Object icon, String label, int index, Object onClick, Object composer, int changed) {
+        widgets.PlaylistWidgetsKt.IconCard(icon, label, () -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** ActionButton(label, selected, height, onClick, composer, changed, mask): a chip, as a.a_2.a. */
+    public static void ActionButton(String label, boolean selected, float height, Object onClick, Object composer, int changed, int defaults) {
+        a.a_2.a(label, selected, height, onClick, composer, changed, defaults);
+    }
+
+    /** True when the phone's animations are off (widgets.reducedMotion). */
+    public static boolean isReducedMotion(Object composer) { return widgets.AppWidgetsKt.reducedMotion(); }
+
+    /** DismissibleDialog(visible, onDismiss, modifier, content, composer, changed, mask): a sheet that back closes (widgets.DismissibleSheet). */
+    public static void DismissibleDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,
+            Object content, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.DismissibleSheet(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; },
+                (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, content);
+    }
+
+    /**
+     * ConfirmDialog(visible, onDismiss, confirmLabel, dismissLabel, onConfirm, destructive, title, body, composer, changed, mask)
+     * (widgets.ConfirmDialog).
+     */
+    public static void ConfirmDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, String confirmLabel, String dismissLabel,
+            kotlin.jvm.functions.Function0 onConfirm, boolean destructive, Object title, Object body, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.ConfirmDialog(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; }, confirmLabel, dismissLabel,
+                () -> { onConfirm.invoke(); return kotlin.Unit.INSTANCE; }, destructive, title, body);
     }
 }
