@@ -9,9 +9,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.CurrentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -24,20 +25,22 @@ import app.library.FocusSetting
 import app.library.PlaybackSettings
 import app.library.ScanRoot
 import app.library.update
-import app.library.BackupData
-import app.library.BackupPlaylist
-import app.library.BackupStat
+import app.album.switchRow
+import app.hq.sound.FlagSemanticsAction
+import app.music.ui.ActionMenuCallback
+import app.music.ui.BackupActionLauncher
+import app.music.ui.ContentLambda
+import app.music.ui.PlaybackToggleContent
+import app.music.ui.PreviewComposables
+import app.music.ui.ToggleSemantics
+import app.music.ui.UiAction
+import app.music.ui.restoreBackup
 import app.music.ui.saveBackup
-import org.json.JSONArray
-import org.json.JSONObject
-import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.semantics.semantics
+import widgets.ConfirmDialog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 import viewmodel.MainViewModel
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * MusicUtils.updateSettings: applies [transform] (PlaybackSettings → PlaybackSettings, e.g. DrawLambda 18-23) to the
@@ -53,43 +56,32 @@ fun updateSettings(vm: MainViewModel, scope: Any?, transform: (Any?) -> Any?) {
     }
 }
 
-private fun toggle(label: String, detail: String?, on: Boolean, onChange: (Boolean) -> Unit) {
-    Row(Modifier.toggleable(on, role = Role.Switch) { onChange(it) }) {
-        Column {
-            Text(label)
-            if (detail != null) Text(detail)
-        }
-        Text(if (on) "On" else "Off")
-    }
-}
-
 /**
- * The settings screen: the playback toggles (PlaybackToggleContent), what another app's sound does (focus), what a
- * double press does, the shortest song kept (0..120 s in steps of 10), folder.jpg, the scan roots, "Rescan now",
- * clearing the listening history, and the backup (save to a file, restore from one).
+ * The settings screen, from the first commit's pieces: the six playback switches (PlaybackToggleContent, whose
+ * SettingToggleAction/ActionLambda2 go through updateSettings), what another app's sound does (ContentLambda 6), what a
+ * double press does (ContentLambda 7), the shortest song kept (FlagSemanticsAction 6: 0..120 s in steps of 10),
+ * folder.jpg (ActionMenuCallback 5), the scan roots (UiAction 1 with ToggleSemantics "Scan <folder>"), "Rescan now",
+ * clearing the listening history (ActionMenuCallback 4 after the PreviewComposables confirmation) and the backup
+ * (BackupActionLauncher: SaveBackup.kt writes it, RestoreBackup.kt reads it back).
  */
 fun SettingsScreen(vm: MainViewModel) {
     val app = vm.getApplication<HqMusicApp>()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val settings = app.prefs.state.collectAsState().value as PlaybackSettings
+    val composer = CurrentComposer.get() as G.p_2
+    val current = app.prefs.state.collectAsState().value as PlaybackSettings
+    val settings = remember { mutableStateOf(current) }
+    settings.value = current
+    val changes = remember { mutableIntStateOf(0) }
     val roots = app.library.albumsFilter.collectAsState().value.filterIsInstance<ScanRoot>()
-    val scanning = remember { mutableStateOf(false) }
+    val scanning = app.library.scanningView.collectAsState().value
     val folderJpg = remember { mutableStateOf(app.prefs.isFolderJpg) }
     val confirmClear = remember { mutableStateOf(false) }
-    fun set(transform: (PlaybackSettings) -> PlaybackSettings) = updateSettings(vm, scope) { transform(it as PlaybackSettings) }
-    fun copy(s: PlaybackSettings, minSeconds: Int = s.minSeconds, playOnConnect: Boolean = s.playOnConnect,
-             pauseOnDisconnect: Boolean = s.pauseOnDisconnect, rememberLong: Boolean = s.rememberLongPosition,
-             lockCover: Boolean = s.lockScreenCover, coverTint: Boolean = s.coverTint, keepHistory: Boolean = s.keepHistory,
-             focus: FocusSetting = s.focus, doublePress: DoublePressSetting = s.doublePress) =
-        PlaybackSettings(minSeconds, playOnConnect, pauseOnDisconnect, rememberLong, lockCover, coverTint, keepHistory, focus, doublePress)
     val saveBackup = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
-        if (uri != null) scope.launch {
-            saveBackup(vm, context, uri)
-        }
+        if (uri != null) scope.launch { saveBackup(vm, context, uri) }
     }
     val restoreBackup = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        if (uri != null) scope.launch { restoreBackupFrom(vm, context, uri) }
+        if (uri != null) scope.launch { restoreBackup(vm, context, uri) }
     }
     Column {
         Row {
@@ -97,99 +89,46 @@ fun SettingsScreen(vm: MainViewModel) {
             Text("Settings")
         }
         Text("Playback")
-        toggle("Play when headphones connect", null, settings.playOnConnect) { v -> set { copy(it, playOnConnect = v) } }
-        toggle("Pause when headphones disconnect", "So the speaker never surprises you", settings.pauseOnDisconnect) { v -> set { copy(it, pauseOnDisconnect = v) } }
-        toggle("Remember position in long files", "Podcasts, audiobooks, mixes over 20 min", settings.rememberLongPosition) { v -> set { copy(it, rememberLong = v) } }
-        toggle("Cover on the lock screen", "Shown in the media controls \u00b7 from the next song you start", settings.lockScreenCover) { v -> set { copy(it, lockCover = v) } }
-        toggle("Soft glow behind Now playing", "Tint from the cover", settings.coverTint) { v -> set { copy(it, coverTint = v) } }
-        toggle("Keep listening history", "Feeds Most played and smart playlists", settings.keepHistory) { v -> set { copy(it, keepHistory = v) } }
+        PlaybackToggleContent(vm, settings as G.b0_2<*>, changes as G.f0_2, 0).invoke(composer, 0)
+        PlaybackToggleContent(vm, settings as G.b0_2<*>, changes as G.f0_2, 1).invoke(composer, 0)
         Text("When another app plays sound")
         Row {
             FocusSetting.entries.forEach { f ->
-                Text(f.value, Modifier.selectable(settings.focus == f, role = Role.RadioButton) { set { copy(it, focus = f) } })
+                Text(f.value, Modifier.selectable(settings.value.focus == f, role = Role.RadioButton) {
+                    updateSettings(vm, changes, ContentLambda(6, f))
+                })
             }
         }
         Text("Double press on headphones")
         Row {
             DoublePressSetting.entries.forEach { d ->
-                Text(d.value, Modifier.selectable(settings.doublePress == d, role = Role.RadioButton) { set { copy(it, doublePress = d) } })
+                Text(d.value, Modifier.selectable(settings.value.doublePress == d, role = Role.RadioButton) {
+                    updateSettings(vm, changes, ContentLambda(7, d))
+                })
             }
         }
         Text("Skip songs shorter than")
         Row {
-            Text("\u221210 s", Modifier.clickable { set { copy(it, minSeconds = (it.minSeconds - 10).coerceIn(0, 120)) } })
-            Text("${settings.minSeconds} s")
-            Text("+10 s", Modifier.clickable { set { copy(it, minSeconds = (it.minSeconds + 10).coerceIn(0, 120)) } })
+            Text("\u221210 s", Modifier.clickable { updateSettings(vm, changes, FlagSemanticsAction(6, false)) })
+            Text("${settings.value.minSeconds} s")
+            Text("+10 s", Modifier.clickable { updateSettings(vm, changes, FlagSemanticsAction(6, true)) })
         }
-        toggle("Also save as folder.jpg", null, folderJpg.value) { v ->
-            app.prefs.prefs.edit().putBoolean("folder_jpg", v).apply()
-            folderJpg.value = v
-        }
+        switchRow("Also save as folder.jpg", "When you change a cover, Android asks where: choose the album's folder", folderJpg.value,
+            null, 0, ActionMenuCallback(5, vm, folderJpg as G.b0_2<*>), composer, 0, 24)
         Text("Folders")
         roots.forEach { root ->
-            toggle("Scan ${root.root}", if (root.count == 1) "1 song" else "${root.count} songs", root.on) { v -> app.library.setRootEnabled(root.root, v) }
-        }
-        Text(if (scanning.value) "Scanning\u2026" else "Rescan now", Modifier.clickable(enabled = !scanning.value) {
-            scanning.value = true
-            scope.launch {
-                try { app.library.scanLibrary() } finally { scanning.value = false }
+            val semantics = ToggleSemantics(root, 1)
+            Row(Modifier.clickable(onClick = { UiAction(1, vm, root).a() }).semantics { semantics.invoke(this) }) {
+                Text(root.root)
+                Text(if (root.count == 1) "1 song" else "${root.count} songs")
             }
-        })
-        Text("Clear listening history", Modifier.clickable { confirmClear.value = true })
-        if (confirmClear.value) Column {
-            Text("Clear listening history?")
-            Text("Play counts and \u201clast played\u201d go back to zero, so Most played and smart playlists start again. Likes, playlists and your files stay.")
-            Text("Clear", Modifier.clickable {
-                confirmClear.value = false
-                scope.launch {
-                    app.db.dao().clearHistory()
-                    vm.showMessage("Listening history cleared", null, null)
-                }
-            })
-            Text("Cancel", Modifier.clickable { confirmClear.value = false })
         }
+        Text(if (scanning) "Scanning\u2026" else "Rescan now", Modifier.clickable(enabled = !scanning) { vm.startScan() })
+        Text("Clear listening history", Modifier.clickable { confirmClear.value = true })
+        ConfirmDialog(confirmClear.value, { confirmClear.value = false }, "Clear", "Cancel",
+            { ActionMenuCallback(4, vm, confirmClear as G.b0_2<*>).a() }, true, PreviewComposables.clearHistoryDialog, PreviewComposables.clearWarning)
         Text("Backup")
-        Text("Save a backup", Modifier.clickable {
-            saveBackup.launch("hq-music-backup-" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis())) + ".json")
-        })
-        Text("Restore a backup", Modifier.clickable { restoreBackup.launch(arrayOf("*/*")) })
+        Text("Save a backup", Modifier.clickable { BackupActionLauncher(saveBackup, vm, 1).a() })
+        Text("Restore a backup", Modifier.clickable { BackupActionLauncher(restoreBackup, vm, 0).a() })
     }
-}
-
-/** Reads a backup file (RestoreBackup.kt's checks: the app marker, version 1) and merges it through the view model. */
-private suspend fun restoreBackupFrom(vm: MainViewModel, context: android.content.Context, uri: Uri) {
-    val text = withContext(Dispatchers.IO) {
-        runCatching { context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) } }.getOrNull()
-    }
-    val data = text?.let { parseBackup(it) }
-    if (data == null) {
-        vm.showMessage("That file isn't an HQ Music backup", null, null)
-        return
-    }
-    val restored = vm.restoreBackup(data)
-    val missing = if (restored.songsMissing > 0) " \u00b7 ${restored.songsMissing} songs aren't on this phone" else ""
-    vm.showMessage("Restored ${restored.playlists} playlists and ${restored.statsMatched} songs' plays and likes$missing", null, null)
-}
-
-/** The backup's JSON as BackupData, or null when it is not an HQ Music backup of version 1 or an entry is broken. */
-private fun parseBackup(text: String): BackupData? = try {
-    val json = JSONObject(text)
-    if (json.optString("app") != "HQ Music" || json.optInt("version", 0) != 1) null
-    else {
-        val stats = json.optJSONArray("stats") ?: JSONArray()
-        val playlists = json.optJSONArray("playlists") ?: JSONArray()
-        BackupData(json.optLong("madeAt"),
-            ArrayList<Any?>((0 until stats.length()).map { i ->
-                val item = stats.getJSONObject(i)
-                BackupStat(item.getString("path"), item.optInt("plays"), item.optLong("lastPlayed"), item.optBoolean("liked"), item.optLong("likedAt"))
-            }),
-            ArrayList<Any?>((0 until playlists.length()).map { i ->
-                val item = playlists.getJSONObject(i)
-                val songs = item.optJSONArray("songs") ?: JSONArray()
-                BackupPlaylist(item.getString("name"), item.optLong("createdAt"), if (item.isNull("rule")) null else item.getString("rule"),
-                    ArrayList<Any?>((0 until songs.length()).map { songs.getString(it) }))
-            }))
-    }
-} catch (e: Throwable) {
-    null
 }
