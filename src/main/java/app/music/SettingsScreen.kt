@@ -74,7 +74,7 @@ fun SettingsScreen(vm: MainViewModel) {
     settings.value = current
     val changes = remember { mutableIntStateOf(0) }
     val roots = app.library.albumsFilter.collectAsState().value.filterIsInstance<ScanRoot>()
-    val scanning = app.library.scanningView.collectAsState().value
+    val scanning = remember { mutableStateOf(false) }
     val folderJpg = remember { mutableStateOf(app.prefs.isFolderJpg) }
     val confirmClear = remember { mutableStateOf(false) }
     val saveBackup = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
@@ -88,6 +88,7 @@ fun SettingsScreen(vm: MainViewModel) {
             Text("Back", Modifier.clickable { vm.onBack() })
             Text("Settings")
         }
+        Text("Sound and equaliser", Modifier.clickable { vm.go(viewmodel.Sound(false)) })
         Text("Playback")
         PlaybackToggleContent(vm, settings as G.b0_2<*>, changes as G.f0_2, 0).invoke(composer, 0)
         PlaybackToggleContent(vm, settings as G.b0_2<*>, changes as G.f0_2, 1).invoke(composer, 0)
@@ -123,7 +124,12 @@ fun SettingsScreen(vm: MainViewModel) {
                 Text(if (root.count == 1) "1 song" else "${root.count} songs")
             }
         }
-        Text(if (scanning) "Scanning\u2026" else "Rescan now", Modifier.clickable(enabled = !scanning) { vm.startScan() })
+        Text(if (scanning.value) "Scanning\u2026" else "Rescan now", Modifier.clickable(enabled = !scanning.value) {
+            scanning.value = true
+            scope.launch {
+                try { app.library.scanLibrary() } finally { scanning.value = false }
+            }
+        })
         Text("Clear listening history", Modifier.clickable { confirmClear.value = true })
         ConfirmDialog(confirmClear.value, { confirmClear.value = false }, "Clear", "Cancel",
             { ActionMenuCallback(4, vm, confirmClear as G.b0_2<*>).a() }, true, PreviewComposables.clearHistoryDialog, PreviewComposables.clearWarning)

@@ -3,9 +3,9 @@ package app.music.ui;
 import collections.MapLookups;
 import core.Unit;
 import functions.NullaryFunction;
-import library.EqualizerDefaults;
-import library.EqualizerSettings;
-import player.PlayerStore;
+import app.library.EqualizerPresets;
+import app.library.EqualizerState;
+import app.hq.sound.SoundSettings;
 import runtime.MutableState;
 import runtime.State;
 
@@ -14,11 +14,11 @@ import java.util.List;
 public final class PresetCallback implements NullaryFunction {
 	public final int action;
 
-	public final PlayerStore store;
+	public final SoundSettings store;
 
 	public final MutableState equalizerState;
 
-	public PresetCallback(PlayerStore store, MutableState equalizerState, int action) {
+	public PresetCallback(SoundSettings store, MutableState equalizerState, int action) {
 		super();
 		this.action = action;
 		this.store = store;
@@ -31,22 +31,22 @@ public final class PresetCallback implements NullaryFunction {
 			case 0: {
 				// The enabled flag is read from the current state, so choosing Flat never turns
 				// the equalizer on or off.
-				EqualizerSettings flat = new EqualizerSettings(
-					((EqualizerSettings) this.equalizerState.getValue()).enabled,
+				EqualizerState flat = new EqualizerState(
+					((EqualizerState) this.equalizerState.getValue()).enabled,
 					"Flat",
-					(List) MapLookups.valueFor("Flat", EqualizerDefaults.PRESETS));
-				this.store.setEqualizer(flat);
+					(List) MapLookups.valueFor("Flat", EqualizerPresets.presets));
+				this.store.saveEqualizer(flat);
 				return Unit.INSTANCE;
 			}
 
 			default: {
 				State state = this.equalizerState;
-				EqualizerSettings toggled = EqualizerSettings.copy(
-					(EqualizerSettings) state.getValue(),
-					!((EqualizerSettings) state.getValue()).enabled,
+				EqualizerState toggled = EqualizerState.copy(
+					(EqualizerState) state.getValue(),
+					!((EqualizerState) state.getValue()).enabled,
 					null,
 					6);
-				this.store.setEqualizer(toggled);
+				this.store.saveEqualizer(toggled);
 				return Unit.INSTANCE;
 			}
 		}
