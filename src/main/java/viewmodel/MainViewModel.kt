@@ -247,6 +247,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         player.connect()
         // The library refresh waits until setup is done and access is granted.
         if (ready.value && library.hasAccess()) viewModelScope.launch { library.refreshIfEmpty() }
+        // The queue the service saved (SavedQueue.load), which the "Pick up where you left off" card offers.
+        if (ready.value && library.hasAccess()) viewModelScope.launch { pendingStart.value = SavedQueue.RUNNER.runSuspend(app) }
     }
 
     /** Restores the pending queue if the player has nothing loaded, otherwise just resumes playback. */
@@ -262,7 +264,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
 
     // The names the screens and their lambdas call the members above by (one implementation each).
 
-    @JvmField val selectedSong = sheetSong
+    /** The songs the playlist picker is open for (the song sheet's "Add to playlist", a selection). */
+    @JvmField val selectedSong = mutableStateOf<List<Song>?>(null)
     @JvmField val savedQueue = pendingStart
     @JvmField val pendingPlay = pendingStart
     @JvmField val indexer = library

@@ -129,4 +129,33 @@ public class PlaybackTest extends AppHarness {
     waitFor(() -> { screen.advance(300); return !state().isPlaying(); });
     assertEquals(0L, ((app.hq.sound.SleepState) vm.sleepTimer.sleepState.getValue()).endAt);
   }
+
+  @Test
+  public void sessionNotificationShowsTheSong() {
+    List<Song> songs = album("Harbour Lights");
+    vm.playSongs(songs, 0, null, false);
+    waitFor(() -> state().isPlaying());
+    android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+    waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+    android.app.Notification n = shadowOf(manager).getAllNotifications().get(0);
+    assertEquals(songs.get(0).title, String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+  }
+
+  @Test
+  public void savedQueueResumesAfterARestart() {
+    List<Song> songs = album("Paper Maps");
+    vm.playSongs(songs, 2, new PlaySource("album", "Paper Maps", songs.get(0).albumId), false);
+    waitFor(() -> state().isPlaying());
+    screen.advance(3000);
+    vm.player.whenConnected(c -> { c.pause(); c.clearMediaItems(); return kotlin.Unit.INSTANCE; });
+    waitFor(() -> state().ids.isEmpty());
+    controller.recreate();
+    screen = Screen.of(controller.get()).idle();
+    vm = controller.get().viewModelLazy.getValue();
+    waitFor(() -> vm.savedQueue.getValue() != null);
+    vm.resume();
+    waitFor(() -> state().isPlaying());
+    assertEquals(songs.size(), state().ids.size());
+    assertEquals((Long) songs.get(2).id, state().getCurrentId());
+  }
 }
