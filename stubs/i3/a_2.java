@@ -30,6 +30,4 @@ public final class a_2 {
         widgets.SettingsWidgetsKt.AppIcon(icon, tint, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 8) != 0 ? 24f : size);
     }
-    /** The song's content URI (the app's songUri). */
-    public static android.net.Uri I(long id) { return app.music.SongUri.songUri(id); }
 }

@@ -54,6 +54,7 @@ public final class d_2 {
     public static void e(app.library.Song song, int cornerDp, androidx.compose.ui.Modifier modifier, boolean b1, boolean b2, Object composer,
             int changed, int defaults) {
         widgets.QueueWidgetsKt.SongTile(song, cornerDp, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+    }
 
     // The app's list composables (src/main/java/widgets/BrowseWidgets.kt) under their decompiled names.
 

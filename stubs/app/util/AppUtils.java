@@ -108,21 +108,12 @@ public final class AppUtils {
     /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask): a section label, as smallText. */
     public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
         smallText(text, modifier, color, maxLines, composer, changed, defaults & 2);
-    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask) as a.a_2.d. */
-    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
-            int changed, int defaults) {
-        a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
     }
 
     /** TextBadge(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask): a number caption, as a.a_2.d. */
     public static void TextBadge(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
             int changed, int defaults) {
         a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
-    }
-
-    /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask) as a.a_2.h. */
-    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
-        a.a_2.h(text, modifier, color, maxLines, composer, changed, defaults);
     }
 
     /** IconCard(icon, label, index, onClick, composer, changed): a card of the action sheets. */
@@ -180,12 +171,6 @@ public final class AppUtils {
     /** title(text, modifier, color, maxLines, composer, changed, mask): a sheet or section title (widgets.Widgets.title). */
     public static void title(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
         widgets.Widgets.title(text, modifier, color, maxLines, composer, changed, defaults);
-    }
-
-    /** text(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
-    public static void text(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
-            Object composer, int changed, int defaults) {
-        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
     }
 
     /** button(onClick, modifier, color, height, b1, b2, content, composer, changed, mask) as a.a_2.j. */
