@@ -1,4 +1,4 @@
-// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, ArtistScreen, SettingsScreen and updateSettings, which hand on to the project's code.
+// Invented merged class; this part holds the kotlin-stdlib members (CloseableKt.closeFinally, random in a range) as facades, and toMediaItem, ArtistScreen, SettingsScreen, updateSettings, LyricsPanel and launchLoad, which hand on to the project's code.
 package app.music;
 
 public final class MusicUtils {
@@ -27,4 +27,27 @@ public final class MusicUtils {
 
     /** The artist screen (the project's, app/music/ArtistScreen.kt) as ScreenTransition calls it. */
     public static void ArtistScreen(viewmodel.MainViewModel vm, String name, runtime.Composer composer, int changed) { ArtistScreenKt.ArtistScreen(vm, name); }
+
+    /** The lock-screen artwork flag (the lock_cover setting), kept by SourceUpdater from the playback settings. */
+    public static boolean showAlbumArt = true;
+
+    /** The MusicBrainz release query for an album: its title and its artist as phrases (Lucene syntax, quotes escaped). */
+    public static String buildSearchQuery(String artist, String album) {
+        return "release:\"" + album.replace("\\", "\\\\").replace("\"", "\\\"") + "\" AND artist:\""
+                + artist.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    /** The project's relative date ("today", "3 days ago", "2 Mar") of widgets/BrowseWidgets.kt. */
+    public static String formatRelativeDate(long millis) { return widgets.BrowseWidgetsKt.formatRelativeDate(millis); }
+    /** The lyrics sheet (the project's, app/lyrics/LyricsSheet.kt) as ItemCallback kind 0 calls it: (vm, song, onClose, composer, changed). */
+    public static void LyricsPanel(viewmodel.MainViewModel vm, app.library.Song song, kotlin.jvm.functions.Function0 onClose, Object composer, int changed) {
+        app.lyrics.LyricsSheetKt.LyricsSheet(vm, song, () -> { onClose.invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** LyricsScreen's find (app/lyrics/LyricsSheet.kt launchLoad): (scope, looking, status, song, vm, save count). */
+    @SuppressWarnings("unchecked")
+    public static void launchLoad(kotlinx.coroutines.CoroutineScope scope, runtime.Holder looking, runtime.Holder status, app.library.Song song,
+                                  viewmodel.MainViewModel vm, runtime.IntHolder saveCount) {
+        app.lyrics.LyricsSheetKt.launchLoad(scope, looking, status, song, vm, saveCount);
+    }
 }

@@ -68,42 +68,6 @@ public final class AppUtils {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
 
-    /** A square cut of a picture as JPEG: its bytes and its side in pixels (what cropSquare gives). */
-    public static final class SquareCrop {
-        public final byte[] bytes;
-        public final int size;
-
-        public SquareCrop(byte[] bytes, int size) {
-            this.bytes = bytes;
-            this.size = size;
-        }
-    }
-
-    /**
-     * The project's square crop of a cover picture: a square of side size times the short side, centred at (centerX, centerY)
-     * as fractions of the width and height and kept inside the picture, scaled down to at most 1200 pixels and encoded as JPEG
-     * (quality 90).
-     */
-    public static SquareCrop cropSquare(android.graphics.Bitmap bitmap, float centerX, float centerY, float size) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int side = Math.max(1, Math.min(Math.round(Math.min(width, height) * Math.min(1f, Math.max(0f, size))), Math.min(width, height)));
-        int left = Math.min(Math.max(0, Math.round(centerX * width - side / 2f)), width - side);
-        int top = Math.min(Math.max(0, Math.round(centerY * height - side / 2f)), height - side);
-        int out = Math.min(side, 1200);
-        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(bitmap, left, top, side, side);
-        if (out != side) square = android.graphics.Bitmap.createScaledBitmap(square, out, out, true);
-        java.io.ByteArrayOutputStream stream = new java.io.ByteArrayOutputStream();
-        square.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, stream);
-        return new SquareCrop(stream.toByteArray(), out);
-    }
-
-    /** StyledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask), the 9-argument form: as styledText. */
-    public static void StyledText(String text, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, long color, int maxLines,
-            Object overflow, Object composer, int changed, int defaults) {
-        styledText(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
-    }
-
     /** sized(modifier, delayMs, spec, enabled, mask): the entrance (appear) under the name the pill contents call. */
     public static androidx.compose.ui.Modifier sized(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
         return appear(modifier, delayMs, spec, enabled, defaults);
@@ -113,5 +77,122 @@ public final class AppUtils {
     public static void SectionTitle(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
         widgets.AppWidgetsKt.Title(text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 4) != 0 ? null : (Object) color,
                 (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines);
+    }
+
+    /** entranceAnimation(modifier, delayMs, spec, enabled, mask) as a.a_2.m0 (appear). */
+    public static androidx.compose.ui.ModifierChain entranceAnimation(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    /** text(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void text(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** messageBanner(msg, bottomDp, composer, changed, mask): the message banner (widgets.MessageBanner); its restart lambda is DeferredComposable kind 0. */
+    public static void messageBanner(viewmodel.ToastMsg msg, float bottomDp, Object composer, int changed, int defaults) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(1702337591);
+        widgets.BrowseWidgetsKt.MessageBanner(msg, (defaults & 2) != 0 ? 0f : bottomDp);
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.DeferredComposable(msg, bottomDp, changed, defaults);
+    }
+
+    /** placeholder(modifier, delayMs, spec, enabled, mask) = appear, as a.a_2.m0. */
+    public static androidx.compose.ui.ModifierChain placeholder(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    /** StyledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void StyledText(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask); mask bits 4, 8, 16 leave modifier, color, letterSpacing at their defaults. */
+    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing,
+            Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.Caption(text, sizeSp, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? null : (Object) color, (defaults & 16) != 0 ? 0f : letterSpacing);
+    }
+
+    /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask): a section label, as smallText. */
+    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        smallText(text, modifier, color, maxLines, composer, changed, defaults & 2);
+    }
+
+    /** TextBadge(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask): a number caption, as a.a_2.d. */
+    public static void TextBadge(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
+            int changed, int defaults) {
+        a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
+    }
+
+    /** IconCard(icon, label, index, onClick, composer, changed): a card of the action sheets. */
+    public static void IconCard(Object icon, String label, int index, Object onClick, Object composer, int changed) {
+        widgets.PlaylistWidgetsKt.IconCard(icon, label, () -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** ActionButton(label, selected, height, onClick, composer, changed, mask): a chip, as a.a_2.a. */
+    public static void ActionButton(String label, boolean selected, float height, Object onClick, Object composer, int changed, int defaults) {
+        a.a_2.a(label, selected, height, onClick, composer, changed, defaults);
+    }
+
+    /** True when the phone's animations are off (widgets.reducedMotion). */
+    public static boolean isReducedMotion(Object composer) { return widgets.AppWidgetsKt.reducedMotion(); }
+
+    /** DismissibleDialog(visible, onDismiss, modifier, content, composer, changed, mask): a sheet that back closes (widgets.DismissibleSheet). */
+    public static void DismissibleDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,
+            Object content, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.DismissibleSheet(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; },
+                (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, content);
+    }
+
+    /**
+     * ConfirmDialog(visible, onDismiss, confirmLabel, dismissLabel, onConfirm, destructive, title, body, composer, changed, mask)
+     * (widgets.ConfirmDialog).
+     */
+    public static void ConfirmDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, String confirmLabel, String dismissLabel,
+            kotlin.jvm.functions.Function0 onConfirm, boolean destructive, Object title, Object body, Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.ConfirmDialog(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; }, confirmLabel, dismissLabel,
+                () -> { onConfirm.invoke(); return kotlin.Unit.INSTANCE; }, destructive, title, body);
+    }
+
+    /**
+     * The square of [bitmap] centred at (centreX, centreY), fractions of its width and height, whose side is sideFraction
+     * of the bitmap's short side, kept inside the bitmap, as JPEG (quality 90) with its side in pixels.
+     */
+    public static CroppedCover cropSquare(android.graphics.Bitmap bitmap, float centreX, float centreY, float sideFraction) {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int side = Math.max(1, Math.min(Math.min(w, h), Math.round(Math.min(w, h) * sideFraction)));
+        int left = Math.max(0, Math.min(w - side, Math.round(centreX * w - side / 2f)));
+        int top = Math.max(0, Math.min(h - side, Math.round(centreY * h - side / 2f)));
+        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(bitmap, left, top, side, side);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        square.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        if (square != bitmap) square.recycle();
+        return new CroppedCover(out.toByteArray(), side);
+    }
+
+    /** cropSquare as CropBitmapAction reads it: the JPEG bytes in data, the side in offset. */
+    public static app.library.MediaCodecAdapter cropSquareThumbnail(android.graphics.Bitmap bitmap, float centreX, float centreY, float sideFraction) {
+        CroppedCover cropped = cropSquare(bitmap, centreX, centreY, sideFraction);
+        return new app.library.MediaCodecAdapter(cropped.size, 0, cropped.bytes);
+    }
+
+    /** title(text, modifier, color, maxLines, composer, changed, mask): a sheet or section title (widgets.Widgets.title). */
+    public static void title(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        widgets.Widgets.title(text, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    /** button(onClick, modifier, color, height, b1, b2, content, composer, changed, mask) as a.a_2.j. */
+    public static void button(Object onClick, androidx.compose.ui.Modifier modifier, long color, float height, boolean b1, boolean b2,
+            Object content, Object composer, int changed, int defaults) {
+        a.a_2.j(onClick, modifier, color, height, b1, b2, content, composer, changed, defaults);
+    }
+
+    /** appearAnimated(modifier, delayMs, spec, enabled, mask) as a.a_2.m0. */
+    public static androidx.compose.ui.Modifier appearAnimated(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
     }
 }

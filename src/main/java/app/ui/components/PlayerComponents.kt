@@ -63,20 +63,6 @@ fun SectionCaption(text: String) = SectionLabel(text)
 @Composable
 fun TimeText(text: String, sizeSp: Int, color: Color = AppColors.TextSecondary) = Caption(text, sizeSp, Modifier, color)
 
-/** The message banner: the text, and the action's label as a button when the message has one (ToastMsg). */
-@Composable
-fun ToastHost(message: Msg?) {
-    if (message == null) return
-    Row(Modifier.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-        AppText(message.text)
-        val label = message.actionLabel
-        val action = message.action
-        if (label != null && action != null) {
-            AppText(label, modifier = Modifier.clickable { action.invoke() }.semantics { role = Role.Button }, color = AppColors.Accent)
-        }
-    }
-}
-
 /** The glow behind Now playing: [color] at [alpha] fading out over [radius] from the centre. */
 fun Modifier.artworkGlow(color: Color, alpha: Float, radius: Dp, block: () -> Unit): Modifier {
     block()
