@@ -24,3 +24,6 @@ object TagDiffs {
     /** Whether a file of this name can be edited. */
     fun isWritable(fileName: String): Boolean = TagEdits.isAudioFile(fileName)
 }
+
+/** The loaded tags of a song (fields, picture, file facts) under the name the Kotlin tag editor uses. */
+typealias TagSnapshot = library.TagSnapshot
