@@ -22,7 +22,7 @@ public final class a_2 {
 
     /** The content URI of the audio file with this media-store id (the app's Song.uri, merged here). */
     public static android.net.Uri I(long id) {
-        return android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+        return app.music.SongUri.songUri(id);
     }
 
     /** Icon(icon, tint, modifier, size, composer, changed, mask): mask bits 4, 8 leave modifier and size at their defaults (widgets.AppIcon). */
