@@ -2,6 +2,7 @@ package android.support.v4.media.session
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.ui.draw.shadow
 import app.library.Album
 import app.library.EditAction
 import app.library.FilterType
@@ -79,6 +80,13 @@ abstract class SongDetailsParts {
                     exportLauncher as activity.MainActivity2, reloadState as androidx.compose.runtime.MutableIntState)
             }
         }
+
+        /** IntSize(width, height) packed (Compose's IntSize merged here). */
+        @JvmStatic fun g(width: Int, height: Int): Long = androidx.compose.ui.unit.packInts(width, height)
+
+        /** Modifier.shadow(elevation dp, shape) (Compose's shadow merged here). */
+        @JvmStatic fun u0(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape) =
+            modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape)
 
         /** The fields the scope "All n in <album>" hands on to the album's other songs. */
         private val ALBUM_FIELDS = setOf(FilterType.Artist, FilterType.Album, FilterType.AlbumArtist, FilterType.Year, FilterType.Genre)
