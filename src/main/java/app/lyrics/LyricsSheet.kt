@@ -30,8 +30,10 @@ import app.library.LyricLine
 import app.library.PlainLyrics
 import app.library.Song
 import app.library.SyncedLyrics
+import app.music.ui.ArtworkKeep
 import app.music.ui.BackupActionLauncher
 import app.music.ui.FetchLyricsJob
+import app.music.ui.LyricsFindAction
 import app.music.ui.NudgeRuleAction
 import app.music.ui.readLyrics
 import app.music.ui.readText
@@ -136,8 +138,8 @@ fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
             (status.value as String?)?.let { Text(it) }
             if (justSaved.value == true) Text("Saved")
             Row {
-                Text(if (looking.value == true) "Looking\u2026" else "Find lyrics",
-                    Modifier.clickable(enabled = looking.value != true) { launchLoad(scope, looking, status, song, vm, saveCount) })
+                val find = LyricsFindAction(scope, looking, status, song, vm, saveCount)
+                Text(if (looking.value == true) "Looking\u2026" else "Find lyrics", Modifier.clickable(enabled = looking.value != true) { find.a() })
                 Text(if (lyrics?.raw.isNullOrBlank()) "Add lyrics" else "Edit", Modifier.clickable {
                     text.value = lyrics?.raw ?: ""
                     editing.value = true
@@ -163,7 +165,10 @@ private fun ImportPart(picker: e.i_2, vm: MainViewModel, searching: Boolean, onF
         Text(if (savedLyrics.isBlank()) "Find online (lrclib.net)" else "Find online again (replaces these)",
             Modifier.clickable(enabled = !searching) { onFindOnline() })
         Row {
-            if (savedLyrics.isNotBlank()) Text("Remove", Modifier.clickable { onSave(""); onDismiss() })
+            if (savedLyrics.isNotBlank()) {
+                val remove = ArtworkKeep(4, f3.c_2 { v -> onSave(v as String) }, f3.a_2 { onDismiss() })
+                Text("Remove", Modifier.clickable { remove.a() })
+            }
             Text("Save", Modifier.clickable { onSave(lyrics.value as String); onDismiss() })
         }
     }
