@@ -27,6 +27,7 @@ import app.hq.sound.MediaCommandAction
 import app.library.LoadedLyrics
 import app.library.LrcParser
 import app.library.LyricLine
+import app.library.LyricsSource
 import app.library.PlainLyrics
 import app.library.Song
 import app.library.SyncedLyrics
@@ -111,7 +112,7 @@ fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
             ImportPart(picker, vm, looking.value == true, {
                 editing.value = false
                 launchLoad(scope, looking, status, song, vm, saveCount)
-            }, text, lyrics?.raw ?: "", { value: String ->
+            }, text, lyrics?.takeIf { it.source == LyricsSource.Added }?.raw ?: "", { value: String ->
                 scope.launch { app.music.ui.SaveLyricsJob(vm, song, value, saveCount) }
             }, { editing.value = false })
         } else {
