@@ -67,6 +67,30 @@ public final class AppUtils {
             boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
+    /** entranceAnimation(modifier, delayMs, spec, enabled, mask) as a.a_2.m0 (appear). */
+    public static androidx.compose.ui.ModifierChain entranceAnimation(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    /** text(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
+    public static void text(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
+            Object composer, int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** messageBanner(msg, bottomDp, composer, changed, mask): the message banner (widgets.MessageBanner); its restart lambda is DeferredComposable kind 0. */
+    public static void messageBanner(viewmodel.ToastMsg msg, float bottomDp, Object composer, int changed, int defaults) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(1702337591);
+        widgets.BrowseWidgetsKt.MessageBanner(msg, (defaults & 2) != 0 ? 0f : bottomDp);
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.DeferredComposable(msg, bottomDp, changed, defaults);
+    }
+
+    /** placeholder(modifier, delayMs, spec, enabled, mask) = appear, as a.a_2.m0. */
+    public static androidx.compose.ui.ModifierChain placeholder(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
 
     /** StyledText(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p. */
     public static void StyledText(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow,
@@ -74,21 +98,22 @@ public final class AppUtils {
         a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
     }
 
-    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask) as a.a_2.d. */
-    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
-            int changed, int defaults) {
-        a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
+    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask); mask bits 4, 8, 16 leave modifier, color, letterSpacing at their defaults. */
+    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing,
+            Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.Caption(text, sizeSp, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? null : (Object) color, (defaults & 16) != 0 ? 0f : letterSpacing);
+    }
+
+    /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask): a section label, as smallText. */
+    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        smallText(text, modifier, color, maxLines, composer, changed, defaults & 2);
     }
 
     /** TextBadge(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask): a number caption, as a.a_2.d. */
     public static void TextBadge(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
             int changed, int defaults) {
         a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
-    }
-
-    /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask) as a.a_2.h. */
-    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
-        a.a_2.h(text, modifier, color, maxLines, composer, changed, defaults);
     }
 
     /** IconCard(icon, label, index, onClick, composer, changed): a card of the action sheets. */
@@ -119,5 +144,43 @@ public final class AppUtils {
             kotlin.jvm.functions.Function0 onConfirm, boolean destructive, Object title, Object body, Object composer, int changed, int defaults) {
         widgets.SettingsWidgetsKt.ConfirmDialog(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; }, confirmLabel, dismissLabel,
                 () -> { onConfirm.invoke(); return kotlin.Unit.INSTANCE; }, destructive, title, body);
+    }
+
+    /**
+     * The square of [bitmap] centred at (centreX, centreY), fractions of its width and height, whose side is sideFraction
+     * of the bitmap's short side, kept inside the bitmap, as JPEG (quality 90) with its side in pixels.
+     */
+    public static CroppedCover cropSquare(android.graphics.Bitmap bitmap, float centreX, float centreY, float sideFraction) {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int side = Math.max(1, Math.min(Math.min(w, h), Math.round(Math.min(w, h) * sideFraction)));
+        int left = Math.max(0, Math.min(w - side, Math.round(centreX * w - side / 2f)));
+        int top = Math.max(0, Math.min(h - side, Math.round(centreY * h - side / 2f)));
+        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(bitmap, left, top, side, side);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        square.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        if (square != bitmap) square.recycle();
+        return new CroppedCover(out.toByteArray(), side);
+    }
+
+    /** cropSquare as CropBitmapAction reads it: the JPEG bytes in data, the side in offset. */
+    public static app.library.MediaCodecAdapter cropSquareThumbnail(android.graphics.Bitmap bitmap, float centreX, float centreY, float sideFraction) {
+        CroppedCover cropped = cropSquare(bitmap, centreX, centreY, sideFraction);
+        return new app.library.MediaCodecAdapter(cropped.size, 0, cropped.bytes);
+    }
+
+    /** title(text, modifier, color, maxLines, composer, changed, mask): a sheet or section title (widgets.Widgets.title). */
+    public static void title(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        widgets.Widgets.title(text, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    /** button(onClick, modifier, color, height, b1, b2, content, composer, changed, mask) as a.a_2.j. */
+    public static void button(Object onClick, androidx.compose.ui.Modifier modifier, long color, float height, boolean b1, boolean b2,
+            Object content, Object composer, int changed, int defaults) {
+        a.a_2.j(onClick, modifier, color, height, b1, b2, content, composer, changed, defaults);
+    }
+
+    /** appearAnimated(modifier, delayMs, spec, enabled, mask) as a.a_2.m0. */
+    public static androidx.compose.ui.Modifier appearAnimated(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
     }
 }
