@@ -45,7 +45,7 @@ class LookupCoverCoroutine(
     private val sheetState: Any?, private val bitmapState: Any?, private val coverState: Any?,
     private val sourceState: Any?, completion: Any?,
 ) : CoverJob() {
-    override suspend fun run() = lookupCover(album, artist, host, holder(statusState) as MutableState<String?>,
+    override suspend fun run() = lookupCover(album, artist, host, holder(statusState) as androidx.compose.runtime.MutableState<String?>,
         holder(sheetState), holder(bitmapState), holder(coverState), holder(sourceState))
 }
 

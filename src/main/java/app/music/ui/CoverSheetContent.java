@@ -64,7 +64,7 @@ public final class CoverSheetContent implements f3.f_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MainViewModel viewModel = this.repository;
                 G.b0_2 pickedState = this.pickedState;
-                LyricsFetchActionContent content = null;
+                Object content = null;
                 LazyRulesBuilder lazyRulesBuilder = new LazyRulesBuilder(url, song, coroutineScope, viewModel, pickedState, sourceState, targetState, cover, flagState);
                 composer.d0(lazyRulesBuilder);
                 remembered = lazyRulesBuilder;
