@@ -347,9 +347,19 @@ class Screen private constructor(private val activity: Activity?, private val fi
     fun answerResult(resultCode: Int = Activity.RESULT_OK, data: Intent? = null): Screen {
         val registry = (activity as? ComponentActivity)?.activityResultRegistry ?: throw IllegalStateException("no activity")
         val p = registry.pending.firstOrNull() ?: throw IllegalStateException("No activity result is pending")
+        if (p.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) takePhoto(p.intent, data)
         registry.dispatchResult(p.requestCode, resultCode, data)
         settle()
         return this
+    }
+
+    /** The camera app: a capture answered with a picture ([data]'s URI) writes that picture to the request's output URI. */
+    @Suppress("DEPRECATION")
+    private fun takePhoto(request: Intent, data: Intent?) {
+        val output = request.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT) ?: return
+        val picture = data?.data ?: return
+        val resolver = activity!!.contentResolver
+        resolver.openOutputStream(output, "w")!!.use { out -> resolver.openInputStream(picture)!!.use { it.copyTo(out) } }
     }
 
     /** Answers a pending permission request, granting (or denying) every permission asked for. */

@@ -83,15 +83,3 @@ class SaveCoverAction(
     override fun invoke(): Any? = PlayerCommand(coverBytes, viewModel as MainViewModel, bitmapState as runtime.Holder<*>,
         sheetState as runtime.Holder<*>, cropState as runtime.Holder<*>).invoke()
 }
-
-/** The cover sheet's content as the song details screen builds it (b_2.kt's name for CoverSheet). */
-fun CoverSheetContent(
-    galleryLauncher: Any, cameraLauncher: Any, context: Context, shotFile: File, viewModel: MainViewModel, documentLauncher: Any,
-    scope: CoroutineScope, cropSourceState: Any?, coverChangeState: Any?, coverSourceState: Any?, otherSongs: List<*>,
-    editsState: Any?, saveStatusState: Any?, coverSheetState: Any?, librarySheetState: Any?, pictureBytes: ByteArray?,
-    cropVisibleState: Any?, settingsState: Any?,
-): CoverSheet = CoverSheet(galleryLauncher as ResultLauncher, cameraLauncher as ResultLauncher, context, shotFile, viewModel,
-    documentLauncher as ResultLauncher, scope, cropSourceState as MutableValue<*>, coverChangeState as MutableValue<*>,
-    coverSourceState as MutableValue<*>, otherSongs as? ArrayList<*> ?: ArrayList(otherSongs), editsState as MutableValue<*>,
-    saveStatusState as MutableValue<*>, coverSheetState as MutableValue<*>, librarySheetState as MutableValue<*>, pictureBytes,
-    cropVisibleState as MutableValue<*>, settingsState as MutableValue<*>)
