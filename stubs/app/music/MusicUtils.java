@@ -37,6 +37,8 @@ public final class MusicUtils {
                 + artist.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
+    /** The project's relative date ("today", "3 days ago", "2 Mar") of widgets/BrowseWidgets.kt. */
+    public static String formatRelativeDate(long millis) { return widgets.BrowseWidgetsKt.formatRelativeDate(millis); }
     /** The lyrics sheet (the project's, app/lyrics/LyricsSheet.kt) as ItemCallback kind 0 calls it: (vm, song, onClose, composer, changed). */
     public static void LyricsPanel(viewmodel.MainViewModel vm, app.library.Song song, kotlin.jvm.functions.Function0 onClose, Object composer, int changed) {
         app.lyrics.LyricsSheetKt.LyricsSheet(vm, song, () -> { onClose.invoke(); return kotlin.Unit.INSTANCE; });

@@ -140,4 +140,41 @@ public class PlaybackTest extends AppHarness {
     android.app.Notification n = shadowOf(manager).getAllNotifications().get(0);
     assertEquals(songs.get(0).title, String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
   }
+
+  @Test
+  public void savedQueueResumesAfterARestart() {
+    List<Song> songs = album("Paper Maps");
+    vm.playSongs(songs, 2, new PlaySource("album", "Paper Maps", songs.get(0).albumId), false);
+    waitFor(() -> state().isPlaying());
+    screen.advance(3000);
+    vm.player.whenConnected(c -> { c.pause(); c.clearMediaItems(); return kotlin.Unit.INSTANCE; });
+    waitFor(() -> state().ids.isEmpty());
+    controller.recreate();
+    screen = Screen.of(controller.get()).idle();
+    vm = controller.get().viewModelLazy.getValue();
+    waitFor(() -> vm.savedQueue.getValue() != null);
+    vm.resume();
+    waitFor(() -> state().isPlaying());
+    assertEquals(songs.size(), state().ids.size());
+    assertEquals((Long) songs.get(2).id, state().getCurrentId());
+  }
+
+  @Test
+  public void equaliserBoostRaisesTheLowTone() {
+    List<Song> songs = new ArrayList<>();
+    album("Paper Maps");
+    for (Object s : vm.getLibrary().getSongsView().getValue().getSongs()) if (((Song) s).album.equals("Test Tones")) songs.add((Song) s);
+    vm.playSongs(songs, 0, null, false);
+    waitFor(() -> state().isPlaying());
+    screen.advance(1000);
+    float flat = level();
+    assertTrue(flat > 0.05f);
+    app.hq.sound.SoundSettings sound = ((HqMusicApp) RuntimeEnvironment.getApplication()).soundSettings();
+    sound.saveEqualizer(new app.library.EqualizerState(true, "Custom", java.util.Arrays.asList(12, 12, 12, 0, 0, 0, 0, 0, 0, 0)));
+    waitFor(() -> { screen.advance(200); return level() > flat * 1.8f; });
+  }
+
+  private float level() {
+    return androidx.media3.exoplayer.audio.DefaultAudioSink.getCurrent().getOutputLevel();
+  }
 }
