@@ -23,4 +23,8 @@ public final class ButtonLabels {
             return R2.n_2.a;
         }
     }
+
+    /** The cover sheet's buttons (CoverSheet): crop the picked picture, take the cover out. */
+    public static final content.ComposableContent primary = new content.ComposableContent(-1950204312, new Label("Crop to square"), false);
+    public static final content.ComposableContent secondary = new content.ComposableContent(-1950204313, new Label("Remove cover"), false);
 }
