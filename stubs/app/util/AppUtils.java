@@ -120,4 +120,14 @@ public final class AppUtils {
         widgets.SettingsWidgetsKt.ConfirmDialog(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; }, confirmLabel, dismissLabel,
                 () -> { onConfirm.invoke(); return kotlin.Unit.INSTANCE; }, destructive, title, body);
     }
+
+    /** placeholder(modifier, delayMs, spec, enabled, mask): the entrance of a block, as a.a_2.m0 (appear). */
+    public static androidx.compose.ui.ModifierChain placeholder(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    /** animatedEntry(modifier, delayMs, spec, enabled, mask): the same entrance, as a.a_2.m0. */
+    public static androidx.compose.ui.ModifierChain animatedEntry(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
 }

@@ -10,6 +10,12 @@ import app.library.Song;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.album.AlbumUiKt;
+import app.util.AppUtils;
+import androidx.compose.material3.DividerKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import strings.StringUtils;
 import viewmodel.MainViewModel;
 import viewmodel.PlaylistView;
 
@@ -106,7 +112,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap = composer4.currentLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materialize(composer4, listModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
-                    Appendable appendable = ComposeUiNode.Constructor;
+                    Object appendable = ComposeUiNode.Constructor;
                     // Node setup order: start the node, then create it on first insertion or reuse
                     // the existing one. After that, set the measure policy, local map, key hash
                     // and modifier. The same pattern repeats for each nested column and row.
@@ -138,7 +144,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                         PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap2 = composer4.currentLocalMap();
                         Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composer4, base2);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
-                        Appendable appendable2 = ComposeUiNode.Constructor;
+                        Object appendable2 = ComposeUiNode.Constructor;
                         composer4.startNode();
                         if (composer4.inserting) {
                             composer4.createNode(appendable2);
@@ -173,7 +179,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                             PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap3 = composer4.currentLocalMap();
                             Modifier modifierMaterialize3 = ComposedModifierKt.materialize(composer4, modifierK);
                             ComposeUiNodeCompanion.INSTANCE.getClass();
-                            Appendable appendable3 = ComposeUiNode.Constructor;
+                            Object appendable3 = ComposeUiNode.Constructor;
                             composer4.startNode();
                             if (composer4.inserting) {
                                 composer4.createNode(appendable3);
@@ -248,7 +254,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap4 = composer6.currentLocalMap();
                     Modifier modifierMaterialize4 = ComposedModifierKt.materialize(composer6, modifierL);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
-                    Appendable appendable4 = ComposeUiNode.Constructor;
+                    Object appendable4 = ComposeUiNode.Constructor;
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(appendable4);
