@@ -4,6 +4,8 @@ import app.library.LyricsApi;
 import theme.AppColors;
 import theme.AppTypography;
 import app.library.Song;
+import app.util.AppUtils;
+import kotlin.Unit;
 
 /**
  * One class serves several song slots, and kind picks the slot. Any kind outside 0 to 4 takes the
