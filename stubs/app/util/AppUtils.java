@@ -88,16 +88,6 @@ public final class AppUtils {
         a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
     }
 
-    /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask); mask bits 4, 8, 16 leave modifier, color, letterSpacing at their defaults. */
-    public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing,
-            Object composer, int changed, int defaults) {
-        widgets.AppWidgetsKt.Caption(text, sizeSp, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
-                (defaults & 8) != 0 ? null : (Object) color, (defaults & 16) != 0 ? 0f : letterSpacing);
-    }
-
-    /** UppercaseText(text, modifier, color, maxLines, composer, changed, mask): a section label, as smallText. */
-    public static void UppercaseText(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
-        smallText(text, modifier, color, maxLines, composer, changed, defaults & 2);
     /** StyledCaption(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask) as a.a_2.d. */
     public static void StyledCaption(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer,
             int changed, int defaults) {

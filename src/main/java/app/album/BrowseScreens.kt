@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +24,7 @@ import app.library.LyricsApi
 import app.library.MusicLibrary
 import app.library.Song
 import app.music.ui.LazyListBuilder
+import app.music.ui.LibraryItemContent
 import viewmodel.Folders
 import viewmodel.MainViewModel
 import viewmodel.index
@@ -58,11 +60,12 @@ fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, chang
 
 /**
  * The library. At the root (path "") its first tab, LazyListBuilder: every music folder (FolderRowContent), then the
- * albums added last (RecentAlbumRowContent); then all albums and the artists. A folder row opens the folder in the
+ * albums added last (RecentAlbumRowContent); then all albums and the artists (LibraryItemContent rows). A folder row opens the folder in the
  * screen: its songs (a tap plays the folder from there) and "Up one level" (as back does) to the folder above.
  */
 fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer?, changed: Int) {
-    val library = vm.library.index.collectAsState().value
+    val libraryState = vm.library.index.collectAsState()
+    val library = libraryState.value
     // The folder shown (it starts at the route's), the selection mode and the selected song ids.
     val pathState = remember(route) { mutableStateOf(route.path) }
     val selecting = remember(route) { mutableStateOf(false) }
@@ -82,7 +85,9 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
             albumRows(vm, albums)
             val artists = library.artists.filterIsInstance<Artist>()
             if (artists.isNotEmpty()) item { Text("Artists") }
-            artistRows(vm, artists)
+            // LibraryItemContent's artist rows (kind 0): name, "n albums · n songs", the song count, the avatar.
+            val artistRow = LibraryItemContent(artists, false, vm, libraryState as G.b0_2<*>, 0)
+            items(artists.size, { "artist:" + artists[it].name }) { artistRow.f(this, it, CurrentComposer.get(), 0) }
             if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
         } else {
             item { Text(path.substringAfterLast('/')) }
