@@ -18,4 +18,20 @@ public final class c_2 {
 
     /** A Boolean state read as a boolean (the State<Boolean> getValue the callers inline). */
     public static boolean f(G.i0_2 state) { return (Boolean) state.getValue(); }
+
+    /**
+     * The app's song row (widgets.SongRow in src/main/java/widgets/BrowseWidgets.kt) as the track rows call it: v(number,
+     * title, current, playing, onClick, subtitle, onLongClick, duration, leading, trailing, composer, changed, mask); mask
+     * bits 32, 128, 256 leave subtitle, duration and leading out.
+     */
+    public static void v(int number, String title, boolean current, boolean playing, Object onClick, String subtitle, Object onLongClick,
+            String duration, Object leading, Object trailing, Object composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+        widgets.BrowseWidgetsKt.SongRow(String.valueOf(number), title, (defaults & 32) != 0 ? null : subtitle,
+                (defaults & 128) != 0 ? null : duration, current,
+                () -> { androidx.compose.runtime.Fn.call0(onClick); return kotlin.Unit.INSTANCE; },
+                onLongClick == null ? null : () -> { androidx.compose.runtime.Fn.call0(onLongClick); return kotlin.Unit.INSTANCE; },
+                (defaults & 256) != 0 || leading == null ? null : () -> { androidx.compose.runtime.Fn.call2(leading, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; },
+                base, trailing == null ? null : () -> { androidx.compose.runtime.Fn.call2(trailing, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; });
+    }
 }

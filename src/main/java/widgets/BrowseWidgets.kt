@@ -92,12 +92,14 @@ fun MessageBanner(msg: ToastMsg, bottomDp: Float) {
 
 /**
  * A song row: [title] (accented while [current]) over [subtitle], a leading [number] (track number, or null), the
- * [duration] at the end; a tap runs [onClick], a long tap [onLongClick] when given.
+ * [duration] and the [trailing] slot at the end, the [leading] slot first; a tap runs [onClick], a long tap
+ * [onLongClick] when given.
  */
 @Composable
 fun SongRow(
     number: String?, title: String, subtitle: String?, duration: String?, current: Boolean, onClick: () -> Unit,
     onLongClick: (() -> Unit)?, leading: (@Composable () -> Unit)? = null, modifier: Modifier = Modifier,
+    trailing: (@Composable () -> Unit)? = null,
 ) {
     val click = if (onLongClick != null) Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick) else Modifier.clickable(onClick = onClick)
     Row(
@@ -111,6 +113,7 @@ fun SongRow(
             if (!subtitle.isNullOrEmpty()) AppText(subtitle, TextStyle(fontSize = 13.sp), color = theme.AppColors.muted, maxLines = 1)
         }
         if (duration != null) Caption(duration, 13, color = theme.AppColors.muted)
+        if (trailing != null) trailing()
     }
 }
 

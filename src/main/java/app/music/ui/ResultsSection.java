@@ -61,7 +61,7 @@ public final class ResultsSection implements functions.SuspendFunction {
                   if (dirty || remembered == ComposerEmpty.EMPTY) {
                      // The last argument differs per section: 10 for folders, 11 for artists, 12
                      // for albums.
-                     remembered = new OpenResultAction(mainViewModel, folder, this.selection, 10);
+                     remembered = new PlaylistAction(mainViewModel, folder, this.selection, 10);
                      composer1.updateRememberedValue(remembered);
                   }
                   functions.NullaryFunction onClick = (functions.NullaryFunction) remembered;
@@ -88,7 +88,7 @@ public final class ResultsSection implements functions.SuspendFunction {
                   boolean changed2 = (composer1.changedInstance(mainViewModel) | composer1.changed(this.selection)) | composer1.changedInstance(albums);
                   Object remembered = composer1.rememberedValue();
                   if (changed2 || remembered == ComposerEmpty.EMPTY) {
-                     remembered = new OpenResultAction(mainViewModel, albums, this.selection, 11);
+                     remembered = new PlaylistAction(mainViewModel, albums, this.selection, 11);
                      composer1.updateRememberedValue(remembered);
                   }
                   functions.NullaryFunction onClick = (functions.NullaryFunction) remembered;
@@ -113,7 +113,7 @@ public final class ResultsSection implements functions.SuspendFunction {
                   boolean changed2 = (composer1.changedInstance(mainViewModel) | composer1.changed(this.selection)) | composer1.changedInstance(songs);
                   Object remembered = composer1.rememberedValue();
                   if (changed2 || remembered == ComposerEmpty.EMPTY) {
-                     remembered = new OpenResultAction(mainViewModel, songs, this.selection, 12);
+                     remembered = new PlaylistAction(mainViewModel, songs, this.selection, 12);
                      composer1.updateRememberedValue(remembered);
                   }
                   functions.NullaryFunction onClick = (functions.NullaryFunction) remembered;
