@@ -25,7 +25,7 @@ import viewmodel.MainViewModel
 
 /**
  * The selection toolbar's song actions for the selected [songs] (a list screen's multi-select hosts it): "Share" sends
- * them through the chooser (UiAction 2), "Move to trash" asks first (ActionMenuCallback 0, which needs Android 11, and
+ * them through the chooser (UiAction 2), "Trash" asks first (ActionMenuCallback 0, which needs Android 11, and
  * the PreviewComposables text), then hands the media store's trash request to the system; once it is allowed the
  * selection ends ([onTrashed]) and "Moved to the trash" offers Undo, which asks the store to take them back (PlaylistAction kind 2).
  */
@@ -47,7 +47,8 @@ fun SelectionActions(vm: MainViewModel, songs: List<Song>, onTrashed: () -> Unit
     Row(Modifier) {
         Text("Share", Modifier.clickable(enabled = songs.isNotEmpty()) { UiAction(2, ArrayList(songs), context).a() }
             .semantics { contentDescription = "Share ${songs.size} songs" })
-        Text("Move to trash", Modifier.clickable(enabled = songs.isNotEmpty()) { ActionMenuCallback(0, vm, confirm as G.b0_2<*>).a() })
+        Text("Trash", Modifier.clickable(enabled = songs.isNotEmpty()) { ActionMenuCallback(0, vm, confirm as G.b0_2<*>).a() }
+            .semantics { contentDescription = "Move ${songs.size} songs to the trash" })
     }
     ConfirmDialog(confirm.value, { confirm.value = false }, "Move to trash", "Cancel", {
         confirm.value = false
