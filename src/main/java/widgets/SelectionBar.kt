@@ -34,12 +34,16 @@ fun SelectionActions(vm: MainViewModel, songs: List<Song>, onTrashed: () -> Unit
     val context = LocalContext.current
     val confirm = remember { mutableStateOf(false) }
     val trashed = remember { mutableStateOf<List<Song>>(emptyList()) }
-    val undo = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { _: ActivityResult -> }
     val trash = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             val gone = trashed.value
             onTrashed()
             vm.showMessage("Moved to the trash", "Undo") {
+                // The Undo can come after this toolbar left the screen (the trashed songs' list may be gone), so its
+                // request goes through a launcher of the activity's registry, dropped once answered.
+                val registry = (context as androidx.activity.ComponentActivity).activityResultRegistry
+                var undo: androidx.activity.ManagedActivityResultLauncher? = null
+                undo = registry.register("hq.trash.undo", ActivityResultContracts.StartIntentSenderForResult()) { undo?.unregister() }
                 PlaylistAction(undo, context, gone).a()
             }
         }
