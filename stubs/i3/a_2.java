@@ -20,6 +20,11 @@ public final class a_2 {
 
     public static T2.b_2 v() { return new T2.b_2(); }
 
+    /** The content URI of the audio file with this media-store id (the app's Song.uri, merged here). */
+    public static android.net.Uri I(long id) {
+        return android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+    }
+
     /** Icon(icon, tint, modifier, size, composer, changed, mask): mask bits 4, 8 leave modifier and size at their defaults (widgets.AppIcon). */
     public static void d(Object icon, long tint, androidx.compose.ui.Modifier modifier, float size, Object composer, int changed, int defaults) {
         widgets.SettingsWidgetsKt.AppIcon(icon, tint, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
