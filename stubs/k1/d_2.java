@@ -75,4 +75,10 @@ public final class d_2 {
                 trailing == null ? null : () -> { androidx.compose.runtime.Fn.call2(trailing, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; },
                 androidx.compose.ui.Modifier.Companion);
     }
+
+    /** e(song, cornerDp, ...) with the corner as a float (StyledContentWrapper's restart). */
+    public static void e(app.library.Song song, float cornerDp, androidx.compose.ui.Modifier modifier, boolean b1, boolean b2, Object composer,
+            int changed, int defaults) {
+        e(song, (int) cornerDp, modifier, b1, b2, composer, changed, defaults);
+    }
 }
