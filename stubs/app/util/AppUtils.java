@@ -158,6 +158,11 @@ public final class AppUtils {
                 () -> { onConfirm.invoke(); return kotlin.Unit.INSTANCE; }, destructive, title, body);
     }
 
+    /** animatedEntry(modifier, delayMs, spec, enabled, mask): the entrance of a block, as placeholder (a.a_2.m0). */
+    public static androidx.compose.ui.ModifierChain animatedEntry(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
+    }
+
     /**
      * The square of [bitmap] centred at (centreX, centreY), fractions of its width and height, whose side is sideFraction
      * of the bitmap's short side, kept inside the bitmap, as JPEG (quality 90) with its side in pixels.
