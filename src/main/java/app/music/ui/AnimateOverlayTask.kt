@@ -1,6 +1,7 @@
 package app.music.ui
 
 import kotlinx.coroutines.delay
+import motion.Easings
 
 suspend fun animateOverlayTask(duration: Int, animator: Slot, reverse: Boolean, frames: Int) {
     delay(duration.toLong())
