@@ -12,8 +12,7 @@ import viewmodel.MainViewModel
 import widgets.AppText
 
 // The lambdas of the song details screen (b_2.z), under the names b_2.kt gives them. Those that stand in the tree as
-// Java classes under another name are those classes; the cover's (CoverPickedHandler, CropConfirm, ExportHandler,
-// LibraryCoverSheetContent) are in CoverHandlers.kt and CoverSheets.kt.
+// Java classes under another name are those classes.
 
 /** Saves the edits, asking Android for write access first (SongInfoScreen's save). */
 typealias SaveAction = app.music.ui.SaveSongAction
@@ -23,6 +22,18 @@ typealias WriteAccessHandler = app.music.ui.ActivityResultHandler
 
 /** A text field's typing: the text goes into the edits under the field. */
 typealias FieldChange = app.music.ui.TextInputHandler
+
+/** Photos (0), a file (1) or the camera's shot (2) becomes the pending cover. */
+typealias CoverPickedHandler = app.music.ui.CoverImportHandler
+
+/** The crop screen's "Use this": the cropped square becomes the pending cover. */
+typealias CropConfirm = app.music.ui.CropBitmapAction
+
+/** The sheet "Copy the cover from" another song of the library. */
+typealias LibraryCoverSheetContent = app.music.ui.CoverSheetContent
+
+/** The "folder.jpg" document's result: the pending cover bytes are written there (ActionHandler's kind 3). */
+typealias ExportHandler = app.music.ui.ActionHandler
 
 /** Back from the song details screen (29: the top bar of a song that is not in the library). */
 class ViewModelAction(private val viewModel: MainViewModel, private val kind: Int) : () -> Unit {
