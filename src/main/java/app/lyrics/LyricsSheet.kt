@@ -31,13 +31,13 @@ import app.library.LyricsSource
 import app.library.PlainLyrics
 import app.library.Song
 import app.library.SyncedLyrics
+import app.music.ui.ActionHandler
 import app.music.ui.ArtworkKeep
 import app.music.ui.BackupActionLauncher
 import app.music.ui.FetchLyricsJob
 import app.music.ui.LyricsFindAction
 import app.music.ui.NudgeRuleAction
 import app.music.ui.readLyrics
-import app.music.ui.readText
 import app.music.ui.timedFlagTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -98,9 +98,9 @@ fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
     }
     BackHandler { if (editing.value == true) editing.value = false else onClose() }
 
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        if (uri != null) scope.launch { readText(vm, context, uri, text) }
-    }
+    // The picked file's text goes into the editor (ActionHandler kind 0 → ReadTextCoroutine).
+    val onPicked = remember { ActionHandler(scope, vm, context, text, 0) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? -> onPicked.b(uri) }
 
     Column(Modifier.semantics { contentDescription = "Lyrics" }) {
         Row {
