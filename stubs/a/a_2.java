@@ -35,7 +35,8 @@ public final class a_2 {
     public static long i(float x, float y) { return PackedGeometry.offset(x, y); }
 
     public static ModifierChain d0(Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
-        return modifier.then(new androidx.compose.foundation.ClickableElement(onClick, null, enabled, onClickLabel, null, null, null));
+        // Mask bit 1 leaves enabled at its default (true).
+        return modifier.then(new androidx.compose.foundation.ClickableElement(onClick, null, enabled || (mask & 1) != 0, onClickLabel, null, null, null));
     }
 
     /** AppText(text, style, modifier, color, maxLines, overflow); mask bits 4, 8, 16, 32 leave modifier, color, maxLines, overflow at their defaults. */
