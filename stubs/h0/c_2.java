@@ -16,6 +16,27 @@ public final class c_2 {
 
     public static ModifierChain O(Modifier modifier, float dp) { return ModifierKt.recordDp(modifier, "h0.c_2.O", dp); }
 
+    /** The label of a smart rule in three parts (before, the value, after), as the rule chips show it. */
+    public static R2.l_2 A(Object rule) { return app.album.AlbumUiKt.ruleParts(rule); }
+
+    /** The rule editor: the rule chips with "+ Rule", and the rules to add; every change goes to onChange. */
+    public static void n(java.util.List rules, f3.c_2 onChange, Object composer, int changed) { app.album.AlbumUiKt.RulesEditor(rules, onChange); }
     /** A Boolean state read as a boolean (the State<Boolean> getValue the callers inline). */
     public static boolean f(G.i0_2 state) { return (Boolean) state.getValue(); }
+
+    /**
+     * The app's song row (widgets.SongRow in src/main/java/widgets/BrowseWidgets.kt) as the track rows call it: v(number,
+     * title, current, playing, onClick, subtitle, onLongClick, duration, leading, trailing, composer, changed, mask); mask
+     * bits 32, 128, 256 leave subtitle, duration and leading out.
+     */
+    public static void v(int number, String title, boolean current, boolean playing, Object onClick, String subtitle, Object onLongClick,
+            String duration, Object leading, Object trailing, Object composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+        widgets.BrowseWidgetsKt.SongRow(String.valueOf(number), title, (defaults & 32) != 0 ? null : subtitle,
+                (defaults & 128) != 0 ? null : duration, current,
+                () -> { androidx.compose.runtime.Fn.call0(onClick); return kotlin.Unit.INSTANCE; },
+                onLongClick == null ? null : () -> { androidx.compose.runtime.Fn.call0(onLongClick); return kotlin.Unit.INSTANCE; },
+                (defaults & 256) != 0 || leading == null ? null : () -> { androidx.compose.runtime.Fn.call2(leading, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; },
+                base, trailing == null ? null : () -> { androidx.compose.runtime.Fn.call2(trailing, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; });
+    }
 }
