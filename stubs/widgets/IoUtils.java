@@ -20,4 +20,6 @@ public final class IoUtils {
     public static void Avatar(String name, int sizeDp, int textSp, Object composer, int changed) {
         k1.d_2.i(name, sizeDp, textSp, composer, changed);
     }
+    /** CornerRadius(x, y), packed (as k1.d_2.d). */
+    public static long cornerRadius(float x, float y) { return k1.d_2.d(x, y); }
 }
