@@ -7,6 +7,8 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Box
@@ -23,6 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import app.hq.music.HqMusicApp
 import app.hq.sound.PlaySource
@@ -38,6 +41,9 @@ import app.library.ActionCallback
 import app.music.ui.ChipRowContent
 import app.music.ui.DeletePlaylistDialog
 import app.music.ui.PlaylistAction
+import app.music.ui.PlaylistActionSheet
+import app.music.ui.PlayerAction
+import app.music.ui.QueueAddAction
 import app.music.ui.PlaylistHeaderBar
 import app.music.ui.ResetActionCallback
 import app.music.ui.SaveChangesPill
@@ -124,6 +130,11 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
     val adding = remember { mutableStateOf(false) }
     val confirmDelete = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val picked = remember { mutableStateOf<List<Song>?>(null) } as G.b0_2<Any?>
+    // The songs picked with a long press (a set of songs), the song whose sheet is open, and the queue flag of
+    // QueueAddAction (no menu here, so it only takes the value).
+    val selection = remember { mutableStateOf<Set<Any?>>(emptySet()) } as G.b0_2<Any?>
+    val sheetFor = remember { mutableStateOf<Song?>(null) }
+    val menuOpen = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/x-mpegurl")) { uri: Uri? ->
         if (uri != null) scope.launch { savePlaylist(vm, view, context, uri) }
     }
@@ -169,10 +180,19 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
             PlaylistKind.Smart -> "No songs match these rules yet"
             else -> "No songs yet"
         })
+        @Suppress("UNCHECKED_CAST")
+        val selected = selection.value as Set<Any?>
+        if (selected.isNotEmpty()) SelectionBar(vm, ArrayList<Any?>(shown.filter { it in selected }), ArrayList<Any?>(shown), selection, menuOpen)
         shown.forEachIndexed { index, song ->
-            Row {
-                Text(song.title, Modifier.clickable { vm.play(shown, index, source, false) })
+            Row(Modifier.semantics { this.selected = song in selected }) {
+                Text(song.title, Modifier.combinedClickable(onLongClick = {
+                    selection.value = if (song in selected) selected - song else selected + song
+                }) {
+                    if (selected.isNotEmpty()) selection.value = if (song in selected) selected - song else selected + song
+                    else vm.play(shown, index, source, false)
+                })
                 Text(song.artist)
+                Text("More", Modifier.semantics { contentDescription = "More for ${song.title}" }.clickable { sheetFor.value = song })
                 if (view.kind == PlaylistKind.Plain) {
                     if (index > 0) Text("Move up", Modifier.semantics { contentDescription = "Move ${song.title} up" }.clickable {
                         edited.value = shown.toMutableList().also { it[index] = it[index - 1]; it[index - 1] = song }
@@ -213,6 +233,45 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
             Text("Delete", Modifier.clickable { ResetActionCallback(vm, view, confirmDelete).a() })
             Text("Cancel", Modifier.clickable { confirmDelete.value = false })
         }
+        val sheetSong = sheetFor.value
+        if (sheetSong != null) Column {
+            // The song's action sheet: Play next, Add to queue, Add to playlist, Go to artist, Edit details and cover.
+            PlaylistActionSheet(sheetSong, vm, f3.a_2 { sheetFor.value = null; R2.n_2.a }, true).g(ColumnScopeInstance, CurrentComposer.get(), 0)
+            Text("Close", Modifier.clickable { sheetFor.value = null })
+        }
+        AddToPlaylistPanel(vm)
+    }
+}
+
+/**
+ * The selection bar (while songs are picked): the count, all / none (PlayerAction 0), add to the queue and to a
+ * playlist (QueueAddAction 1 / 0), and stop selecting.
+ */
+private fun SelectionBar(vm: MainViewModel, picked: ArrayList<Any?>, all: ArrayList<Any?>, selection: G.b0_2<Any?>, menuOpen: G.b0_2<Any?>) {
+    FlowRow {
+        Text("${picked.size} selected")
+        Text(if (picked.size == all.size) "None" else "All", Modifier.clickable { PlayerAction(picked.size, selection as runtime.Holder<Any?>, all).invoke() })
+        Text("Add to queue", Modifier.clickable { QueueAddAction(vm, picked, menuOpen, selection, 1).a() })
+        Text("Add to playlist", Modifier.clickable { QueueAddAction(vm, picked, menuOpen, selection, 0).a() })
+        Text("\u00d7", Modifier.semantics { contentDescription = "Stop selecting" }.clickable { selection.value = emptySet<Any?>() })
+    }
+}
+
+/**
+ * "Add n songs to": shown while the view model's selected song holds a list of songs (the song sheet's and the
+ * selection's "Add to playlist"); a plain playlist takes them (ResetActionCallback → AddSongsToPlaylist).
+ */
+fun AddToPlaylistPanel(vm: MainViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val state = vm.selectedSong as G.b0_2<Any?>
+    val songs = state.value as? List<*> ?: return
+    val views = remember(vm) { playlistViews(vm) }.collectAsState(null).value ?: return
+    Column {
+        Text("Add ${if (songs.size == 1) "1 song" else "${songs.size} songs"} to")
+        views.filter { it.kind == PlaylistKind.Plain }.forEach { target ->
+            Text(target.name, Modifier.semantics { contentDescription = "Add to ${target.name}" }.clickable { ResetActionCallback(vm, state, target).a() })
+        }
+        Text("Cancel", Modifier.clickable { state.value = null })
     }
 }
 

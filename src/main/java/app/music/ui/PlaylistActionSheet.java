@@ -1,6 +1,5 @@
 package app.music.ui;
 
-import app.io.IoUtils;
 import app.library.Song;
 import theme.AppColors;
 import theme.AppTypography;
