@@ -43,6 +43,7 @@ import app.music.ui.DeletePlaylistDialog
 import app.music.ui.PlaylistAction
 import app.music.ui.PlaylistActionSheet
 import app.music.ui.PlayerAction
+import app.music.ui.PlayerCommand
 import app.music.ui.QueueAddAction
 import app.music.ui.PlaylistHeaderBar
 import app.music.ui.ResetActionCallback
@@ -182,7 +183,7 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
         })
         @Suppress("UNCHECKED_CAST")
         val selected = selection.value as Set<Any?>
-        if (selected.isNotEmpty()) SelectionBar(vm, ArrayList<Any?>(shown.filter { it in selected }), ArrayList<Any?>(shown), selection, menuOpen)
+        if (selected.isNotEmpty()) SelectionBar(vm, ArrayList<Any?>(shown.filter { it in selected }), ArrayList<Any?>(shown), source, selection, menuOpen)
         shown.forEachIndexed { index, song ->
             Row(Modifier.semantics { this.selected = song in selected }) {
                 Text(song.title, Modifier.combinedClickable(onLongClick = {
@@ -244,13 +245,16 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
 }
 
 /**
- * The selection bar (while songs are picked): the count, all / none (PlayerAction 0), add to the queue and to a
- * playlist (QueueAddAction 1 / 0), and stop selecting.
+ * The selection bar (while songs are picked): the count, all / none (PlayerAction 0), play them (PlayerCommand 0), add
+ * them to the queue and to a playlist (QueueAddAction 1 / 0), and stop selecting.
  */
-private fun SelectionBar(vm: MainViewModel, picked: ArrayList<Any?>, all: ArrayList<Any?>, selection: G.b0_2<Any?>, menuOpen: G.b0_2<Any?>) {
+private fun SelectionBar(vm: MainViewModel, picked: ArrayList<Any?>, all: ArrayList<Any?>, source: PlaySource, selection: G.b0_2<Any?>, menuOpen: G.b0_2<Any?>) {
     FlowRow {
         Text("${picked.size} selected")
         Text(if (picked.size == all.size) "None" else "All", Modifier.clickable { PlayerAction(picked.size, selection as runtime.Holder<Any?>, all).invoke() })
+        Text("Play", Modifier.clickable {
+            PlayerCommand(vm, picked, source, menuOpen as runtime.Holder<Any?>, selection as runtime.Holder<Any?>).invoke()
+        })
         Text("Add to queue", Modifier.clickable { QueueAddAction(vm, picked, menuOpen, selection, 1).a() })
         Text("Add to playlist", Modifier.clickable { QueueAddAction(vm, picked, menuOpen, selection, 0).a() })
         Text("\u00d7", Modifier.semantics { contentDescription = "Stop selecting" }.clickable { selection.value = emptySet<Any?>() })
