@@ -39,6 +39,8 @@ import app.library.Song
 import app.library.SmartRule
 import app.library.ActionCallback
 import app.music.ui.ChipRowContent
+import app.music.ui.ClickLambdas
+import app.music.ui.PlaylistTab
 import app.music.ui.DeletePlaylistDialog
 import app.music.ui.PlaylistAction
 import app.music.ui.PlaylistActionSheet
@@ -135,6 +137,7 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
     // QueueAddAction (no menu here, so it only takes the value).
     val selection = remember { mutableStateOf<Set<Any?>>(emptySet()) } as G.b0_2<Any?>
     val sheetFor = remember { mutableStateOf<Song?>(null) }
+    val sort = remember { mutableStateOf(PlaylistTab.Own) } as G.b0_2<Any?>
     val menuOpen = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/x-mpegurl")) { uri: Uri? ->
         if (uri != null) scope.launch { savePlaylist(vm, view, context, uri) }
@@ -166,7 +169,9 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
             Text("Rules")
             RulesEditor(view.rules, ActionCallback(7, vm, view))
         }
-        val shown = edited.value ?: songs
+        // The sort chips (EditAction's chip row), offered outside editing to a playlist of two or more songs.
+        if (edited.value == null && songs.size > 1) SortChips(view, sort)
+        val shown = edited.value ?: sorted(songs, sort.value as PlaylistTab)
         if (view.kind == PlaylistKind.Plain && edited.value != null) Row {
             piece(PlaylistHeaderBar(changes.value, 0))
             Box(Modifier.clickable { edited.value = null; changes.value = 0 }) { piece(PlaylistHeaderBar(changes.value, 1)) }
@@ -242,6 +247,28 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
         }
         AddToPlaylistPanel(vm)
     }
+}
+
+/** The sort chips: every PlaylistTab, Own labelled by the playlist's kind (Newest, Your order, Most played); ClickLambdas 5 picks one. */
+private fun SortChips(view: PlaylistView, sort: G.b0_2<Any?>) {
+    Row {
+        PlaylistTab.entries.forEach { tab ->
+            val label = if (tab == PlaylistTab.Own) when (view.kind) {
+                PlaylistKind.Liked -> "Newest"
+                PlaylistKind.Plain -> "Your order"
+                else -> "Most played"
+            } else tab.label
+            widgets.Chip(label, tab == sort.value, 36f) { ClickLambdas(5, tab, sort).a() }
+        }
+    }
+}
+
+/** The songs in the order of [tab] (Own keeps the playlist's). */
+private fun sorted(songs: List<Song>, tab: PlaylistTab): List<Song> = when (tab) {
+    PlaylistTab.Title -> songs.sortedBy { it.title.lowercase() }
+    PlaylistTab.Artist -> songs.sortedWith(compareBy({ it.artist.lowercase() }, { it.album.lowercase() }, { it.disc }, { it.track }))
+    PlaylistTab.Added -> songs.sortedByDescending { it.dateAdded }
+    else -> songs
 }
 
 /**
