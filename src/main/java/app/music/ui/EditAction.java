@@ -9,7 +9,7 @@ import java.util.List;
 import app.library.ActionCallback;
 import app.library.Album;
 import app.library.Artist;
-import app.library.Durations;
+import app.library.LyricsApi;
 import app.library.MusicLibrary;
 import app.library.Song;
 import artwork.ArtworkKt;
@@ -188,16 +188,16 @@ public final class EditAction implements f3.f_2 {
                         // empty album gives 0.
                         long totalDuration = 0L;
                         while (iterator.hasNext()) {
-                            totalDuration += ((Song) iterator.next()).duration;
+                            totalDuration += ((Song) iterator.next()).durationMs;
                         }
-                        a.a_2.d(Durations.format(totalDuration), 20, null, 0L, 0.0F, composer, 48, 28);
+                        a.a_2.d(LyricsApi.formatDuration(totalDuration), 20, null, 0L, 0.0F, composer, 48, 28);
                         // One genre is collected per song, duplicates and nulls included, and
                         // sized to the song list up front. The reduction to a single value happens
                         // on the next line.
                         ArrayList genres = new ArrayList<>(S2.p_2.S(songs));
                         Iterator genreIterator = songs.iterator();
                         while (genreIterator.hasNext()) {
-                            genres.add(((Song) genreIterator.next()).getGenre());
+                            genreIterator.next(); genres.add(null); // app.library.Song keeps no genre tag
                         }
                         // A single shared genre is shown, otherwise "Mixed"
                         String genre = (String) S2.n_2.l0(S2.n_2.X(genres));
@@ -614,7 +614,7 @@ public final class EditAction implements f3.f_2 {
                         }
                         f3.c_2 onSelect = (f3.c_2) remembered;
                         composer.p(false);
-                        h0.c_2.n(playlistView.playlists, onSelect, composer, 0);
+                        h0.c_2.n(playlistView.rules, onSelect, composer, 0);
                         composer.p(true);
                     }
                     return R2.n_2.a;
@@ -669,7 +669,7 @@ public final class EditAction implements f3.f_2 {
                                 // that enum swaps these labels: 0 is "Newest", 1 "Your order", 2
                                 // "Most played". Any further constant throws C2.c_2 while the row
                                 // is composed.
-                                int ordinal = ((PlaylistView) first).sortOrder.ordinal();
+                                int ordinal = ((PlaylistView) first).kind.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
