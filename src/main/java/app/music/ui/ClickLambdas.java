@@ -22,9 +22,11 @@ public final class ClickLambdas implements f3.a_2 {
             case 0:
                 ((MainViewModel) first).navigate(new Artist(((Album) second).artist));
                 return R2.n_2.a;
-            default:
+            case 5:
                 ((G.b0_2) second).setValue(first);
                 return R2.n_2.a;
+            default:
+                throw new IllegalStateException("ClickLambdas kind " + kind);
         }
     }
 }

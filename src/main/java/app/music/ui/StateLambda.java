@@ -12,7 +12,12 @@ public final class StateLambda implements f3.a_2 {
 
     @Override
     public final Object a() {
-        state.setValue(Boolean.TRUE);
-        return R2.n_2.a;
+        switch (kind) {
+            case 26:
+                state.setValue(Boolean.TRUE);
+                return R2.n_2.a;
+            default:
+                throw new IllegalStateException("StateLambda kind " + kind);
+        }
     }
 }

@@ -12,11 +12,15 @@ public final class StateLambdas implements f3.a_2 {
 
     @Override
     public final Object a() {
-        if (kind == 5) {
-            state.setValue(!((Boolean) state.getValue()));
-        } else {
-            state.setValue(Boolean.TRUE);
+        switch (kind) {
+            case 5:
+                state.setValue(!((Boolean) state.getValue()));
+                return R2.n_2.a;
+            case 24:
+                state.setValue(Boolean.TRUE);
+                return R2.n_2.a;
+            default:
+                throw new IllegalStateException("StateLambdas kind " + kind);
         }
-        return R2.n_2.a;
     }
 }
