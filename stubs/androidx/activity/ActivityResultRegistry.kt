@@ -39,7 +39,7 @@ class ActivityResultRegistry(private val activity: Activity) {
 
 /** The launcher rememberLauncherForActivityResult returns, under every launcher name of the code. */
 class ManagedActivityResultLauncher(private val registry: ActivityResultRegistry?, var contract: Any, var onResult: Any?) :
-    androidx.activity.result.ActivityResultLauncher<Any?>(), e.i_2, activity.ResultLauncher, activity.MainActivity2 {
+    androidx.activity.result.ActivityResultLauncher<Any?>(), e.i_2, activity.ResultLauncher, activity.MainActivity2, host.HostActivity {
     var unregistered = false
         private set
 

@@ -7,18 +7,18 @@ import java.util.ArrayList;
  * "playlists" rows, and a "top" row when there are top entries.
  */
 public final class HomeSectionsBuilder implements functions.OneArgCallback {
-    public final playerstate.QueueState pagingState;
+    public final app.hq.sound.PlayerUiState pagingState;
 
-    public final model.Song resumeItem;
+    public final app.library.Song resumeItem;
 
     public final ArrayList topItems;
 
     public final viewmodel.MusicViewModel viewModel;
 
-    public final model.SongLibrary repository;
+    public final app.library.MusicLibrary repository;
 
-    public HomeSectionsBuilder(model.Song resumeItem, ArrayList topItems, viewmodel.MusicViewModel viewModel,
-            playerstate.QueueState pagingState, model.SongLibrary repository) {
+    public HomeSectionsBuilder(app.library.Song resumeItem, ArrayList topItems, viewmodel.MusicViewModel viewModel,
+            app.hq.sound.PlayerUiState pagingState, app.library.MusicLibrary repository) {
         this.resumeItem = resumeItem;
         this.topItems = topItems;
         this.viewModel = viewModel;
@@ -30,23 +30,23 @@ public final class HomeSectionsBuilder implements functions.OneArgCallback {
     public final Object invoke(Object block) {
         lazylist.ListScope block_ = (lazylist.ListScope) block;
         checks.NullChecks.checkParameterNotNull("$this$LazyColumn", block_);
-        model.Song resume_ = this.resumeItem;
+        app.library.Song resume_ = this.resumeItem;
         viewmodel.MusicViewModel viewModel_ = this.viewModel;
         // Only "resume" and "top" are optional. "recent" and "playlists" are always added, so the
         // list is never empty.
         if (resume_ != null) {
-            ResumeSectionContent block$iv = new ResumeSectionContent(viewModel_,
+            PlaylistLambda block$iv = new PlaylistLambda(viewModel_,
                     this.pagingState, resume_, 1);
             lazylist.ListScope.item(block_, "resume", new lambdas.ComposableBlock(-2086400037, block$iv, true), 2);
         }
-        SectionContent block$iv$1 = new SectionContent(2,
+        EditAction block$iv$1 = new EditAction(2,
                 this.repository, viewModel_);
         lazylist.ListScope.item(block_, "recent", new lambdas.ComposableBlock(-1499375872, block$iv$1, true), 2);
-        ExtraSectionContent block$iv$2 = new ExtraSectionContent(3, viewModel_);
+        PlaylistSlotContent block$iv$2 = new PlaylistSlotContent(3, viewModel_);
         lazylist.ListScope.item(block_, "playlists", new lambdas.ComposableBlock(214748087, block$iv$2, true), 2);
         // An empty top list skips the row instead of showing it empty.
         if (!this.topItems.isEmpty()) {
-            SectionContent block$iv$3 = new SectionContent(3, this.topItems,
+            EditAction block$iv$3 = new EditAction(3, this.topItems,
                     viewModel_);
             lazylist.ListScope.item(block_, "top", new lambdas.ComposableBlock(-1274758702, block$iv$3, true), 2);
         }

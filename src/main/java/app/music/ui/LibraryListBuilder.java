@@ -67,7 +67,7 @@ public final class LibraryListBuilder implements functions.OneArgCallback {
                 app.library.Album activity_ = (app.library.Album) this.activity;
                 viewmodel.MusicViewModel viewModel_ = this.viewModel;
                 // Header row.
-                SectionContent block$iv_ = new SectionContent(0, activity_,
+                EditAction block$iv_ = new EditAction(0, activity_,
                         viewModel_);
                 // The header and footer get no key. Song rows get keys from SongKeySelector and
                 // content types from SongTypeSelector.
@@ -87,13 +87,13 @@ public final class LibraryListBuilder implements functions.OneArgCallback {
                 runtime.MutableValueHolder isBusy_ = this.isBusy;
                 runtime.MutableValueHolder selection_ = this.selection;
                 runtime.MutableValueHolder tracks_ = this.tracks;
-                AlbumSongRowContent block$iv$3 = new AlbumSongRowContent(entries$iv$iv, activity_, viewModel_, context_,
-                        tracks_, isBusy_, selection_);
+                TrackRowContent block$iv$3 = new TrackRowContent(entries$iv$iv, activity_, (viewmodel.MainViewModel) viewModel_, context_,
+                        (G.b0_2) tracks_, (G.b0_2) isBusy_, (G.b0_2) selection_);
                 block_.items(size$iv, block$iv$1, block$iv$2,
                         new lambdas.ComposableBlock(-1091073711, block$iv$3, true));
 
                 // The album footer.
-                ExtraSectionContent block$iv$4 = new ExtraSectionContent(0, activity_);
+                PlaylistSlotContent block$iv$4 = new PlaylistSlotContent(0, activity_);
                 lazylist.ListScope.item(block_, null, new lambdas.ComposableBlock(274660155, block$iv$4, true), 3);
                 return core.UnitValue.INSTANCE;
             default:
@@ -114,7 +114,7 @@ public final class LibraryListBuilder implements functions.OneArgCallback {
                     // Action behind the message's "Undo".
                     PlaylistAction block$iv$5 = new PlaylistAction(activity_1,
                             context_1, songs_);
-                    this.viewModel.showMessage("Moved to the trash", "Undo", block$iv$5);
+                    this.viewModel.showMessage("Moved to the trash", "Undo", (kotlin.jvm.functions.Function0) block$iv$5);
                 }
                 return core.UnitValue.INSTANCE;
         }
