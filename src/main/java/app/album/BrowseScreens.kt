@@ -5,16 +5,24 @@ package app.album
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import app.hq.sound.PlaySource
 import app.library.Album
 import app.library.Artist
@@ -25,6 +33,9 @@ import app.library.MusicLibrary
 import app.library.Song
 import app.music.ui.LazyListBuilder
 import app.music.ui.LibraryItemContent
+import app.music.ui.ListPositionEffect
+import model.AlphabetIndex
+import playerstate.LibraryListState
 import viewmodel.Folders
 import viewmodel.MainViewModel
 import viewmodel.index
@@ -72,28 +83,56 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
     val selection = remember(route) { mutableStateOf<Set<Long>>(emptySet()) }
     val path = pathState.value
     BackHandler(enabled = path != route.path) { pathState.value = path.substringBeforeLast('/', "") }
-    LazyColumn(Modifier) {
-        if (path.isEmpty()) {
-            item { Text("Library") }
-            val sections = LibrarySections.of(library)
-            val rows = ArrayList<Any?>(sections.folders + sections.recentAlbums)
-            if (sections.folders.isNotEmpty()) item { Text("Folders") }
-            LazyListBuilder(rows, sections, pathState as runtime.Holder<*>, selecting as runtime.Holder<*>,
-                selection as runtime.Holder<*>, false, vm, vm.playlists.collectAsState() as runtime.Holder<*>).invoke(this)
-            val albums = library.albums.filterIsInstance<Album>()
-            if (albums.isNotEmpty()) item { Text("Albums") }
-            albumRows(vm, albums)
-            val artists = library.artists.filterIsInstance<Artist>()
-            if (artists.isNotEmpty()) item { Text("Artists") }
-            // LibraryItemContent's artist rows (kind 0): name, "n albums · n songs", the song count, the avatar.
-            val artistRow = LibraryItemContent(artists, false, vm, libraryState as G.b0_2<*>, 0)
-            items(artists.size, { "artist:" + artists[it].name }) { artistRow.f(this, it, CurrentComposer.get(), 0) }
-            if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
-        } else {
-            item { Text(path.substringAfterLast('/')) }
-            item { Text("Up one level", Modifier.clickable { pathState.value = path.substringBeforeLast('/', "") }) }
-            val songs = folderSongs(library, path)
-            songRows(vm, songs, PlaySource("folder", path.substringAfterLast('/'), -1L))
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    // The row the alphabet rail last jumped to (within the artists).
+    val railRow = remember(route) { mutableStateOf(-1) }
+    val sections = LibrarySections.of(library)
+    val albums = library.albums.filterIsInstance<Album>()
+    val artists = library.artists.filterIsInstance<Artist>()
+    // The artists start below the title, the folders and recent albums, and the albums, each run under its caption.
+    val artistsStart = 1 + (if (sections.folders.isNotEmpty()) 1 else 0) + sections.folders.size + sections.recentAlbums.size +
+        (if (albums.isNotEmpty()) 1 + albums.size else 0) + 1
+    Box(Modifier) {
+        LazyColumn(Modifier, state = listState) {
+            if (path.isEmpty()) {
+                item { Text("Library") }
+                val rows = ArrayList<Any?>(sections.folders + sections.recentAlbums)
+                if (sections.folders.isNotEmpty()) item { Text("Folders") }
+                LazyListBuilder(rows, sections, pathState as runtime.Holder<*>, selecting as runtime.Holder<*>,
+                    selection as runtime.Holder<*>, false, vm, vm.playlists.collectAsState() as runtime.Holder<*>).invoke(this)
+                if (albums.isNotEmpty()) item { Text("Albums") }
+                albumRows(vm, albums)
+                if (artists.isNotEmpty()) item { Text("Artists") }
+                // LibraryItemContent's artist rows (kind 0): name, "n albums · n songs", the song count, the avatar.
+                val artistRow = LibraryItemContent(artists, false, vm, libraryState as G.b0_2<*>, 0)
+                items(artists.size, { "artist:" + artists[it].name }) { artistRow.f(this, it, CurrentComposer.get(), 0) }
+                if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
+            } else {
+                item { Text(path.substringAfterLast('/')) }
+                item { Text("Up one level", Modifier.clickable { pathState.value = path.substringBeforeLast('/', "") }) }
+                val songs = folderSongs(library, path)
+                songRows(vm, songs, PlaySource("folder", path.substringAfterLast('/'), -1L))
+            }
+        }
+        if (path.isEmpty() && artists.isNotEmpty()) {
+            // The alphabet rail over the artists: a drag along it jumps to the first artist under the letter (ListPositionEffect).
+            AlphabetIndex.index(artists.map { it.name })
+            val listPosition = LibraryListState(listState, scope)
+            val at = AlphabetIndex.positions.indexOf(railRow.value)
+            Column(Modifier.semantics {
+                contentDescription = "Alphabet"
+                if (at >= 0) stateDescription = AlphabetIndex.letters[at]
+            }.pointerInput(artistsStart) {
+                detectVerticalDragGestures { change, dy ->
+                    ListPositionEffect(this as input.PointerInputInfo, 20f, artistsStart, listPosition, railRow as runtime.MutableValueHolder<*>)
+                        .invoke(change, dy)
+                }
+            }) {
+                AlphabetIndex.letters.forEachIndexed { i, letter ->
+                    Text(letter, color = if (AlphabetIndex.positions[i] == railRow.value) theme.AppColors.accent else null)
+                }
+            }
         }
     }
 }
