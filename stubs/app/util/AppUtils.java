@@ -67,6 +67,18 @@ public final class AppUtils {
             boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> content) {
         widgets.AppWidgetsKt.Card(onClick, modifier, color, selected, content);
     }
+
+    /** sized(modifier, delayMs, spec, enabled, mask): the entrance (appear) under the name the pill contents call. */
+    public static androidx.compose.ui.Modifier sized(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return appear(modifier, delayMs, spec, enabled, defaults);
+    }
+
+    /** SectionTitle(text, modifier, color, maxLines, composer, changed, mask): a section's title; mask bits 4 and 8 leave color and maxLines at their defaults. */
+    public static void SectionTitle(String text, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        widgets.AppWidgetsKt.Title(text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 4) != 0 ? null : (Object) color,
+                (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines);
+    }
+
     /** entranceAnimation(modifier, delayMs, spec, enabled, mask) as a.a_2.m0 (appear). */
     public static androidx.compose.ui.ModifierChain entranceAnimation(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
         return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
@@ -144,6 +156,11 @@ public final class AppUtils {
             kotlin.jvm.functions.Function0 onConfirm, boolean destructive, Object title, Object body, Object composer, int changed, int defaults) {
         widgets.SettingsWidgetsKt.ConfirmDialog(visible, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; }, confirmLabel, dismissLabel,
                 () -> { onConfirm.invoke(); return kotlin.Unit.INSTANCE; }, destructive, title, body);
+    }
+
+    /** animatedEntry(modifier, delayMs, spec, enabled, mask): the entrance of a block, as placeholder (a.a_2.m0). */
+    public static androidx.compose.ui.ModifierChain animatedEntry(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
+        return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
     }
 
     /**
