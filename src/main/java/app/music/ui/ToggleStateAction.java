@@ -88,7 +88,7 @@ public final class ToggleStateAction implements functions.NoArgCallback {
             // This is the only kind that returns something other than Unit: the size of the order
             // as an Integer, for example 12 for a 12-song order. It never writes the holder.
             case 16:
-                java.util.List queue_ = ((playerstate.QueueState) this.state.getValue()).order;
+                java.util.List queue_ = ((app.hq.sound.PlayerUiState) this.state.getValue()).order;
                 return (int) queue_.size();
             case 17:
                 Boolean newValue_11 = Boolean.FALSE;
