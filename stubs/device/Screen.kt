@@ -347,9 +347,19 @@ class Screen private constructor(private val activity: Activity?, private val fi
     fun answerResult(resultCode: Int = Activity.RESULT_OK, data: Intent? = null): Screen {
         val registry = (activity as? ComponentActivity)?.activityResultRegistry ?: throw IllegalStateException("no activity")
         val p = registry.pending.firstOrNull() ?: throw IllegalStateException("No activity result is pending")
+        if (p.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) takePhoto(p.intent, data)
         registry.dispatchResult(p.requestCode, resultCode, data)
         settle()
         return this
+    }
+
+    /** The camera app: a capture answered with a picture ([data]'s URI) writes that picture to the request's output URI. */
+    @Suppress("DEPRECATION")
+    private fun takePhoto(request: Intent, data: Intent?) {
+        val output = request.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT) ?: return
+        val picture = data?.data ?: return
+        val resolver = activity!!.contentResolver
+        resolver.openOutputStream(output, "w")!!.use { out -> resolver.openInputStream(picture)!!.use { it.copyTo(out) } }
     }
 
     /** Answers a pending permission request, granting (or denying) every permission asked for. */
@@ -362,14 +372,39 @@ class Screen private constructor(private val activity: Activity?, private val fi
         val data = Intent().putExtra(androidx.activity.result.contract.ActivityResultContracts.EXTRA_PERMISSIONS, names)
             .putExtra(androidx.activity.result.contract.ActivityResultContracts.EXTRA_PERMISSION_GRANT_RESULTS,
                 IntArray(names.size) { if (grant) 0 else -1 })
+        if (grant) grantOnDevice(names)
         registry.dispatchResult(p.requestCode, Activity.RESULT_OK, data)
         settle()
         return this
     }
 
     /** Lets [millis] of time pass on the device. */
-    fun advance(millis: Long): Screen { advanceClock(millis); return this }
+    fun advance(millis: Long): Screen { advanceClock(millis); letBackgroundWorkRun(minOf(millis, 1500L)); return this }
 
     /** Runs what is due now. */
     fun idle(): Screen { settle(); return this }
+
+    /**
+     * What the phone does when the user says yes: the app holds the permissions from then on. Under the host that is
+     * Robolectric's ShadowApplication.grantPermissions, reached by reflection since the stand-ins compile without it.
+     */
+    private fun grantOnDevice(names: Array<String>) {
+        val app = activity?.application ?: return
+        runCatching {
+            val shadow = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.app.Application::class.java).invoke(null, app)
+            shadow.javaClass.getMethod("grantPermissions", Array<String>::class.java).invoke(shadow, names)
+        }
+    }
+
+    /**
+     * Time passes for the phone's other threads too (a scan, a download): up to [millis] of real time, running what they
+     * hand back to the main thread as it arrives.
+     */
+    private fun letBackgroundWorkRun(millis: Long) {
+        val end = System.nanoTime() + millis * 1_000_000L
+        while (System.nanoTime() < end) {
+            Thread.sleep(25)
+            settle()
+        }
+    }
 }
