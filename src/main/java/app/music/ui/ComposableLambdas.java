@@ -14,4 +14,7 @@ public abstract class ComposableLambdas {
                     282345454,
                     PillButtonContent.saveAsPlaylistButton,
                     false);
+    // ComposableContent case 3 (the top bar's AnimatedVisibility) reads its content under this name; read as the queue top
+    // bar's Clear button (the decompiled call drops the argument).
+    public static final O.a_2 content = clearLambda;
 }
