@@ -31,7 +31,8 @@ import app.music.ui.ActionMenuCallback
 import app.music.ui.BackupActionLauncher
 import app.music.ui.ContentLambda
 import app.music.ui.PlaybackToggleContent
-import app.music.ui.PreviewComposables
+import app.music.ui.ComposableContent
+import app.music.ui.ComposableSingletons2
 import app.music.ui.ToggleSemantics
 import app.music.ui.UiAction
 import app.music.ui.restoreBackup
@@ -124,15 +125,18 @@ fun SettingsScreen(vm: MainViewModel) {
                 Text(if (root.count == 1) "1 song" else "${root.count} songs")
             }
         }
-        Text(if (scanning.value) "Scanning\u2026" else "Rescan now", Modifier.clickable(enabled = !scanning.value) {
-            scanning.value = true
-            scope.launch {
-                try { app.library.scanLibrary() } finally { scanning.value = false }
+        // The pill reads "Scanning…" while its scan runs (ComposableContent's last case).
+        a.a_2.j({
+            if (!scanning.value) {
+                scanning.value = true
+                scope.launch {
+                    try { app.library.scanLibrary() } finally { scanning.value = false }
+                }
             }
-        })
+        }, null, 0L, 0f, false, false, ComposableContent(4, scanning as G.b0_2<*>), composer, 0, 14)
         Text("Clear listening history", Modifier.clickable { confirmClear.value = true })
         ConfirmDialog(confirmClear.value, { confirmClear.value = false }, "Clear", "Cancel",
-            { ActionMenuCallback(4, vm, confirmClear as G.b0_2<*>).a() }, true, PreviewComposables.clearHistoryDialog, PreviewComposables.clearWarning)
+            { ActionMenuCallback(4, vm, confirmClear as G.b0_2<*>).a() }, true, ComposableSingletons2.topBarLambda, ComposableSingletons2.pillLambda)
         Text("Backup")
         Text("Save a backup", Modifier.clickable { BackupActionLauncher(saveBackup, vm, 1).a() })
         Text("Restore a backup", Modifier.clickable { BackupActionLauncher(restoreBackup, vm, 0).a() })
