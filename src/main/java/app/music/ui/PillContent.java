@@ -30,7 +30,7 @@ public final class PillContent implements f3.f_2 {
                     if ((iIntValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        e0.f_2 icon = IconPaths.shuffle;
+                        e0.f_2 icon = PlayerIcons.Shuffle;
                         boolean isPlaying = this.$isPlaying;
                         // Icon and label share one color: accent when $isPlaying, inactive
                         // otherwise.
