@@ -1,7 +1,8 @@
 package app.music.ui;
 
 import app.library.CachedResponse;
-import app.library.SortOrder;
+import app.library.ArtworkRemoval;
+import app.library.EditAction;
 import java.util.Map;
 
 public final class StateUpdater implements f3.a_2 {
@@ -28,7 +29,7 @@ public final class StateUpdater implements f3.a_2 {
         // A count of 0 or less changes nothing, so the loading flag keeps its current value.
         if (this.$count > 0) {
             this.$valuesState.setValue(this.$values);
-            SortOrder sortOrder = SortOrder.DEFAULT;
+            EditAction sortOrder = ArtworkRemoval.INSTANCE;
             this.$sortState.setValue(sortOrder);
             CachedResponse cachedResponse = (CachedResponse) this.$fileInfoState.getValue();
             // The label is "in the file" only when a cached response exists and its body is
