@@ -1,6 +1,5 @@
 package app.ui.sheets
 
-import android.support.v4.media.session.ImageCropPanels
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CurrentComposer
@@ -10,14 +9,17 @@ import app.library.MusicLibrary
 import app.music.ui.UpNextSheet
 import library.SongLookup
 import viewmodel.MainViewModel
-import viewmodel.songById
+import widgets.DismissibleSheet
 
-/** The queue sheet: the app's sheet holding "Up next" (UpNextSheet); [onOpen] runs each time it opens. */
+/**
+ * Now playing's queue sheet: while [visible], the up-next sheet (UpNextSheet) over the player's
+ * queue, its songs looked up in [library]; [onOpen] runs each time it opens, back or a save closes it.
+ */
 @Composable
 fun QueueSheet(vm: MainViewModel, visible: Boolean, library: MusicLibrary, playerState: PlayerUiState, onOpen: () -> Unit, onClose: () -> Unit) {
     LaunchedEffect(visible) { if (visible) onOpen() }
-    ImageCropPanels.musicAccessSheet(visible, onClose) {
-        UpNextSheet(playerState, vm, true, SongLookup { id -> library.songById(id) }, object : functions.NullaryFunction { override fun invoke(): Any = onClose() })
-            .invoke(ColumnScopeInstance, CurrentComposer.get(), 0)
-    }
+    DismissibleSheet(visible, onClose, content = f3.e_2 { composer, _ ->
+        UpNextSheet(playerState, vm, visible, SongLookup { id -> library.getSongById(id) }, object : functions.NullaryFunction { override fun invoke(): Any? = onClose() })
+            .invoke(ColumnScopeInstance, composer ?: CurrentComposer.get(), 0)
+    })
 }
