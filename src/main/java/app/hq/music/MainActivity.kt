@@ -8,10 +8,9 @@ import androidx.compose.runtime.CurrentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import runtime.ComposerImpl
-import utils.ResultUtils
 import viewmodel.ActivityProvider
 import viewmodel.MainViewModel
+import viewmodel.ScreenLambda
 
 /** The one activity: its content is the app's root composable. The "open_player" extra opens Now playing. */
 class MainActivity : ComponentActivity() {
@@ -27,9 +26,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         openPlayerIfAsked(intent)
-        // ScreenLambda(0, this) is the content the code names; it waits in the pom for ImageCropPanels.4 (its Now playing
-        // case), so the content makes its case-0 call itself.
-        setContent { ResultUtils.AppContent(viewModelLazy.value, CurrentComposer.get() as ComposerImpl, 0) }
+        // The content is the root lambda the code names (ScreenLambda 0): it reads the view model and shows the app's root.
+        setContent { ScreenLambda(0, this).invoke(CurrentComposer.get(), 0) }
     }
 
     override fun onNewIntent(intent: Intent) {
