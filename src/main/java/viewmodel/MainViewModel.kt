@@ -249,6 +249,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         if (ready.value && library.hasAccess()) viewModelScope.launch { library.refreshIfEmpty() }
         // The queue the service saved (SavedQueue.load), which the "Pick up where you left off" card offers.
         if (ready.value && library.hasAccess()) viewModelScope.launch { pendingStart.value = SavedQueue.RUNNER.runSuspend(app) }
+        // The lock-screen cover setting (lock_cover) decides whether queue entries carry the album art.
+        viewModelScope.launch { prefs.state.collect(SourceUpdater.INSTANCE) }
     }
 
     /** Restores the pending queue if the player has nothing loaded, otherwise just resumes playback. */

@@ -11,7 +11,7 @@ import app.library.Song
 /**
  * The queue entry for a song: the media id is the song id (the service, the stats and the saved queue read it
  * back as a number), the URI is the song's content URI (also in the request metadata, from which the session
- * rebuilds items), and the "hq.duration" extra carries the length for the stats and resume rules.
+ * rebuilds items), the album art only while the lock-screen cover setting is on (SourceUpdater), and the "hq.duration" extra carries the length for the stats and resume rules.
  */
 fun Song.toMediaItem(): MediaItem {
     val uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), id)
@@ -22,7 +22,7 @@ fun Song.toMediaItem(): MediaItem {
         .setArtist(artist)
         .setAlbumTitle(album)
         .setAlbumArtist(albumArtist)
-        .setArtworkUri(ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId))
+        .setArtworkUri(if (MusicUtils.showAlbumArt) ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId) else null)
         .setTrackNumber(track)
         .setDurationMs(durationMs)
         .setIsPlayable(true)

@@ -139,6 +139,18 @@ public class PlaybackTest extends AppHarness {
     waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
     android.app.Notification n = shadowOf(manager).getAllNotifications().get(0);
     assertEquals(songs.get(0).title, String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+    assertTrue(vm.player.mediaController.getCurrentMediaItem().mediaMetadata.artworkUri != null);
+
+    // With the lock-screen cover off, the queue carries no album art.
+    app.music.SettingsScreenKt.updateSettings(vm, null, old -> {
+      app.library.PlaybackSettings p = (app.library.PlaybackSettings) old;
+      return new app.library.PlaybackSettings(p.minSeconds, p.playOnConnect, p.pauseOnDisconnect, p.rememberLongPosition, false,
+          p.coverTint, p.keepHistory, p.focus, p.doublePress);
+    });
+    screen.idle();
+    vm.playSongs(songs, 1, null, false);
+    waitFor(() -> state().index == 1);
+    assertEquals(null, vm.player.mediaController.getCurrentMediaItem().mediaMetadata.artworkUri);
   }
 
   @Test
