@@ -19,7 +19,14 @@ import widgets.DismissibleSheet
 fun QueueSheet(vm: MainViewModel, visible: Boolean, library: MusicLibrary, playerState: PlayerUiState, onOpen: () -> Unit, onClose: () -> Unit) {
     LaunchedEffect(visible) { if (visible) onOpen() }
     DismissibleSheet(visible, onClose, content = f3.e_2 { composer, _ ->
-        UpNextSheet(playerState, vm, visible, SongLookup { id -> library.getSongById(id) }, object : functions.NullaryFunction { override fun invoke(): Any? = onClose() })
+        UpNextSheet(playerState, vm, visible, SongLookup { id -> library.getSongById(id) }, SheetClose(onClose))
             .invoke(ColumnScopeInstance, composer ?: CurrentComposer.get(), 0)
     })
+}
+
+/** The sheet's close callback under both names its actions call it by (NullaryFunction for the sheet, f3.a_2 for PlaylistAction). */
+private class SheetClose(private val onClose: () -> Unit) : functions.NullaryFunction, f3.a_2 {
+    override fun invoke(): Any? = onClose()
+    override fun run(): Any? = onClose()
+    override fun a(): Any? = onClose()
 }
