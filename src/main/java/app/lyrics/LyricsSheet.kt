@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -34,6 +35,7 @@ import app.library.SyncedLyrics
 import app.music.ui.ActionHandler
 import app.music.ui.ArtworkKeep
 import app.music.ui.BackupActionLauncher
+import app.music.ui.ComposableContent
 import app.music.ui.FetchLyricsJob
 import app.music.ui.LyricsFindAction
 import app.music.ui.NudgeRuleAction
@@ -140,7 +142,9 @@ fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
             if (justSaved.value == true) Text("Saved")
             Row {
                 val find = LyricsFindAction(scope, looking, status, song, vm, saveCount)
-                Text(if (looking.value == true) "Looking\u2026" else "Find lyrics", Modifier.clickable(enabled = looking.value != true) { find.a() })
+                // The pill's label: "Looking…" while the lookup runs, else "Find lyrics" (ComposableContent case 1).
+                val label = ComposableContent(1, looking)
+                Row(Modifier.clickable(enabled = looking.value != true) { find.a() }) { label.g(this, CurrentComposer.get(), 0) }
                 Text(if (lyrics?.raw.isNullOrBlank()) "Add lyrics" else "Edit", Modifier.clickable {
                     text.value = lyrics?.raw ?: ""
                     editing.value = true
