@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,6 +22,7 @@ import app.library.Artist
 import app.library.FileState
 import app.library.search
 import app.library.Song
+import app.music.ui.SongRowList
 import model.AlbumResult
 import model.ArtistResult
 import model.SearchResult
@@ -51,8 +53,8 @@ fun HomeScreen(vm: MainViewModel, composer: runtime.Composer?, changed: Int) {
 }
 
 /**
- * Search: a field, the recent searches while it is empty, then the songs, albums, artists and folders whose names hold the
- * query. A song plays the song results from there, or, when the search adds to a playlist (addTo), is added to it.
+ * Search: a field, the recent searches while it is empty, then the songs (SongRowList), albums, artists and folders whose
+ * names hold the query. A song plays the song results from there, or, when the search adds to a playlist (addTo), is added to it.
  */
 fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, changed: Int) {
     val library = vm.library.index.collectAsState().value
@@ -95,7 +97,11 @@ fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, 
             }
         }
         if (songs.isNotEmpty()) item { Text("Songs") }
-        songs.forEachIndexed { index, song ->
+        // SongRowList's rows (title, artist · album, duration): a tap records the query and plays the songs found from
+        // there (PlayerCommand mode 1). Adding to a playlist (addTo) keeps its own rows below.
+        if (route.addTo == null) {
+            if (songs.isNotEmpty()) item(key = "songs") { SongRowList(results, songs.size, vm, query as runtime.Holder<*>, null).invoke(CurrentComposer.get(), 0) }
+        } else songs.forEachIndexed { index, song ->
             item(key = "song:" + song.id) {
                 Row(Modifier.clickable {
                     vm.addRecent(q)

@@ -34,6 +34,7 @@ import app.library.Song
 import app.music.ui.LazyListBuilder
 import app.music.ui.LibraryItemContent
 import app.music.ui.ListPositionEffect
+import app.music.ui.TrackRowContent
 import model.AlphabetIndex
 import playerstate.LibraryListState
 import viewmodel.Folders
@@ -42,9 +43,15 @@ import viewmodel.index
 
 // The album screen (route Album(id)) and the library screen (route Folders(path)), under the names ScreenTransition calls.
 
-/** The album: its title and artist (which opens the artist), its tracks in order (a tap plays the album from there). */
+/**
+ * The album: its title and artist (which opens the artist), its tracks in order (TrackRowContent; a tap plays the album
+ * from there), then the artist's other albums. LibraryListBuilder kind 0, the first commit's list of this screen, waits
+ * in the pom for its header and footer (EditAction 0); until it is in, the header and the other albums are drawn here.
+ */
 fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, changed: Int) {
     val library = vm.library.index.collectAsState().value
+    val playback = vm.controller.publicStateFlow.collectAsState()
+    val shuffle = remember(id) { mutableStateOf(false) }
     val album = library.albumById[id] as Album?
     LazyColumn(Modifier) {
         if (album == null) {
@@ -60,7 +67,11 @@ fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, chang
                 Text("Play", Modifier.clickable { vm.play(songs, 0, PlaySource("album", album.title, album.id), false) })
             }
         }
-        songRows(vm, songs, PlaySource("album", album.title, album.id))
+        // TrackRowContent's rows: the track number, the title (marked while it plays), a tap plays the album from there
+        // (shuffled when shuffle is set), a long tap picks the song for its sheet.
+        val trackRow = TrackRowContent(album.songs, album, vm, PlaySource("album", album.title, album.id),
+            playback as G.b0_2<*>, shuffle as G.b0_2<*>, vm.sheetSong as G.b0_2<*>)
+        items(songs.size, { "s:" + songs[it].id }) { trackRow.f(this, it, CurrentComposer.get(), 0) }
         val others = (library.artistById[album.artist] as Artist?)?.albums?.filterIsInstance<Album>()?.filter { it.id != id }.orEmpty()
         if (others.isNotEmpty()) {
             item { Text("More by " + album.artist) }
