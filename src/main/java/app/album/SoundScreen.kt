@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import app.hq.music.HqMusicApp
+import app.hq.sound.MediaControllerAction
 import app.hq.sound.Output
 import app.hq.sound.SoundSettings
 import app.library.EqualizerPresets
@@ -64,7 +65,7 @@ private fun Stepper(label: String, value: String, step: (Int) -> Unit) {
 
 /**
  * The sound settings of the current output: the 10-band equaliser (on/off and Flat through PresetCallback, the presets,
- * each band in 2 dB steps of -12..12 through updateCustomValue), bass, width (external outputs only), balance, mono,
+ * each band in 2 dB steps of -12..12 through updateCustomValue, its semantics MediaControllerAction mode 1), bass, width (external outputs only), balance, mono,
  * speed with keep pitch, crossfade, gapless and levelling. Effects go through SoundSettings.updateDsp, the equaliser
  * through saveEqualizer under the output's name.
  */
@@ -96,7 +97,14 @@ fun SoundScreen(vm: MainViewModel) {
         }
         EqualizerPresets.frequencyLabels.forEachIndexed { band, label ->
             val gain = (current.gains[band] as Number).toInt()
-            Stepper("$label Hz", (if (gain > 0) "+" else "") + "$gain dB") { d -> updateCustomValue(band, sound, eqState, gain + 2 * d) }
+            // The band's semantics are MediaControllerAction mode 1's: "31 hertz", "-3 decibels".
+            val bandSemantics = MediaControllerAction(band, gain, 1)
+            Row(Modifier.semantics { bandSemantics.b(this) }) {
+                Text("$label Hz")
+                Text("\u2212", Modifier.clickable { updateCustomValue(band, sound, eqState, gain - 2) }.semantics { contentDescription = "Lower $label hertz" })
+                Text((if (gain > 0) "+" else "") + "$gain dB")
+                Text("+", Modifier.clickable { updateCustomValue(band, sound, eqState, gain + 2) }.semantics { contentDescription = "Raise $label hertz" })
+            }
         }
         Stepper("Bass", "${dsp.bass} %") { d -> dsp { copy(it, bass = (it.bass + 10 * d).coerceIn(0, 100)) } }
         if (output.external) Stepper("Wide", "${dsp.wide} %") { d -> dsp { copy(it, wide = (it.wide + 10 * d).coerceIn(0, 100)) } }
