@@ -52,9 +52,8 @@ fun AppRoot(vm: MainViewModel) {
             }, CurrentComposer.get() as runtime.UiComposer, 0)
         } else {
             Column(Modifier) {
-                // The screen of the current route. ScreenTransition (the AnimatedContent's content) waits in the pom for b_2.kt and
-                // the playlist, sound and settings screens; until then this makes its calls for the routes whose screens exist.
-            RouteScreen(vm, vm.backStack.last(), CurrentComposer.get() as runtime.Composer)
+                // The screen of the current route (ScreenTransition, the AnimatedContent's content).
+                app.music.ui.ScreenTransition(vm).invoke(androidx.compose.animation.AnimatedScopeInstance, vm.backStack.last(), CurrentComposer.get(), 0)
                 PlayerBar(vm)
             }
             // Now playing, as the player sheet over the screen (ScreenLambda 1).
@@ -72,19 +71,5 @@ private fun PlayerBar(vm: MainViewModel) {
     Row(Modifier.clickable { vm.setSheetOpen(true) }.semantics { contentDescription = "Now playing: ${song.title}" }) {
         Text(song.title)
         Text(song.artist)
-    }
-}
-
-/** ScreenTransition's switch over the routes whose screens are in the build, each in its own group as ScreenTransition keys it. */
-private fun RouteScreen(vm: MainViewModel, route: Genre, composer: runtime.Composer) {
-    when (route) {
-        Home -> { composer.U(911975506); screens.HomeScreen(vm, composer, 0); composer.p(false) }
-        is Album -> { composer.U(911977211); app.album.AlbumSection(vm, route.id, composer, 0); composer.p(false) }
-        is Artist -> { composer.U(911979230); app.music.MusicUtils.ArtistScreen(vm, route.name, composer, 0); composer.p(false) }
-        is viewmodel.Playlist -> { composer.U(911981403); app.album.PlaylistScreen(vm, route, composer, 0); composer.p(false) }
-        is Search -> { composer.U(911983417); screens.SearchScreen(vm, route, composer, 0); composer.p(false) }
-        is Folders -> { composer.U(911985402); app.album.LibraryContent(vm, route, composer, 0); composer.p(false) }
-        viewmodel.Settings -> { composer.U(911991283); app.music.MusicUtils.SettingsScreen(vm, composer, 0); composer.p(false) }
-        else -> { composer.U(911974464); composer.p(false) }
     }
 }
