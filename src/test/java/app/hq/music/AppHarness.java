@@ -55,6 +55,19 @@ public abstract class AppHarness {
     return Screen.of(controller.get()).idle();
   }
 
+  /** Runs what is due (background work included) until [done] holds, or fails after about 5 s. */
+  protected static void waitFor(Screen screen, java.util.function.BooleanSupplier done) {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      try {
+        Thread.sleep(25);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      screen.idle();
+    }
+    org.junit.Assert.assertTrue("timed out", done.getAsBoolean());
+  }
+
   /** One step of a steps file, as README.md lists them. */
   static void run(Screen screen, String step) {
     String[] words = step.split("\\s+", 2);

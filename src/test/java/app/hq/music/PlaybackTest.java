@@ -42,15 +42,7 @@ public class PlaybackTest extends AppHarness {
   }
 
   private void waitFor(BooleanSupplier done) {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      try {
-        Thread.sleep(25);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-      screen.idle();
-    }
-    assertTrue("timed out", done.getAsBoolean());
+    waitFor(screen, done);
   }
 
   private PlayerUiState state() {
