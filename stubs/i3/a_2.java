@@ -30,4 +30,11 @@ public final class a_2 {
         widgets.SettingsWidgetsKt.AppIcon(icon, tint, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 8) != 0 ? 24f : size);
     }
+
+    /** QueueSheet(vm, visible, library, playerState, onOpen, onClose) (src/main/java/app/ui/sheets/QueueSheet.kt), as its restart lambda ImportSheetContent calls it. */
+    public static void e(viewmodel.MainViewModel vm, boolean visible, app.library.MusicLibrary library, app.hq.sound.PlayerUiState playerState,
+            kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose, Object composer, int changed) {
+        app.ui.sheets.QueueSheetKt.QueueSheet(vm, visible, library, playerState,
+                () -> { onOpen.invoke(); return kotlin.Unit.INSTANCE; }, () -> { onClose.invoke(); return kotlin.Unit.INSTANCE; });
+    }
 }
