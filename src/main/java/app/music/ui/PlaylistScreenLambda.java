@@ -1,5 +1,7 @@
 package app.music.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart block that calls M again with the captured arguments when this part of the screen
  * recomposes.

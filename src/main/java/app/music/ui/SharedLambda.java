@@ -1,6 +1,6 @@
 package app.music.ui;
 
-/** Semantics blocks shared by every instance (kind 13: the × of a rule chip is the button "Remove rule"). */
+/** Lambdas shared by every instance: kind 13 makes the × of a rule chip the button "Remove rule", kind 25 keys an album row by its id. */
 public final class SharedLambda implements f3.c_2 {
     public final int kind;
 
@@ -17,6 +17,8 @@ public final class SharedLambda implements f3.c_2 {
                 w0.q_2.e(semantics, 0);
                 return R2.n_2.a;
             }
+            case 25:
+                return ((app.library.Album) receiver).id;
             default:
                 throw new IllegalStateException("SharedLambda kind " + kind);
         }
