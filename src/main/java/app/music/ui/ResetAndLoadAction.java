@@ -29,7 +29,7 @@ public final class ResetAndLoadAction implements NullaryFunction {
 
     public final Holder desk;
 
-    public final Holder state;
+    public final Object state;
 
     public final CoroutineScope scope;
 
@@ -80,7 +80,7 @@ public final class ResetAndLoadAction implements NullaryFunction {
                 ArrayList songs = (ArrayList) this.song;
                 Holder loading = this.loading;
                 Holder extra = this.desk;
-                Holder state = this.state;
+                Holder state = (Holder) this.state;
                 MainViewModel viewModel = this.source;
                 Holder target = this.target;
                 CoroutineScope scope = this.scope;
