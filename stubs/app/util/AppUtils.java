@@ -200,4 +200,9 @@ public final class AppUtils {
     public static androidx.compose.ui.Modifier appearAnimated(androidx.compose.ui.Modifier modifier, int delayMs, Object spec, boolean enabled, int defaults) {
         return a.a_2.m0(modifier, delayMs, spec, enabled, defaults);
     }
+
+    /** packIntPair(x, y): an IntOffset (or IntSize) packed into a long, x high and y low. */
+    public static long packIntPair(int x, int y) {
+        return androidx.compose.ui.unit.UnitsKt.packInts(x, y);
+    }
 }

@@ -1,6 +1,9 @@
 package app.music.ui;
 
 import android.graphics.Bitmap;
+import app.util.AppUtils;
+import core.Unit;
+import geometry.Size2;
 
 public final class BitmapCanvasContent implements OneArgFunction {
     public final Bitmap artwork;
