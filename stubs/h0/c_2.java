@@ -39,4 +39,17 @@ public final class c_2 {
                 (defaults & 256) != 0 || leading == null ? null : () -> { androidx.compose.runtime.Fn.call2(leading, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; },
                 base, trailing == null ? null : () -> { androidx.compose.runtime.Fn.call2(trailing, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; });
     }
+
+    /** The playlist header's cover h(songs, sizeDp, composer, changed): the first song's tile, sizeDp square (widgets.SongTile). */
+    public static void h(java.util.List songs, int sizeDp, Object composer, int changed) {
+        widgets.QueueWidgetsKt.SongTile(songs.isEmpty() ? null : (app.library.Song) songs.get(0), 12,
+                androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.Modifier.Companion, sizeDp));
+    }
+
+    /** A switch row t(title, detail, on, modifier, mask, onToggle, composer, changed, defaults) (widgets.SwitchRow). */
+    public static void t(String title, String detail, boolean on, androidx.compose.ui.Modifier modifier, int mask, f3.a_2 onToggle,
+            Object composer, int changed, int defaults) {
+        widgets.SettingsWidgetsKt.SwitchRow(title, detail, on, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                () -> { onToggle.a(); return kotlin.Unit.INSTANCE; });
+    }
 }

@@ -82,4 +82,9 @@ public final class d_2 {
             int changed, int defaults) {
         e(song, (int) cornerDp, modifier, b1, b2, composer, changed, defaults);
     }
+
+    /** d0(player, state, composer): the current song's play position, kept fresh while it plays (app.player.rememberPlaybackPosition). */
+    public static long d0(app.hq.sound.PlaybackController player, app.hq.sound.PlayerUiState state, Object composer) {
+        return app.player.PlayerStateKt.rememberPlaybackPosition(player, state);
+    }
 }

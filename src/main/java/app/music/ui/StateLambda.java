@@ -1,6 +1,6 @@
 package app.music.ui;
 
-/** Actions on one state holder (kind 26: the rule editor's "+ Rule" opens the row of rules to add). */
+/** Actions on one state holder (kind 16: the artwork pager's page count; kind 26: the rule editor's "+ Rule" opens the row of rules to add). */
 public final class StateLambda implements f3.a_2 {
     public final int kind;
     public final G.b0_2 state;
@@ -13,6 +13,9 @@ public final class StateLambda implements f3.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 16:
+                // The artwork pager's page count: the queue's length.
+                return ((app.hq.sound.PlayerUiState) state.getValue()).ids.size();
             case 26:
                 state.setValue(Boolean.TRUE);
                 return R2.n_2.a;

@@ -212,13 +212,13 @@ public final class PlaylistLambda implements f3.f_2 {
             Iterator iterator = songs.iterator();
             long totalDuration = 0L;
             while (iterator.hasNext()) {
-                totalDuration += ((Song) iterator.next()).duration;
+                totalDuration += ((Song) iterator.next()).durationMs;
             }
             a.a_2.d(LyricsApi.formatDuration(totalDuration), 18, null, 0L, 0.0F, composer, 48, 28);
             composer.p(true);
             // The caption depends on the ordinal of playlist.type, not its name. Reordering the
             // enum constants changes which caption each type gets.
-            int ordinal = playlist.type.ordinal();
+            int ordinal = playlist.kind.ordinal();
             String caption;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -335,11 +335,11 @@ public final class PlaylistLambda implements f3.f_2 {
                         // k1.d_2.d0 supplies the position while something is loaded. Without a
                         // current item, the position saved in viewModel.savedQueue is used
                         // instead.
-                        if (!state.hasCurrent()) {
+                        if (state.getCurrentId() == null) {
                             SavedQueue saved = (SavedQueue) viewModel.savedQueue.getValue();
                             // With no saved queue either, the position is 0, and the progress bars
                             // then show the first bar as active.
-                            position = saved != null ? saved.position : 0L;
+                            position = saved != null ? saved.positionMs : 0L;
                         }
                         S.l_2 modifier = S.l_2.a;
                         S.o_2 cardShape = a.a_2.I(a.a_2.m0(modifier, 60, null, false, 14).g(fillMaxWidth),
@@ -438,7 +438,7 @@ public final class PlaylistLambda implements f3.f_2 {
                         }
                         G.d_2.R(composer, setModifier, progressModifier);
                         // Index of the bar (0..21) that marks the current position
-                        long duration = song.duration;
+                        long duration = song.durationMs;
                         int activeBar;
                         // A zero or negative duration would otherwise divide by zero. Such songs
                         // always mark bar 0.
@@ -602,7 +602,7 @@ public final class PlaylistLambda implements f3.f_2 {
                         // state changes. Later updates come only through the effects that receive
                         // it.
                         if (shownValue == emptyMarker) {
-                            shownValue = G.d_2.J(((PlayerUiState) stateHolder.getValue()).currentSong(), policy);
+                            shownValue = G.d_2.J(((PlayerUiState) stateHolder.getValue()).getCurrentId(), policy);
                             composer.d0(shownValue);
                         }
                         G.b0_2 shownSong = (G.b0_2) shownValue;
@@ -618,7 +618,7 @@ public final class PlaylistLambda implements f3.f_2 {
                         composer.p(false);
                         G.d_2.e(composer, scrollEffect, pagerState);
                         Integer index = ((PlayerUiState) stateHolder.getValue()).currentIndex;
-                        Integer queueSize = ((PlayerUiState) stateHolder.getValue()).queue.size();
+                        Integer queueSize = ((PlayerUiState) stateHolder.getValue()).ids.size();
                         composer.U(-1746271574);
                         // The sync effect captures pagerState, stateHolder and shownSong, and is
                         // rebuilt when the holder or the pager state changes.
@@ -736,7 +736,7 @@ public final class PlaylistLambda implements f3.f_2 {
                         boolean invalid = viewModelChanged | composer.h(playlist);
                         Object clickValue = composer.K();
                         if (invalid || clickValue == emptyMarker) {
-                            clickValue = new PlaylistAction(viewModel, playlist, 1);
+                            clickValue = new ViewModelActionCallback(viewModel, playlist, 1);
                             composer.d0(clickValue);
                         }
                         f3.a_2 onClick = (f3.a_2) clickValue;
