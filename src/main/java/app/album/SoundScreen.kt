@@ -4,6 +4,7 @@
 package app.album
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
@@ -12,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -27,6 +29,8 @@ import app.library.SoundState
 import app.music.ui.ContentLambda
 import app.music.ui.DrawLambda
 import app.music.ui.PresetCallback
+import app.music.ui.SeekBarDragHandler
+import app.ui.slider.SliderState
 import viewmodel.MainViewModel
 import widgets.SwitchRow
 
@@ -102,7 +106,13 @@ fun SoundScreen(vm: MainViewModel) {
             Row(Modifier.semantics { bandSemantics.b(this) }) {
                 Text("$label Hz")
                 Text("\u2212", Modifier.clickable { updateCustomValue(band, sound, eqState, gain - 2) }.semantics { contentDescription = "Lower $label hertz" })
-                Text((if (gain > 0) "+" else "") + "$gain dB")
+                // The gain is also a vertical slider: a drag position on its track picks one of EqualizerPresets.gainLevels (+12 at the top).
+                val slider = remember { SliderState() }
+                val drag = SeekBarDragHandler(slider, 1f / (EqualizerPresets.gainLevels.size - 1), band, sound, eqState)
+                Text((if (gain > 0) "+" else "") + "$gain dB", Modifier.pointerInput(band, gain) {
+                    slider.range = size.height.toFloat()
+                    detectVerticalDragGestures(onDragStart = { drag.invoke(Y.c_2(it.packedValue)) }) { change, _ -> drag.invoke(Y.c_2(change.position.packedValue)) }
+                })
                 Text("+", Modifier.clickable { updateCustomValue(band, sound, eqState, gain + 2) }.semantics { contentDescription = "Raise $label hertz" })
             }
         }
