@@ -1,8 +1,9 @@
 package app.music.ui;
 
 /**
- * One page of the artwork pager (PlaylistLambda kind 2): the cover of the queue's song on that page, pageWidth square.
- * The song is looked up in the library that the third holder keeps (none while it holds no library).
+ * One page of the artwork pager (PlaylistLambda kind 2), as HorizontalPagerContent (its twin under the other names) reads
+ * it: page -> play-order position -> song id -> the song in the library that the third holder keeps; its cover, pageWidth
+ * square (an empty tile when a step finds nothing).
  */
 public final class PagerPageContent implements f3.g_2 {
     public final float pageWidth;
@@ -18,11 +19,13 @@ public final class PagerPageContent implements f3.g_2 {
     @Override
     public final Object f(Object scope, Object page, Object composer, Object changed) {
         int index = ((Number) page).intValue();
-        java.util.List ids = ((app.hq.sound.PlayerUiState) state.getValue()).ids;
+        app.hq.sound.PlayerUiState queue = (app.hq.sound.PlayerUiState) state.getValue();
+        Object position = S2.n_2.c0(index, queue.order);
+        Object id = position == null ? null : S2.n_2.c0(((Number) position).intValue(), queue.ids);
         Object value = library == null ? null : library.getValue();
         app.library.Song song = null;
-        if (value instanceof app.library.MusicLibrary && index >= 0 && index < ids.size()) {
-            song = ((app.library.MusicLibrary) value).getSongById(((Number) ids.get(index)).longValue());
+        if (id != null && value instanceof app.library.MusicLibrary) {
+            song = ((app.library.MusicLibrary) value).getSongById(((Number) id).longValue());
         }
         widgets.QueueWidgetsKt.SongTile(song, 20,
                 androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.Modifier.Companion, pageWidth));
