@@ -24,16 +24,18 @@ class PagerSyncEffect(private val pager: y.d_2, private val state: G.b0_2<Any?>,
     private suspend fun run() {
         val now = state.value as PlayerUiState
         shown.value = now.currentId
-        if (now.index >= 0 && now.index != pager.currentPage) pager.animateScrollToPage(now.index)
+        // The pages are play-order positions (PagerPageContent), so the current song's page is its order position.
+        if (now.orderPos >= 0 && now.orderPos != pager.currentPage) pager.animateScrollToPage(now.orderPos)
     }
 }
 
-/** Keyed on the pager state: a page the user settled on that is not the current song becomes the current song. */
+/** Keyed on the pager state: the song of a page the user settled on, when it is not the current song, becomes the current song. */
 class PagerSelectEffect(private val pager: y.d_2, private val userScrolling: G.b0_2<Any?>, private val state: G.b0_2<Any?>,
                         private val vm: MainViewModel, c: Continuation<*>?) : f3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        val page = pager.settledPage
-        if (userScrolling.value == true && page != (state.value as PlayerUiState).index) vm.player.whenConnected(MediaCommandAction(page, 2))
+        val now = state.value as PlayerUiState
+        val target = (now.order.getOrNull(pager.settledPage) as? Number)?.toInt() ?: return kotlin.Unit
+        if (userScrolling.value == true && target != now.index) vm.player.whenConnected(MediaCommandAction(target, 2))
         return kotlin.Unit
     }
 }

@@ -512,7 +512,7 @@ public final class PlaylistLambda implements f3.f_2 {
                             clickValue = new PlayerActionCallback(viewModel, 13);
                             composer.d0(clickValue);
                         }
-                        f3.a_2 onClick = (f3.a_2) clickValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
                         composer.p(false);
                         a.a_2.j(onClick, buttonModifier, 0L, buttonSize, false, false,
                                 O.f_2.b(205380064, new StateContentLambda(2, state), composer), composer, 1575936, 52);
@@ -859,7 +859,7 @@ public final class PlaylistLambda implements f3.f_2 {
                                 optionClickValue = new PlayerAction(minutes, viewModel, onDismiss);
                                 composer.d0(optionClickValue);
                             }
-                            f3.a_2 onOptionClick = (f3.a_2) optionClickValue;
+                            functions.NullaryFunction onOptionClick = (functions.NullaryFunction) optionClickValue;
                             composer.p(false);
                             S.o_2 optionClipped = a.a_2.I(a.a_2.d0(optionBase, false, null, onOptionClick, 3),
                                     A.e_2.a(24));
@@ -965,7 +965,7 @@ public final class PlaylistLambda implements f3.f_2 {
                             drawValue = new DrawLambda(24);
                             composer.d0(drawValue);
                         }
-                        f3.c_2 onDraw = (f3.c_2) drawValue;
+                        kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
                         composer.p(false);
                         S.o_2 fadeModifier = androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.ui.draw.a_2.a(modifier, onDraw), labelPadding, 0.0F, 2);
@@ -996,7 +996,7 @@ public final class PlaylistLambda implements f3.f_2 {
                                 turnOffValue = new PlayerActionCallback(viewModel, 28);
                                 composer.d0(turnOffValue);
                             }
-                            f3.a_2 onTurnOff = (f3.a_2) turnOffValue;
+                            kotlin.jvm.functions.Function0 onTurnOff = (kotlin.jvm.functions.Function0) turnOffValue;
                             composer.p(false);
                             S.o_2 turnOffModifier = a.a_2.d0(turnOffBase, false, null, onTurnOff, 3);
                             n0.E_2 turnOffBox = u.n_2.e(center, false);
