@@ -9,13 +9,13 @@ import java.util.Map;
 public final class CachedResponse {
     @org.jetbrains.annotations.Nullable()
     public final Map headers;
-    @org.jetbrains.annotations.NotNull()
+    @org.jetbrains.annotations.Nullable()
     public final byte[] body;
     @org.jetbrains.annotations.NotNull()
     public final app.library.FileFacts info;
     
     public CachedResponse(@org.jetbrains.annotations.Nullable()
-    Map headers, @org.jetbrains.annotations.NotNull()
+    Map headers, @org.jetbrains.annotations.Nullable()
     byte[] body, @org.jetbrains.annotations.NotNull()
     app.library.FileFacts info) {
         super();

@@ -15,7 +15,7 @@ typealias Track = Song
 typealias TagData = CachedResponse
 
 /** A read of [TagData] as its Kotlin reader sees it: the tags by field (none when the file has no tag), picture, file facts. */
-class TagRead(val headers: Map<TagField, String>, val body: ByteArray, val info: FileFacts)
+class TagRead(val headers: Map<TagField, String>, val body: ByteArray?, val info: FileFacts)
 
 /** Reads a song's tags from its file. */
 object TagReader {
