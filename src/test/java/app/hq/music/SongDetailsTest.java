@@ -11,7 +11,7 @@ import device.Screen;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Now playing (J7-J9, J14 on screen) and the song details with writing the tags to the file (J20). */
+/** Now playing (J7-J9, J14 on screen) and the song details with writing the tags and a picked cover to the file (J19, J20). */
 public class SongDetailsTest extends AppHarness {
 
   private Screen nowPlaying() {
@@ -67,5 +67,24 @@ public class SongDetailsTest extends AppHarness {
     waitFor(screen, () -> screen.exists("Repeat all"));
     screen.click("Like", 0);
     waitFor(screen, () -> screen.find("Like", 0).getSelected() == Boolean.TRUE);
+  }
+
+  @Test
+  public void coverFromAFile() throws Exception {
+    Screen screen = nowPlaying();
+    screen.click("Edit song details", 0);
+    waitFor(screen, () -> "Lantern".equals(field(screen, "Title")));
+    screen.click("Change cover", 0);
+    screen.click("A file", 0);
+    java.io.File picture = new java.io.File("stubs/net/coverart/6f1d3c2e-8a41-4d2b-9c51-2e7a9b0c4d10.jpg").getAbsoluteFile();
+    screen.answerResult(android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+    waitFor(screen, () -> screen.exists("Cover · from a file") && screen.exists("500 × 500"));
+    screen.click("Save 1 change", 0);
+    device.MediaStoreProvider.confirmPending();
+    screen.answerResult(android.app.Activity.RESULT_OK, null);
+    waitFor(screen, () -> screen.exists("Written to the file"));
+    java.io.File file = new java.io.File(storage, "Music/Ada Lane/Harbour Lights/03 Lantern.mp3");
+    org.jaudiotagger.tag.images.Artwork art = org.jaudiotagger.audio.AudioFileIO.read(file).getTag().getFirstArtwork();
+    assertTrue(art != null && art.getBinaryData().length > 1000);
   }
 }
