@@ -42,7 +42,7 @@ public class LyricsTest extends AppHarness {
   @Test
   public void findOnline() {
     Screen screen = lyricsOf("Harbour Lights", "Lantern");
-    waitFor(screen, () -> screen.exists("Find lyrics"));
+    waitFor(screen, () -> screen.exists("Find lyrics") && !screen.exists("Reading…"));
     screen.click("Find lyrics", 0);
     waitFor(screen, () -> screen.exists("Found, and timed to the song"));
   }
@@ -50,7 +50,7 @@ public class LyricsTest extends AppHarness {
   @Test
   public void typeAndSave() {
     Screen screen = lyricsOf("Harbour Lights", "Morning Tide");
-    waitFor(screen, () -> screen.exists("Add lyrics"));
+    waitFor(screen, () -> screen.exists("Add lyrics") && !screen.exists("Reading…"));
     screen.click("Add lyrics", 0);
     screen.type("Paste or type the words", "[00:01.00]Typed line one\n[00:05.00]Typed line two", 0);
     screen.click("Save", exactly(screen, "Save"));
