@@ -1,7 +1,5 @@
 package app.music.ui
 
-import android.content.ContentUris
-import android.util.Size
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,16 +10,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.hq.sound.PlayerUiState
-import app.library.LibraryRepository
 import app.library.MusicLibrary
 import app.library.Song
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import theme.AppColors
 import viewmodel.MainViewModel
 import viewmodel.songById
@@ -58,12 +52,8 @@ fun ArtworkPager(playerState: PlayerUiState, vm: MainViewModel, library: MusicLi
 @Composable
 fun SongCover(song: Song?, modifier: Modifier) {
     val context = LocalContext.current
-    val thumbnail = produceState<android.graphics.Bitmap?>(null, song?.id) {
-        value = if (song == null) null else withContext(Dispatchers.IO) {
-            runCatching { context.contentResolver.loadThumbnail(ContentUris.withAppendedId(LibraryRepository.audioUri, song.id), Size(900, 900), null) }.getOrNull()
-        }
-    }.value
+    val thumbnail = produceState<CoverThumbnail?>(null, song?.id) { cachedCover(song, true, context) }.value
     val description = "Cover of " + (song?.album ?: "")
-    if (thumbnail != null) Image(thumbnail.asImageBitmap(), description, modifier)
+    if (thumbnail != null) Image(thumbnail.brush, description, modifier)
     else Box(modifier.semantics { contentDescription = description })
 }
