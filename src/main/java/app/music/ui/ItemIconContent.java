@@ -2,7 +2,7 @@ package app.music.ui;
 
 import app.library.Artist;
 
-/** The leading icon of a result row; kind 1: the artist's avatar, 40 dp with its initials in 15 sp. */
+/** The leading icon of a result row; kind 1: the artist's avatar, as the artist rows draw it (ArtistTrailingContent). */
 public final class ItemIconContent implements f3.e_2 {
     public final Object item;
     public final int kind;
@@ -14,12 +14,6 @@ public final class ItemIconContent implements f3.e_2 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        G.p_2 c = (G.p_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
-            c.P();
-        } else {
-            k1.d_2.i(((Artist) this.item).name, 40, 15, c, 432);
-        }
-        return R2.n_2.a;
+        return new ArtistTrailingContent((Artist) this.item, this.kind).h(composer, changed);
     }
 }
