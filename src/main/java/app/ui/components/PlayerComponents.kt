@@ -7,7 +7,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import android.content.Context
+import android.media.AudioManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableLongStateOf
@@ -24,12 +29,11 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.hq.music.HqMusicApp
-import app.hq.sound.Output
+import app.hq.sound.OutputResolver
+import app.library.ActionCallback
 import app.hq.sound.SleepState
 import icon.AppIcon
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
 import theme.AppColors
 import viewmodel.Msg
 import widgets.AppText
@@ -75,12 +79,17 @@ fun Modifier.staggeredEntrance(delayMs: Int = 0): Modifier = appear(delayMs)
 /** Where the sound goes: the output's name, and whether it is a Bluetooth device. */
 class OutputRoute(val name: String, val isBluetooth: Boolean)
 
-/** The current output as the sound settings keep it (the playback service detects it and AudioDeviceHandler follows changes). */
+/**
+ * The current output (OutputResolver.detectOutput), detected again whenever a device comes or goes: ActionCallback 4
+ * registers a DeviceChangeCallback on the audio manager for as long as the caller is composed.
+ */
 @Composable
 fun rememberOutputRoute(): OutputRoute {
-    val sound = (LocalContext.current.applicationContext as HqMusicApp).soundSettings()
-    @Suppress("UNCHECKED_CAST")
-    val output = (sound.outputState as StateFlow<Output>).collectAsState().value
+    val audio = LocalContext.current.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    val state = remember(audio) { mutableStateOf(OutputResolver.detectOutput(audio)) }
+    val register = ActionCallback(4, audio, state)
+    DisposableEffect(audio) { register.b(this) as DisposableEffectResult }
+    val output = state.value
     // Wired and USB outputs have fixed names; any other external output is named after its (Bluetooth) product.
     return OutputRoute(output.name, output.external && output.name != "Headphones" && output.name != "USB audio")
 }

@@ -1,0 +1,120 @@
+package app.hq.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import app.hq.sound.PlayerUiState;
+import app.library.MusicLibrary;
+import app.library.Song;
+import com.google.common.collect.ImmutableList;
+import device.Screen;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
+import viewmodel.MainViewModel;
+import viewmodel.Playlist;
+
+/** The up-next queue (J10), liking a song (J14) and the output device (J22), from Now playing. */
+public class QueueTest extends AppHarness {
+  private Screen screen;
+  private MainViewModel vm;
+
+  /** The start with setup done: the library, Paper Maps, North plays; Now playing opened from the player bar. */
+  private void nowPlaying() {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("hq_music", Context.MODE_PRIVATE).edit().putBoolean("first_run_done", true).commit();
+    shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+    screen = launch();
+    vm = controller.get().viewModelLazy.getValue();
+    waitFor(screen, () -> screen.exists("Recently added"));
+    screen.click("Open my library", 0);
+    screen.click("Paper Maps", 0);
+    screen.click("North", 0);
+    waitFor(screen, () -> screen.exists("Now playing: North") && state().ids.size() == 3);
+    screen.click("Now playing: North", 0);
+  }
+
+  private PlayerUiState state() {
+    return vm.player.getState().getValue();
+  }
+
+  /** The titles of the player's queue, in order. */
+  private List<String> queue() {
+    MusicLibrary library = (MusicLibrary) vm.getLibrary().getSongsView().getValue();
+    List<String> titles = new ArrayList<>();
+    for (Object id : state().ids) titles.add(library.getSongById((Long) id).title);
+    return titles;
+  }
+
+  @Test
+  public void editTheUpNextQueue() {
+    nowPlaying();
+    // The queue button shows the count of songs after this one.
+    screen.click("02", 0);
+    waitFor(screen, () -> screen.exists("Up next"));
+    // East's handle dragged one row down: West comes before it.
+    screen.drag("Hold and drag to move", 0, 60, 5, 0);
+    waitFor(screen, () -> queue().equals(List.of("North", "West", "East")));
+    screen.click("Remove East from the queue", 0);
+    waitFor(screen, () -> queue().equals(List.of("North", "West")));
+    assertTrue(!screen.exists("Remove East from the queue"));
+    // The album's own row comes first; the second "West" is the sheet's row: a tap jumps there.
+    screen.click("West", 1);
+    waitFor(screen, () -> state().index == 1 && state().isPlaying());
+    assertEquals(List.of("North", "West"), queue());
+  }
+
+  @Test
+  public void likeFromTheHeartShowsInLiked() {
+    nowPlaying();
+    // The Liked list (the built-in playlist -1) before any like; the player bar stays under it.
+    vm.go(new Playlist(-1, false));
+    waitFor(screen, () -> screen.exists("Nothing liked yet. Tap the heart on Now playing."));
+    screen.click("Now playing: North", 0);
+    screen.click("Like", 0);
+    waitFor(screen, () -> screen.find("Like", 0).getSelected() == Boolean.TRUE);
+    screen.back();
+    waitFor(screen, () -> screen.exists("More for North"));
+    assertTrue(!screen.exists("Nothing liked yet"));
+  }
+
+  @Test
+  public void playNextFromTheSongMenu() {
+    nowPlaying();
+    screen.click("Like", 0);
+    screen.click("Next", 0);
+    waitFor(screen, () -> state().index == 1);
+    vm.go(new Playlist(-1, false));
+    waitFor(screen, () -> screen.exists("More for North"));
+    screen.click("More for North", 0);
+    screen.click("Play next", 0);
+    waitFor(screen, () -> queue().equals(List.of("North", "East", "North", "West")));
+    waitFor(screen, () -> screen.exists("plays next"));
+  }
+
+  @Test
+  public void outputButtonNamesTheDevice() {
+    nowPlaying();
+    // The phone's speaker: no external route.
+    assertTrue(screen.exists("This phone"));
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowAudioManager audio = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE));
+    AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();
+    // The phone routes media to the headset it reports, then tells the registered callbacks.
+    audio.setAudioDevicesForAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(), ImmutableList.of(headset));
+    audio.addOutputDevice(headset, true);
+    waitFor(screen, () -> screen.exists("Headphones"));
+    assertEquals("Headphones", screen.find("Headphones", 0).getContentDescription());
+    assertTrue(!screen.exists("This phone"));
+  }
+}
