@@ -40,6 +40,8 @@ import playerstate.LibraryListState
 import viewmodel.Folders
 import viewmodel.MainViewModel
 import viewmodel.index
+import widgets.SelectionBar
+import widgets.selectableSongRows
 
 // The album screen (route Album(id)) and the library screen (route Folders(path)), under the names ScreenTransition calls.
 
@@ -90,8 +92,8 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
     val library = libraryState.value
     // The folder shown (it starts at the route's), the selection mode and the selected song ids.
     val pathState = remember(route) { mutableStateOf(route.path) }
-    val selecting = remember(route) { mutableStateOf(false) }
-    val selection = remember(route) { mutableStateOf<Set<Long>>(emptySet()) }
+    val selecting = remember(route) { mutableStateOf(false) } as G.b0_2<Any?>
+    val selection = remember(route) { mutableStateOf<Set<Any?>>(emptySet()) } as G.b0_2<Any?>
     val path = pathState.value
     BackHandler(enabled = path != route.path) { pathState.value = path.substringBeforeLast('/', "") }
     val listState = rememberLazyListState()
@@ -104,6 +106,11 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
     // The artists start below the title, the folders and recent albums, and the albums, each run under its caption.
     val artistsStart = 1 + (if (sections.folders.isNotEmpty()) 1 else 0) + sections.folders.size + sections.recentAlbums.size +
         (if (albums.isNotEmpty()) 1 + albums.size else 0) + 1
+    // Multi-select: the selection bar over the list (the library's songs at the root, else the folder's), and the
+    // playlists a selection can be added to.
+    SelectionBar(vm, if (path.isEmpty()) library.sortedSongs.filterIsInstance<Song>() else folderSongs(library, path), selecting, selection,
+        if (path.isEmpty()) PlaySource("songs", "Library", -1L) else PlaySource("folder", path.substringAfterLast('/'), -1L))
+    AddToPlaylistPanel(vm)
     Box(Modifier) {
         LazyColumn(Modifier, state = listState) {
             if (path.isEmpty()) {
@@ -123,7 +130,8 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
                 item { Text(path.substringAfterLast('/')) }
                 item { Text("Up one level", Modifier.clickable { pathState.value = path.substringBeforeLast('/', "") }) }
                 val songs = folderSongs(library, path)
-                songRows(vm, songs, PlaySource("folder", path.substringAfterLast('/'), -1L))
+                // A long press on a song starts selecting (widgets.SelectionBar).
+                selectableSongRows(vm, songs, PlaySource("folder", path.substringAfterLast('/'), -1L), selecting, selection)
             }
         }
         if (path.isEmpty() && artists.isNotEmpty()) {

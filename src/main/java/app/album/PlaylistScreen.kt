@@ -44,9 +44,6 @@ import app.music.ui.PlaylistTab
 import app.music.ui.DeletePlaylistDialog
 import app.music.ui.PlaylistAction
 import app.music.ui.PlaylistActionSheet
-import app.music.ui.PlayerAction
-import app.music.ui.PlayerCommand
-import app.music.ui.QueueAddAction
 import app.music.ui.PlaylistHeaderBar
 import app.music.ui.ResetActionCallback
 import app.music.ui.SaveChangesPill
@@ -133,12 +130,11 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
     val adding = remember { mutableStateOf(false) }
     val confirmDelete = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val picked = remember { mutableStateOf<List<Song>?>(null) } as G.b0_2<Any?>
-    // The songs picked with a long press (a set of songs), the song whose sheet is open, and the queue flag of
-    // QueueAddAction (no menu here, so it only takes the value).
+    // Multi-select (a long press starts it; widgets.SelectionBar): whether selecting, the picked song ids. The song whose sheet is open.
+    val selecting = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val selection = remember { mutableStateOf<Set<Any?>>(emptySet()) } as G.b0_2<Any?>
     val sheetFor = remember { mutableStateOf<Song?>(null) }
     val sort = remember { mutableStateOf(PlaylistTab.Own) } as G.b0_2<Any?>
-    val menuOpen = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/x-mpegurl")) { uri: Uri? ->
         if (uri != null) scope.launch { savePlaylist(vm, view, context, uri) }
     }
@@ -188,13 +184,14 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
         })
         @Suppress("UNCHECKED_CAST")
         val selected = selection.value as Set<Any?>
-        if (selected.isNotEmpty()) SelectionBar(vm, ArrayList<Any?>(shown.filter { it in selected }), ArrayList<Any?>(shown), source, selection, menuOpen)
+        val picking = selecting.value == true
+        widgets.SelectionBar(vm, shown, selecting, selection, source)
         shown.forEachIndexed { index, song ->
-            Row(Modifier.semantics { this.selected = song in selected }) {
+            Row(Modifier.semantics { if (picking) this.selected = song.id in selected }) {
                 Text(song.title, Modifier.combinedClickable(onLongClick = {
-                    selection.value = if (song in selected) selected - song else selected + song
+                    if (!picking) { selecting.value = true; selection.value = setOf<Any?>(song.id) }
                 }) {
-                    if (selected.isNotEmpty()) selection.value = if (song in selected) selected - song else selected + song
+                    if (picking) selection.value = if (song.id in selected) selected - song.id else selected + song.id
                     else vm.play(shown, index, source, false)
                 })
                 Text(song.artist)
@@ -269,23 +266,6 @@ private fun sorted(songs: List<Song>, tab: PlaylistTab): List<Song> = when (tab)
     PlaylistTab.Artist -> songs.sortedWith(compareBy({ it.artist.lowercase() }, { it.album.lowercase() }, { it.disc }, { it.track }))
     PlaylistTab.Added -> songs.sortedByDescending { it.dateAdded }
     else -> songs
-}
-
-/**
- * The selection bar (while songs are picked): the count, all / none (PlayerAction 0), play them (PlayerCommand 0), add
- * them to the queue and to a playlist (QueueAddAction 1 / 0), and stop selecting.
- */
-private fun SelectionBar(vm: MainViewModel, picked: ArrayList<Any?>, all: ArrayList<Any?>, source: PlaySource, selection: G.b0_2<Any?>, menuOpen: G.b0_2<Any?>) {
-    FlowRow {
-        Text("${picked.size} selected")
-        Text(if (picked.size == all.size) "None" else "All", Modifier.clickable { PlayerAction(picked.size, selection as runtime.Holder<Any?>, all).invoke() })
-        Text("Play", Modifier.clickable {
-            PlayerCommand(vm, picked, source, menuOpen as runtime.Holder<Any?>, selection as runtime.Holder<Any?>).invoke()
-        })
-        Text("Add to queue", Modifier.clickable { QueueAddAction(vm, picked, menuOpen, selection, 1).a() })
-        Text("Add to playlist", Modifier.clickable { QueueAddAction(vm, picked, menuOpen, selection, 0).a() })
-        Text("\u00d7", Modifier.semantics { contentDescription = "Stop selecting" }.clickable { selection.value = emptySet<Any?>() })
-    }
 }
 
 /**
