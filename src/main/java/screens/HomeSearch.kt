@@ -11,12 +11,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.album.albumRows
 import app.album.artistRows
 import app.library.LyricsApi
 import app.hq.sound.PlaySource
+import app.hq.sound.PlayerUiState
+import app.library.PlayCount
+import app.music.ui.HomeSectionsBuilder
+import app.music.ui.PlayerActionCallback
+import app.music.ui.PlaylistSlotContent
 import app.library.Album
 import app.library.Artist
 import app.library.FileState
@@ -35,21 +41,54 @@ import viewmodel.index
 
 // The home screen (route Home) and the search screen (route Search(addTo, voice)), under the names ScreenTransition calls.
 
-/** Home: the way into the library, search and settings, then the recently added albums. */
+/**
+ * Home: the pills (PlaylistSlotContent 1, "Open my library · n"; PlaylistSlotContent 2, "Resume"/"Open" while something
+ * can be resumed), search (PlayerActionCallback 9) and voice search (8), settings; then the first commit's home list,
+ * HomeSectionsBuilder: the "Pick up where you left off" card for the song loaded in the player or, with nothing loaded,
+ * the saved queue's song (PlaylistLambda 1), "Recently added" (EditAction 2), "Playlists" (PlaylistSlotContent 3) and
+ * "Most played · this month" (EditAction 3, the DAO's top five since the first of the month).
+ */
 fun HomeScreen(vm: MainViewModel, composer: runtime.Composer?, changed: Int) {
     val library = vm.library.index.collectAsState().value
+    val roots = vm.library.albumsFilter.collectAsState().value
+    val state = vm.controller.publicStateFlow.collectAsState().value as PlayerUiState
+    val saved = vm.pendingStart.value
+    val current = state.getCurrentId()
+    val resume = if (current != null) library.getSongById(current) else saved?.songs?.getOrNull(saved.index) as Song?
+    // The month's top songs, read again whenever a play is recorded (vm.events changes).
+    val events = vm.events.collectAsState().value
+    val dao = (vm.getApplication<android.app.Application>() as app.hq.music.HqMusicApp).db.dao()
+    val top = produceState(emptyList<PlayCount>(), events) { value = dao.topPlayedSince(monthStart()) }.value
+    val topItems = ArrayList<Any>()
+    for (count in top) library.getSongById(count.songId)?.let { topItems.add(R2.g_2(it, count.n)) }
     LazyColumn(Modifier) {
-        item {
+        item(key = "pills") {
             Column(Modifier) {
-                Text("Open my library · " + LyricsApi.pluralize("song", library.sortedSongs.size), Modifier.clickable { vm.go(Folders("")) })
-                Text("Search", Modifier.clickable { vm.go(Search(null, 0)) })
-                Text("Settings", Modifier.clickable { vm.go(Settings) })
+                Column(Modifier.clickable(onClick = PlayerActionCallback(vm, 10) as () -> Unit)) {
+                    PlaylistSlotContent(1, roots).invoke(this, CurrentComposer.get(), 0)
+                }
+                if (resume != null) Column(Modifier.clickable(onClick = PlayerActionCallback(vm, 12) as () -> Unit)) {
+                    PlaylistSlotContent(2, state).invoke(this, CurrentComposer.get(), 0)
+                }
+                Row(Modifier) {
+                    Text("Search", Modifier.clickable(onClick = PlayerActionCallback(vm, 9) as () -> Unit))
+                    Text("Voice search", Modifier.clickable(onClick = PlayerActionCallback(vm, 8) as () -> Unit))
+                    Text("Settings", Modifier.clickable { vm.go(Settings) })
+                }
             }
         }
-        val recent = library.sortedAlbums.filterIsInstance<Album>().take(10)
-        if (recent.isNotEmpty()) item { Text("Recently added") }
-        albumRows(vm, recent)
+        HomeSectionsBuilder(resume, topItems, vm, state, library).invoke(this)
     }
+}
+
+/** The first instant of this calendar month, local time. */
+private fun monthStart(): Long = java.util.Calendar.getInstance().run {
+    set(java.util.Calendar.DAY_OF_MONTH, 1)
+    set(java.util.Calendar.HOUR_OF_DAY, 0)
+    set(java.util.Calendar.MINUTE, 0)
+    set(java.util.Calendar.SECOND, 0)
+    set(java.util.Calendar.MILLISECOND, 0)
+    timeInMillis
 }
 
 /**

@@ -1,0 +1,56 @@
+package app.hq.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import app.hq.sound.PlayerUiState;
+import device.Screen;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import viewmodel.MainViewModel;
+
+/** Home's sections (J24 resume card, J15 most played this month) and the library's alphabet rail (J4), from the start. */
+public class HomeTest extends AppHarness {
+  private Screen screen;
+
+  private Screen open() {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("hq_music", Context.MODE_PRIVATE).edit().putBoolean("first_run_done", true).commit();
+    shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+    screen = launch();
+    waitFor(screen, () -> screen.exists("Recently added") && screen.exists("Paper Maps"));
+    return screen;
+  }
+
+  private MainViewModel vm() {
+    return controller.get().viewModelLazy.getValue();
+  }
+
+  private PlayerUiState state() {
+    return vm().player.getState().getValue();
+  }
+
+  @Test
+  public void resumeCardAfterARestart() {
+    open();
+    screen.click("Paper Maps", 0);
+    screen.click("East", 0);
+    waitFor(screen, () -> state().isPlaying());
+    screen.advance(3000);
+    // The app is closed and the player's queue is gone: only the saved queue is left.
+    vm().player.whenConnected(c -> { c.pause(); c.clearMediaItems(); return kotlin.Unit.INSTANCE; });
+    waitFor(screen, () -> state().ids.isEmpty());
+    controller.recreate();
+    screen = Screen.of(controller.get()).idle();
+    waitFor(screen, () -> screen.exists("Pick up where you left off"));
+    assertTrue(screen.exists("Resume East"));
+    screen.click("Resume East", 0);
+    waitFor(screen, () -> state().isPlaying());
+    assertEquals(3, state().ids.size());
+    assertEquals("East", vm().getLibrary().getSongsView().getValue().getSongById(state().getCurrentId()).title);
+  }
+}
