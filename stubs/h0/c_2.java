@@ -52,4 +52,10 @@ public final class c_2 {
         widgets.SettingsWidgetsKt.SwitchRow(title, detail, on, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 () -> { onToggle.a(); return kotlin.Unit.INSTANCE; });
     }
+
+    /** h(songs, sizeDp, composer, changed) with the size as a dp float, as its restart lambda (ItemListSpacer) passes it. */
+    public static void h(java.util.List songs, float sizeDp, Object composer, int changed) {
+        widgets.QueueWidgetsKt.SongTile(songs.isEmpty() ? null : (app.library.Song) songs.get(0), 12,
+                androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.Modifier.Companion, sizeDp));
+    }
 }

@@ -7,4 +7,10 @@ public final class WidgetFunctions {
     public static int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
     public static byte[] readBytes(java.io.InputStream input) throws java.io.IOException { return kotlin.io.ByteStreamsKt.readBytes(input); }
+
+    /** The home list NowPlayingSection(vm, library, player state, resume song, padding, composer, changed): screens.IoUtils.HomeSections. */
+    public static void NowPlayingSection(viewmodel.MusicViewModel vm, app.library.MusicLibrary library, app.hq.sound.PlayerUiState state,
+            app.library.Song resume, androidx.compose.foundation.layout.PaddingValues padding, Object composer, int changed) {
+        screens.IoUtils.HomeSections((viewmodel.MainViewModel) vm, library, state, resume, padding);
+    }
 }

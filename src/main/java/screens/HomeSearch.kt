@@ -23,6 +23,11 @@ import app.library.PlayCount
 import app.music.ui.HomeSectionsBuilder
 import app.music.ui.PlayerActionCallback
 import app.music.ui.PlaylistSlotContent
+import app.music.ui.SectionAction
+import app.library.MusicLibrary
+import widgets.WidgetFunctions
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import app.library.Album
 import app.library.Artist
 import app.library.FileState
@@ -42,26 +47,36 @@ import viewmodel.index
 // The home screen (route Home) and the search screen (route Search(addTo, voice)), under the names ScreenTransition calls.
 
 /**
- * Home: the pills (PlaylistSlotContent 1, "Open my library · n"; PlaylistSlotContent 2, "Resume"/"Open" while something
- * can be resumed), search (PlayerActionCallback 9) and voice search (8), settings; then the first commit's home list,
- * HomeSectionsBuilder: the "Pick up where you left off" card for the song loaded in the player or, with nothing loaded,
- * the saved queue's song (PlaylistLambda 1), "Recently added" (EditAction 2), "Playlists" (PlaylistSlotContent 3) and
- * "Most played · this month" (EditAction 3, the DAO's top five since the first of the month).
+ * Home: the resume song (the song loaded in the player or, with nothing loaded, the saved queue's song), then the home
+ * list under the name the first commit calls it by, WidgetFunctions.NowPlayingSection (HomeSections below).
  */
 fun HomeScreen(vm: MainViewModel, composer: runtime.Composer?, changed: Int) {
     val library = vm.library.index.collectAsState().value
-    val roots = vm.library.albumsFilter.collectAsState().value
     val state = vm.controller.publicStateFlow.collectAsState().value as PlayerUiState
     val saved = vm.pendingStart.value
     val current = state.getCurrentId()
     val resume = if (current != null) library.getSongById(current) else saved?.songs?.getOrNull(saved.index) as Song?
+    WidgetFunctions.NowPlayingSection(vm, library, state, resume, PaddingValues(0.dp), CurrentComposer.get(), 0)
+}
+
+/**
+ * The home list: the pills (PlaylistSlotContent 1, "Open my library · n"; PlaylistSlotContent 2, "Resume"/"Open" while
+ * there is a [resume] song), search (PlayerActionCallback 9) and voice search (8), settings; then the first commit's
+ * HomeSectionsBuilder: the "Pick up where you left off" card (PlaylistLambda 1), "Recently added" (EditAction 2),
+ * "Playlists" (PlaylistSlotContent 3) and "Most played · this month" (EditAction 3, the DAO's top five since the first
+ * of the month). Its restart lambda is SectionAction.
+ */
+fun HomeSections(vm: MainViewModel, library: MusicLibrary, state: PlayerUiState, resume: Song?, padding: PaddingValues) {
+    val composer = CurrentComposer.get()
+    composer.startRestartGroup(-1187421516)
+    val roots = vm.library.albumsFilter.collectAsState().value
     // The month's top songs, read again whenever a play is recorded (vm.events changes).
     val events = vm.events.collectAsState().value
     val dao = (vm.getApplication<android.app.Application>() as app.hq.music.HqMusicApp).db.dao()
     val top = produceState(emptyList<PlayCount>(), events) { value = dao.topPlayedSince(monthStart()) }.value
     val topItems = ArrayList<Any>()
     for (count in top) library.getSongById(count.songId)?.let { topItems.add(R2.g_2(it, count.n)) }
-    LazyColumn(Modifier) {
+    LazyColumn(Modifier, contentPadding = padding) {
         item(key = "pills") {
             Column(Modifier) {
                 Column(Modifier.clickable(onClick = PlayerActionCallback(vm, 10) as () -> Unit)) {
@@ -79,6 +94,7 @@ fun HomeScreen(vm: MainViewModel, composer: runtime.Composer?, changed: Int) {
         }
         HomeSectionsBuilder(resume, topItems, vm, state, library).invoke(this)
     }
+    composer.endRestartGroup()?.updateScope(SectionAction(vm, library, state, resume, padding, 0))
 }
 
 /** The first instant of this calendar month, local time. */

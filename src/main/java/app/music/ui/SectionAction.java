@@ -4,19 +4,19 @@ package app.music.ui;
 public final class SectionAction implements functions.TwoArgCallback {
     public final viewmodel.MusicViewModel viewModel;
 
-    public final model.SongLibrary repository;
+    public final app.library.MusicLibrary repository;
 
-    public final playerstate.QueueState pagingState;
+    public final app.hq.sound.PlayerUiState pagingState;
 
-    public final model.Song resumeItem;
+    public final app.library.Song resumeItem;
 
-    public final insets.InsetValues playbackState;
+    public final androidx.compose.foundation.layout.PaddingValues playbackState;
 
     /**
      * changedMask is accepted but not stored.
      */
-    public SectionAction(viewmodel.MusicViewModel viewModel, model.SongLibrary repository,
-            playerstate.QueueState pagingState, model.Song resumeItem, insets.InsetValues playbackState,
+    public SectionAction(viewmodel.MusicViewModel viewModel, app.library.MusicLibrary repository,
+            app.hq.sound.PlayerUiState pagingState, app.library.Song resumeItem, androidx.compose.foundation.layout.PaddingValues playbackState,
             int changedMask) {
         this.viewModel = viewModel;
         this.repository = repository;
@@ -30,7 +30,7 @@ public final class SectionAction implements functions.TwoArgCallback {
         runtime.ComposeContext composer_ = (runtime.ComposeContext) composer;
         ((Integer) flags).getClass();
         int changed_ = runtime.ComposeFlags.updateChangedFlags(1);
-        insets.InsetValues playbackState_ = this.playbackState;
+        androidx.compose.foundation.layout.PaddingValues playbackState_ = this.playbackState;
         widgets.WidgetFunctions.NowPlayingSection(viewModel, repository, pagingState, resumeItem, playbackState_,
                 composer_, changed_);
         return core.UnitValue.INSTANCE;
