@@ -5,7 +5,6 @@ package app.album
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CurrentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +33,7 @@ import app.library.MusicLibrary
 import app.library.Song
 import app.music.ui.LazyListBuilder
 import app.music.ui.LibraryItemContent
-import app.music.ui.ListPositionEffect
+import app.music.ui.observeSongs
 import app.music.ui.TrackRowContent
 import model.AlphabetIndex
 import playerstate.LibraryListState
@@ -135,10 +135,9 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
                 contentDescription = "Alphabet"
                 if (at >= 0) stateDescription = AlphabetIndex.letters[at]
             }.pointerInput(artistsStart) {
-                detectVerticalDragGestures { change, dy ->
-                    ListPositionEffect(this as input.PointerInputInfo, 20f, artistsStart, listPosition, railRow as runtime.MutableValueHolder<*>)
-                        .invoke(change, dy)
-                }
+                // ObserveSongs: a vertical drag along the rail runs ListPositionEffect.
+                @Suppress("UNCHECKED_CAST")
+                observeSongs(this, 20f, artistsStart, listPosition, railRow as MutableState<Boolean>)
             }) {
                 AlphabetIndex.letters.forEachIndexed { i, letter ->
                     Text(letter, color = if (AlphabetIndex.positions[i] == railRow.value) theme.AppColors.accent else null)

@@ -2,10 +2,10 @@ package app.music.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.hq.sound.SoundSettings
+import playerstate.LibraryListState as SoundSettings
 
 // runs the drag handler built from these values over this pointer scope
-private suspend fun observeSongs(
+internal suspend fun observeSongs(
     scope: PointerInputScope,
     col: Float,
     stage: Int,

@@ -53,4 +53,14 @@ public class HomeTest extends AppHarness {
     assertEquals(3, state().ids.size());
     assertEquals("East", vm().getLibrary().getSongsView().getValue().getSongById(state().getCurrentId()).title);
   }
+
+  @Test
+  public void alphabetRailJumps() {
+    open();
+    screen.click("Open my library", 0);
+    assertEquals(null, screen.find("Alphabet", 0).getStateDescription());
+    // A drag down the rail's letters (A J M T) ends on T: the rail marks it and the list jumps to its first artist.
+    screen.drag("Alphabet", 0, 200, 5, 0);
+    assertEquals("T", screen.find("Alphabet", 0).getStateDescription());
+  }
 }
