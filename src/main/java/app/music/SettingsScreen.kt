@@ -31,6 +31,7 @@ import app.music.ui.ActionMenuCallback
 import app.music.ui.BackupActionLauncher
 import app.music.ui.ContentLambda
 import app.music.ui.PlaybackToggleContent
+import app.music.ui.PlayerActionCallback
 import app.music.ui.ComposableContent
 import app.music.ui.ComposableSingletons2
 import app.music.ui.ToggleSemantics
@@ -89,7 +90,7 @@ fun SettingsScreen(vm: MainViewModel) {
             Text("Back", Modifier.clickable { vm.onBack() })
             Text("Settings")
         }
-        Text("Sound and equaliser", Modifier.clickable { vm.go(viewmodel.Sound(false)) })
+        Text("Sound and equaliser", Modifier.clickable { PlayerActionCallback(vm, 27).invoke() })
         Text("Playback")
         PlaybackToggleContent(vm, settings as G.b0_2<*>, changes as G.f0_2, 0).invoke(composer, 0)
         PlaybackToggleContent(vm, settings as G.b0_2<*>, changes as G.f0_2, 1).invoke(composer, 0)

@@ -161,6 +161,19 @@ public class SettingsTest extends AppHarness {
   }
 
   @Test
+  public void folderJpgSwitchIsTheCoverSheetsStart() {
+    settings().click("Also save as folder.jpg");
+    for (int i = 0; i < 5 && !screen.exists("Open my library"); i++) screen.back();
+    screen.click("Open my library").click("Harbour Lights").click("Lantern");
+    waitFor(() -> screen.exists("Now playing: Lantern"));
+    screen.click("Now playing: Lantern").click("Edit song details");
+    waitFor(() -> screen.exists("Change cover"));
+    screen.click("Change cover");
+    waitFor(() -> screen.exists("Android asks where: choose the album's folder"));
+    assertTrue(switchOn("Also save as folder.jpg"));
+  }
+
+  @Test
   public void foldersAndRescanNowChangeTheLibrary() throws Exception {
     settings();
     assertFalse(inLibrary("AUD-20240301-WA0001.mp3"));
