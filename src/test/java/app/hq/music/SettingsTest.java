@@ -59,9 +59,15 @@ public class SettingsTest extends AppHarness {
     waitFor(screen, done);
   }
 
+  /** Back to Home. */
+  private Screen toHome() {
+    for (int i = 0; i < 5 && !screen.exists("Open my library"); i++) screen.back();
+    return screen;
+  }
+
   /** Back to Home, then the settings again. */
   private void backToSettings() {
-    for (int i = 0; i < 5 && !screen.exists("Open my library"); i++) screen.back();
+    toHome();
     screen.click("Settings");
     waitFor(() -> screen.exists("Skip songs shorter than"));
   }
@@ -147,8 +153,7 @@ public class SettingsTest extends AppHarness {
   @Test
   public void pauseOnDisconnectFollowsItsSwitch() {
     settings().click("Pause when headphones disconnect");
-    for (int i = 0; i < 5 && !screen.exists("Open my library"); i++) screen.back();
-    screen.click("Open my library").click("Harbour Lights").click("Salt Wind");
+    toHome().click("Open my library").click("Harbour Lights").click("Salt Wind");
     waitFor(this::playing);
     app().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
     screen.advance(500);
@@ -163,8 +168,7 @@ public class SettingsTest extends AppHarness {
   @Test
   public void folderJpgSwitchIsTheCoverSheetsStart() {
     settings().click("Also save as folder.jpg");
-    for (int i = 0; i < 5 && !screen.exists("Open my library"); i++) screen.back();
-    screen.click("Open my library").click("Harbour Lights").click("Lantern");
+    toHome().click("Open my library").click("Harbour Lights").click("Lantern");
     waitFor(() -> screen.exists("Now playing: Lantern"));
     screen.click("Now playing: Lantern").click("Edit song details");
     waitFor(() -> screen.exists("Change cover"));
