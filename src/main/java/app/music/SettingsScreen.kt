@@ -30,6 +30,7 @@ import app.hq.sound.FlagSemanticsAction
 import app.music.ui.ActionMenuCallback
 import app.music.ui.BackupActionLauncher
 import app.music.ui.ContentLambda
+import app.music.ui.DrawLambda
 import app.music.ui.PlaybackToggleContent
 import app.music.ui.PlayerActionCallback
 import app.music.ui.ComposableContent
@@ -60,9 +61,9 @@ fun updateSettings(vm: MainViewModel, scope: Any?, transform: (Any?) -> Any?) {
 
 /**
  * The settings screen, from the first commit's pieces: the six playback switches (PlaybackToggleContent, whose
- * SettingToggleAction/ActionLambda2 go through updateSettings), what another app's sound does (ContentLambda 6), what a
- * double press does (ContentLambda 7), the shortest song kept (FlagSemanticsAction 6: 0..120 s in steps of 10),
- * folder.jpg (ActionMenuCallback 5), the scan roots (UiAction 1 with ToggleSemantics "Scan <folder>"), "Rescan now",
+ * SettingToggleAction/ActionLambda2 go through updateSettings), what another app's sound does (ContentLambda 6, labels
+ * DrawLambda 16), what a double press does (ContentLambda 7, labels DrawLambda 17), the shortest song kept
+ * (FlagSemanticsAction 6: 0..120 s in steps of 10), folder.jpg (ActionMenuCallback 5), the scan roots (UiAction 1 with ToggleSemantics "Scan <folder>"), "Rescan now",
  * clearing the listening history (ActionMenuCallback 4 after the PreviewComposables confirmation) and the backup
  * (BackupActionLauncher: SaveBackup.kt writes it, RestoreBackup.kt reads it back).
  */
@@ -97,7 +98,7 @@ fun SettingsScreen(vm: MainViewModel) {
         Text("When another app plays sound")
         Row {
             FocusSetting.entries.forEach { f ->
-                Text(f.value, Modifier.selectable(settings.value.focus == f, role = Role.RadioButton) {
+                Text(DrawLambda(16).invoke(f) as String, Modifier.selectable(settings.value.focus == f, role = Role.RadioButton) {
                     updateSettings(vm, changes, ContentLambda(6, f))
                 })
             }
@@ -105,7 +106,7 @@ fun SettingsScreen(vm: MainViewModel) {
         Text("Double press on headphones")
         Row {
             DoublePressSetting.entries.forEach { d ->
-                Text(d.value, Modifier.selectable(settings.value.doublePress == d, role = Role.RadioButton) {
+                Text(DrawLambda(17).invoke(d) as String, Modifier.selectable(settings.value.doublePress == d, role = Role.RadioButton) {
                     updateSettings(vm, changes, ContentLambda(7, d))
                 })
             }
