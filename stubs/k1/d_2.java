@@ -71,10 +71,18 @@ public final class d_2 {
     /** ListRow(index, total, selectable, title, subtitle, count, selected, onClick, trailing); mask bit 64 leaves selected false. */
     public static void m(int index, int total, boolean selectable, String title, String subtitle, String count, boolean selected,
             f3.a_2 onClick, Object trailing, Object composer, int changed, int defaults) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(-1201307349);
         widgets.BrowseWidgetsKt.ListRow(index, total, selectable, title, subtitle, count, (defaults & 64) == 0 && selected,
                 () -> { onClick.a(); return kotlin.Unit.INSTANCE; },
                 trailing == null ? null : () -> { androidx.compose.runtime.Fn.call2(trailing, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; },
                 androidx.compose.ui.Modifier.Companion);
+        // Its restart lambda: ComposableWrapper (calls it again as WidgetFunctions.MenuRow); a trailing lambda of another
+        // class rides in a ComposableBlock that invokes it.
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.ComposableWrapper(index, total, selectable, title, subtitle, count, selected,
+                onClick::a, trailing == null || trailing instanceof lambdas.ComposableBlock ? (lambdas.ComposableBlock) trailing
+                        : new lambdas.ComposableBlock(-1201307349, trailing, true), changed, defaults);
     }
 
     /** e(song, cornerDp, ...) with the corner as a float (StyledContentWrapper's restart). */

@@ -7,4 +7,10 @@ public final class WidgetFunctions {
     public static int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
     public static byte[] readBytes(java.io.InputStream input) throws java.io.IOException { return kotlin.io.ByteStreamsKt.readBytes(input); }
+
+    /** MenuRow(...): the library list row k1.d_2.m (ListRow) under the name its restart lambda ComposableWrapper calls. */
+    public static void MenuRow(int index, int total, boolean selectable, String title, String subtitle, String count, boolean selected,
+            functions.NoArgCallback onClick, lambdas.ComposableBlock trailing, Object composer, int changed, int defaults) {
+        k1.d_2.m(index, total, selectable, title, subtitle, count, selected, onClick::invoke, trailing, composer, changed, defaults);
+    }
 }

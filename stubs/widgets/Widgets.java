@@ -59,8 +59,14 @@ public final class Widgets {
     }
     /** TopBar(title, onBack, actions, composer, changed, mask): a back button, the title, then the actions (mask bit 4: none). */
     public static void TopBar(String title, Object onBack, Object actions, Object composer, int changed, int defaults) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(-1940387417);
         DetailWidgetsKt.TopBar(title, () -> { ((kotlin.jvm.functions.Function0<?>) onBack).invoke(); return kotlin.Unit.INSTANCE; },
                 (defaults & 4) != 0 ? null : actions);
+        // Its restart lambda: ActionContent kind 0 (calls it again as AlbumUiKt.showBackButton).
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.ActionContent(title, onBack instanceof f3.a_2 ? (f3.a_2) onBack
+                : () -> ((kotlin.jvm.functions.Function0<?>) onBack).invoke(), (f3.f_2) actions, changed, defaults);
     }
 
     /** The packed TextUnit of [value] sp. */

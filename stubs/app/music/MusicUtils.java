@@ -26,7 +26,13 @@ public final class MusicUtils {
     }
 
     /** The artist screen (the project's, app/music/ArtistScreen.kt) as ScreenTransition calls it. */
-    public static void ArtistScreen(viewmodel.MainViewModel vm, String name, runtime.Composer composer, int changed) { ArtistScreenKt.ArtistScreen(vm, name); }
+    public static void ArtistScreen(viewmodel.MainViewModel vm, String name, runtime.Composer composer, int changed) {
+        composer.V(1603316318);
+        ArtistScreenKt.ArtistScreen(vm, name);
+        // Its restart lambda: ActionRowContent (calls it again as E2.b_2.a).
+        runtime.RestartScope scope = composer.t();
+        if (scope != null) scope.d = new app.music.ui.ActionRowContent(vm, name, changed, 0);
+    }
 
     /** The lock-screen artwork flag (the lock_cover setting), kept by SourceUpdater from the playback settings. */
     public static boolean showAlbumArt = true;

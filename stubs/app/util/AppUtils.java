@@ -130,7 +130,12 @@ public final class AppUtils {
 
     /** IconCard(icon, label, index, onClick, composer, changed): a card of the action sheets. */
     public static void IconCard(Object icon, String label, int index, Object onClick, Object composer, int changed) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(1407375366);
         widgets.PlaylistWidgetsKt.IconCard(icon, label, () -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; });
+        // Its restart lambda: ActionContent kind 1 (calls it again as IconButton).
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.ActionContent((e0.f_2) icon, label, index, (f3.a_2) onClick, changed);
     }
 
     /** ActionButton(label, selected, height, onClick, composer, changed, mask): a chip, as a.a_2.a. */
@@ -204,5 +209,10 @@ public final class AppUtils {
     /** packIntPair(x, y): an IntOffset (or IntSize) packed into a long, x high and y low. */
     public static long packIntPair(int x, int y) {
         return androidx.compose.ui.unit.UnitsKt.packInts(x, y);
+    }
+
+    /** IconButton(icon, label, index, onClick, composer, changed): the action sheets' card IconCard under the name its restart lambda ActionContent kind 1 calls. */
+    public static void IconButton(e0.f_2 icon, String label, int index, f3.a_2 onClick, Object composer, int changed) {
+        IconCard(icon, label, index, onClick, composer, changed);
     }
 }

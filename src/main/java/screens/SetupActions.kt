@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.support.v4.media.session.ImageCropPanels
-import android.support.v4.media.session.SetupScreen
 import app.library.LibraryRepository
 import functions.NullaryFunction
 import functions.OneArgFunction
@@ -76,18 +75,8 @@ class PermissionResultHandler(
     }
 }
 
-/** The restart lambda of SetupScreen: composes it again with the same arguments. */
-class SetupScreenRestarter(
-    private val vm: MainViewModel,
-    private val skipWelcome: Boolean,
-    private val onGranted: NullaryFunction,
-    private val changed: Int,
-) : f3.e_2 {
-    override fun h(composer: Any?, changedArg: Any?): Any {
-        SetupScreen(vm, skipWelcome, onGranted, composer as UiComposer, changed or 1)
-        return Unit
-    }
-}
+/** The restart lambda of SetupScreen is the first commit's ButtonRowContent (mode 2: SetupScreen as b_2.f). */
+typealias SetupScreenRestarter = app.music.ui.ButtonRowContent
 
 /** The restart lambda of WelcomeScreen. */
 class WelcomeScreenRestart(private val changed: Int, private val onStart: () -> Unit) : f3.e_2 {

@@ -19,7 +19,7 @@ import viewmodel.MainViewModel
  * reads b_2.z calls without a receiver, the field editor, the save and the small setters the Java
  * screens call as b_2.X. b_2 extends this class, so b_2.X reaches these statics under b_2's name.
  */
-abstract class SongDetailsParts {
+abstract class SongDetailsParts : SetupParts() {
     companion object {
         // State reads of the song details screen (the delegated `by` getters).
         @JvmStatic fun A(state: androidx.compose.runtime.State<*>): Map<*, *> = state.value as Map<*, *>
