@@ -172,12 +172,22 @@ class Screen private constructor(private val activity: Activity?, private val fi
 
     fun exists(query: String): Boolean = nodes().any { it.matches(query) }
 
-    /** The [index]-th node whose text, description or state contains [query] (exact matches first). */
+    /** The [index]-th node whose text, description or state contains [query] (exact matches first). Like a user
+     *  looking at the phone, it gives the screen up to five seconds to show the node (background work finishing). */
     fun find(query: String, index: Int = 0): NodeInfo {
+        for (i in 0 until 50) {
+            if (findNow(query, index) != null) break
+            Thread.sleep(100)
+            settle()
+        }
+        return findNow(query, index) ?: throw NoSuchElementException("No node matches \"$query\" (#$index) on screen:\n${dump()}")
+    }
+
+    private fun findNow(query: String, index: Int): NodeInfo? {
         val all = nodes()
         val exact = all.filter { n -> listOfNotNull(n.text, n.contentDescription, n.stateDescription).any { it == query } }
         val found = exact + all.filter { it.matches(query) && it !in exact }
-        return found.getOrNull(index) ?: throw NoSuchElementException("No node matches \"$query\" (#$index) on screen:\n${dump()}")
+        return found.getOrNull(index)
     }
 
     private fun ancestors(n: NodeInfo): Sequence<NodeInfo> {
