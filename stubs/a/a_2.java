@@ -19,8 +19,8 @@ import java.nio.charset.Charset;
 public final class a_2 {
     private a_2() {}
 
-    /** readText(file, UTF_8). */
-    public static String g0(File file) { return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8); }
+    /** readBytes(file) (FileReadTask: the camera's photo). */
+    public static byte[] g0(File file) { return kotlin.io.FilesKt.readBytes(file); }
 
     /** The body of File.writeText: the text encoded in the charset, written to the stream. */
     public static void u0(OutputStream output, String text, Charset charset) throws IOException { output.write(text.getBytes(charset)); }
