@@ -3,6 +3,7 @@ package r
 
 import androidx.compose.runtime.Fn
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.GestureHandlers
 import androidx.compose.ui.input.pointer.PointerBoxes
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -47,12 +48,12 @@ class J_2(private val onDragStart: Any?, private val onDrag: Any?, private val o
     }
 }
 
-/** detectTransformGestures(onGesture(centroid, pan, zoom, rotation)): a drag pans at zoom 1. */
+/** detectTransformGestures(onGesture(centroid, pan, zoom, rotation)): a drag pans at zoom 1; the pan comes boxed as Y.c_2, which its one handler (ZoomPanHandler) reads. */
 class m1_2(private val onGesture: Any?, private val continuation: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         val h = handlersOf(scope)
         h.onDrag = { change, dx, dy ->
-            call(onGesture, PointerBoxes.offset(change.position.x, change.position.y), PointerBoxes.offset(dx, dy), 1f, 0f)
+            call(onGesture, PointerBoxes.offset(change.position.x, change.position.y), Y.c_2(Offset(dx, dy).packedValue), 1f, 0f)
         }
         awaitCancellation()
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.music.ui.PillButtonContent
+import app.music.ui.transformBitmap
 import functions.BinaryFunction
 import functions.NullaryFunction
 import functions.OneArgFunction
@@ -16,43 +17,38 @@ import graphics.BitmapImage
 import runtime.FloatValue
 import runtime.MutableValue
 import runtime.UiComposer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 // The crop screen (CropScreen in ImageCropPanels.kt) shows the bitmap scaled so that its short side [side] fills the
-// square (fitScale, measured while drawing), times zoom, moved by pan (a packed offset in pixels from the centre). The
-// crop is what the square shows: its centre as fractions of the bitmap's width and height, its side as a fraction of
-// [side] (1 / zoom); (0.5, 0.5, 1) is the whole centred square.
+// square, times zoom, moved by pan (a packed offset in pixels from the centre). The state CropScreen calls fitScale holds
+// the square's side on screen in pixels (measured while drawing), as ZoomPanHandler reads it. The crop is what the
+// square shows: its centre as fractions of the bitmap's width and height, its side as a fraction of [side] (1 / zoom);
+// (0.5, 0.5, 1) is the whole centred square.
 
 private fun panOf(pan: MutableValue<Any?>): Offset = Offset((pan.value as PackedOffset).packedValue)
 
-/** Drag moves the bitmap under the square; it stays over the whole square (at most its overhang on each side). */
+/** Drag and pinch move and zoom the bitmap under the square: BitmapTransformJob's detector with ZoomPanHandler. */
 class CropGestureBlock(
     private val zoom: FloatValue, private val pan: MutableValue<Any?>, private val bitmap: Bitmap, private val side: Float,
-    private val fitScale: FloatValue, private val continuation: Any?,
+    private val viewSide: FloatValue, private val continuation: Any?,
 ) : BinaryFunction {
-    override fun invoke(scope: Any?, completion: Any?): Any {
-        (scope as PointerInputScope).handlers.onDrag = { _, dx, dy ->
-            val fit = fitScale.floatValue
-            val scale = fit * zoom.floatValue
-            val overX = ((bitmap.width * scale - side * fit) / 2f).coerceAtLeast(0f)
-            val overY = ((bitmap.height * scale - side * fit) / 2f).coerceAtLeast(0f)
-            val now = panOf(pan)
-            pan.value = PackedOffset(Offset((now.x + dx).coerceIn(-overX, overX), (now.y + dy).coerceIn(-overY, overY)).packedValue)
-        }
-        return Unit
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { transformBitmap(scope as j0.B_2, zoom as G.e0_2, pan as G.b0_2<Any?>, bitmap, side, viewSide as G.e0_2) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
-/** Draws the bitmap at its scale and pan, centred in the square, and keeps the fit scale of the square's size. */
+/** Draws the bitmap at its scale and pan, centred in the square, and keeps the square's side on screen. */
 class CropPreviewDrawer(
-    private val bitmap: Bitmap, private val side: Float, private val image: BitmapImage, private val fitScale: FloatValue,
+    private val bitmap: Bitmap, private val side: Float, private val image: BitmapImage, private val viewSide: FloatValue,
     private val zoom: FloatValue, private val pan: MutableValue<Any?>,
 ) : OneArgFunction {
     override fun invoke(receiver: Any?): Any {
         val scope = receiver as DrawScope
-        val fit = scope.size.minDimension / side
-        if (fitScale.floatValue != fit) fitScale.floatValue = fit
-        val scale = fit * zoom.floatValue
+        if (viewSide.floatValue != scope.size.minDimension) viewSide.floatValue = scope.size.minDimension
+        val scale = scope.size.minDimension / side * zoom.floatValue
         val offset = panOf(pan)
         val width = bitmap.width * scale
         val height = bitmap.height * scale
@@ -67,11 +63,11 @@ class CropPreviewDrawer(
 
 /** "Use this": hands the square to [onCropped] as (centre x, centre y, side) fractions. */
 class CropConfirmAction(
-    private val bitmap: Bitmap, private val side: Float, private val onCropped: (Any?, Any?, Any?) -> Any?, private val fitScale: FloatValue,
+    private val bitmap: Bitmap, private val side: Float, private val onCropped: (Any?, Any?, Any?) -> Any?, private val viewSide: FloatValue,
     private val zoom: FloatValue, private val pan: MutableValue<Any?>,
 ) : NullaryFunction {
     override fun invoke(): Any {
-        val scale = fitScale.floatValue * zoom.floatValue
+        val scale = viewSide.floatValue / side * zoom.floatValue
         val offset = panOf(pan)
         val centreX = (bitmap.width / 2f - offset.x / scale) / bitmap.width
         val centreY = (bitmap.height / 2f - offset.y / scale) / bitmap.height

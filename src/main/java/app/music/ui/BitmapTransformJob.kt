@@ -4,7 +4,7 @@ import G.b0_2
 import G.e0_2
 import android.graphics.Bitmap
 
-private suspend fun transformBitmap(
+internal suspend fun transformBitmap(
     receiver: j0.B_2,
     bitmapState: e0_2,
     loading: b0_2<Any?>,

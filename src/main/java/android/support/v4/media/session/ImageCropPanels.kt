@@ -2126,7 +2126,7 @@ fun CropScreen(
         val zoom = zoomSlot as FloatValue
         var panSlot = GroupSteps.nextInNewGroup(composer, false, 1849434622)
         if (panSlot === empty) {
-            panSlot = StateHelpers.valueState(PackedOffset(0L), Marker.defaultPolicy)
+            panSlot = StateHelpers.valueState(Y.c_2(0L), Marker.defaultPolicy)
             composer.storeSlot(panSlot)
         }
         val pan = panSlot as MutableValue<Any?>
