@@ -30,6 +30,7 @@ public class CoverTest extends AppHarness {
     Screen screen = launch();
     waitFor(screen, () -> screen.exists("Recently added"));
     screen.click("Open my library", 0);
+    waitFor(screen, () -> screen.exists(album));
     screen.click(album, 0);
     screen.click(song, 0);
     waitFor(screen, () -> screen.exists("Now playing: " + song));
