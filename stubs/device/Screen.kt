@@ -270,16 +270,7 @@ class Screen private constructor(private val activity: Activity?, private val fi
             repeat(steps) { d.state.dispatchRawDelta(total / steps) }
             scope.launch(start = CoroutineStart.UNDISPATCHED) { d.onDragStopped(this, 0f) }
         } else if (t.pointerInputs.isNotEmpty()) {
-            withGestures(t) { h, size ->
-                var at = Offset(size.width / 2f, size.height / 2f)
-                h.onDragStart?.invoke(at)
-                repeat(steps) {
-                    val next = Offset(at.x + dx / steps, at.y + dy / steps)
-                    h.onDrag?.invoke(PointerInputChange(next, at, true), dx / steps, dy / steps)
-                    at = next
-                }
-                h.onDragEnd?.invoke()
-            }
+            sendDrag(t, dx, dy, steps)
         } else {
             val p = t.progress
             val range = p?.range as? ClosedFloatingPointRange<*>
@@ -405,6 +396,33 @@ class Screen private constructor(private val activity: Activity?, private val fi
         while (System.nanoTime() < end) {
             Thread.sleep(25)
             settle()
+        }
+    }
+
+    /**
+     * Drags by (dx, dy) pixels in [steps] moves the [index]-th node of [kind] (e.g. "Canvas") that listens for drags: a
+     * surface with no text or description of its own, such as the crop screen's picture.
+     */
+    @JvmOverloads
+    fun dragSurface(kind: String, dx: Float, dy: Float, steps: Int = 5, index: Int = 0): Screen {
+        val t = nodes().filter { it.node.kind == kind && it.pointerInputs.isNotEmpty() }.getOrNull(index)
+            ?: throw NoSuchElementException("No $kind that takes a drag (#$index) on screen:\n${dump()}")
+        sendDrag(t, dx, dy, steps)
+        settle()
+        return this
+    }
+
+    /** A touch from the middle of [t] moved by (dx, dy) in [steps] moves, through its pointerInput blocks' drag callbacks. */
+    private fun sendDrag(t: NodeInfo, dx: Float, dy: Float, steps: Int) {
+        withGestures(t) { h, size ->
+            var at = Offset(size.width / 2f, size.height / 2f)
+            h.onDragStart?.invoke(at)
+            repeat(steps) {
+                val next = Offset(at.x + dx / steps, at.y + dy / steps)
+                h.onDrag?.invoke(PointerInputChange(next, at, true), dx / steps, dy / steps)
+                at = next
+            }
+            h.onDragEnd?.invoke()
         }
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.support.v4.media.session.CropScreen
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.music.ui.PillButtonContent

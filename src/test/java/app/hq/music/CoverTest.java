@@ -89,23 +89,33 @@ public class CoverTest extends AppHarness {
   @Test
   public void cameraPictureIsCroppedAndWritten() throws Exception {
     Screen screen = coverSheet("Paper Maps", "East");
+    // A 640 × 480 photo: a red band 80 px wide on the left, blue elsewhere.
     File photo = File.createTempFile("sleeve", ".jpg");
     java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    java.awt.Graphics2D g = image.createGraphics();
+    g.setColor(java.awt.Color.BLUE);
+    g.fillRect(0, 0, 640, 480);
+    g.setColor(java.awt.Color.RED);
+    g.fillRect(0, 0, 80, 480);
     javax.imageio.ImageIO.write(image, "jpg", photo);
     screen.click("Camera", 0);
     // The camera app writes the photo to the URI it was handed.
     screen.answerResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    // The loaded picture is cut to its centre square at once; the crop screen frames it again.
+    // The loaded picture is cut to its centre square at once (all blue); the crop screen frames it again.
     waitFor(screen, () -> screen.exists("Cover · new photo") && screen.exists("480 × 480"));
     screen.click("Change cover", 0);
     screen.click("Crop to square", 0);
     waitFor(screen, () -> screen.exists("Use this"));
+    // Dragged right as far as it goes, the square shows the photo's left edge.
+    screen.dragSurface("Canvas", 600f, 0f);
     screen.click("Use this", 0);
     waitFor(screen, () -> !screen.exists("Use this"));
     save(screen);
     Artwork art = art("Music/The Quiet Rooms/Paper Maps/02 East.flac");
     java.awt.image.BufferedImage written = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(art.getBinaryData()));
     assertEquals(written.getWidth(), written.getHeight());
+    java.awt.Color left = new java.awt.Color(written.getRGB(4, written.getHeight() / 2));
+    assertTrue("left edge " + left, left.getRed() > 180 && left.getBlue() < 80);
   }
 
   @Test
