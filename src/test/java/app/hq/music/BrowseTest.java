@@ -22,7 +22,7 @@ public class BrowseTest extends AppHarness {
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
     Screen screen = launch();
     // The scan runs on background threads: wait until the home screen lists the albums.
-    for (int i = 0; i < 100 && !screen.exists("Recently added"); i++) {
+    for (int i = 0; i < 100 && !screen.exists("Harbour Lights"); i++) {
       try {
         Thread.sleep(50);
       } catch (InterruptedException e) {

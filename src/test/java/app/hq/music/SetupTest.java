@@ -33,7 +33,7 @@ public class SetupTest extends AppHarness {
     screen.click("WhatsApp", 0);
     waitFor(screen, () -> screen.exists("Done · 11 songs"));
     screen.click("Done", 0);
-    waitFor(screen, () -> screen.exists("Recently added"));
+    waitFor(screen, () -> screen.exists("Harbour Lights"));
     Application app = RuntimeEnvironment.getApplication();
     assertTrue(app.getSharedPreferences("hq_music", Context.MODE_PRIVATE).getBoolean("first_run_done", false));
   }

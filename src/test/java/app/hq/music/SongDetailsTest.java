@@ -19,7 +19,7 @@ public class SongDetailsTest extends AppHarness {
     app.getSharedPreferences("hq_music", Context.MODE_PRIVATE).edit().putBoolean("first_run_done", true).commit();
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
     Screen screen = launch();
-    waitFor(screen, () -> screen.exists("Recently added"));
+    waitFor(screen, () -> screen.exists("Harbour Lights"));
     screen.click("Open my library", 0);
     screen.click("Harbour Lights", 0);
     screen.click("Lantern", 0);

@@ -20,7 +20,7 @@ public class SoundTest extends AppHarness {
     app.getSharedPreferences("hq_music", Context.MODE_PRIVATE).edit().putBoolean("first_run_done", true).commit();
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
     Screen screen = launch();
-    waitFor(screen, () -> screen.exists("Recently added"));
+    waitFor(screen, () -> screen.exists("Harbour Lights"));
     screen.click("Settings", 0);
     screen.click("Sound and equaliser", 0);
     screen.click("Bass", 0);
