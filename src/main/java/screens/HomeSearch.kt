@@ -75,7 +75,7 @@ fun HomeSections(vm: MainViewModel, library: MusicLibrary, state: PlayerUiState,
     val dao = (vm.getApplication<android.app.Application>() as app.hq.music.HqMusicApp).db.dao()
     val top = produceState(emptyList<PlayCount>(), events) { value = dao.topPlayedSince(monthStart()) }.value
     val topItems = ArrayList<Any>()
-    for (count in top) library.getSongById(count.songId)?.let { topItems.add(R2.g_2(it, count.n)) }
+    for (count in top) library.getSongById(count.songId)?.let { topItems.add(Pair(it, count.n)) }
     LazyColumn(Modifier, contentPadding = padding) {
         item(key = "pills") {
             Column(Modifier) {

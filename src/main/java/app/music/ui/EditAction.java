@@ -428,14 +428,14 @@ public final class EditAction implements f3.f_2 {
                                 S2.o_2.R();
                                 throw null;
                             }
-                            // Every entry must be an R2.g_2 whose i is a Song and whose j is a
+                            // Every entry must be a kotlin.Pair whose first is a Song and whose second is a
                             // Number; any other shape throws ClassCastException in the middle of
                             // the list.
-                            R2.g_2 pair = (R2.g_2) entry;
-                            Song song = (Song) pair.i;
+                            kotlin.Pair pair = (kotlin.Pair) entry;
+                            Song song = (Song) pair.getFirst();
                             // intValue narrows the count, so a long count beyond the int range
                             // would wrap.
-                            int playCount = ((Number) pair.j).intValue();
+                            int playCount = ((Number) pair.getSecond()).intValue();
                             // Every ranking row is given a height of 56 across the filled width.
                             S.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, 56, Float.NaN);
                             composer.U(-1746271574);

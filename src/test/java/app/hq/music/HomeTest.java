@@ -63,4 +63,20 @@ public class HomeTest extends AppHarness {
     screen.drag("Alphabet", 0, 200, 5, 0);
     assertEquals("T", screen.find("Alphabet", 0).getStateDescription());
   }
+
+  @Test
+  public void mostPlayedThisMonth() {
+    open();
+    assertTrue(!screen.exists("Most played"));
+    screen.click("Paper Maps", 0);
+    screen.click("West", 0);
+    waitFor(screen, () -> state().isPlaying());
+    // Past half the song the service counts a play; Home lists the month's most played songs.
+    waitFor(screen, () -> { screen.advance(1000); return !vm().getEvents().getValue().isEmpty(); });
+    screen.back();
+    waitFor(screen, () -> screen.exists("Most played · this month"));
+    assertTrue(screen.exists("West") && screen.exists("1×"));
+    screen.click("1×", 0);
+    waitFor(screen, () -> state().ids.size() == 1);
+  }
 }
