@@ -104,9 +104,9 @@ public final class ReducerLambda implements SuspendFunction {
             case 10:
                 Integer number11 = (Integer) obj;
                 number11.intValue();
-                RuleState ruleState = (RuleState) obj2;
+                QueueRow ruleState = (QueueRow) obj2;
                 Intrinsics.checkParameter("r", ruleState);
-                return ruleState.id;
+                return ruleState.key;
             case 11:
                 String str = (String) obj;
                 Element element = (Element) obj2;
