@@ -1,5 +1,5 @@
 // Stand-in for the key function of Compose's items(list, key = ...) under its merged name (B.X_2): the key of the item at an index is the
-// key function applied to that element of the list (the same shape for every id).
+// key function applied to that element of the list (the same shape for every id; a two-argument key also gets the index).
 package B;
 
 import java.util.List;
@@ -18,6 +18,9 @@ public class X_2 extends g3.i_2 implements f3.c_2 {
 
     @Override
     public Object b(Object index) {
-        return ((kotlin.jvm.functions.Function1) key).invoke(items.get(((Number) index).intValue()));
+        Object item = items.get(((Number) index).intValue());
+        // itemsIndexed(list, key = { i, item -> ... }) hands the key function the index as well.
+        if (!(key instanceof kotlin.jvm.functions.Function1)) return ((kotlin.jvm.functions.Function2) key).invoke(index, item);
+        return ((kotlin.jvm.functions.Function1) key).invoke(item);
     }
 }

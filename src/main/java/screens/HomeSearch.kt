@@ -64,7 +64,7 @@ fun HomeScreen(vm: MainViewModel, composer: runtime.Composer?, changed: Int) {
  * there is a [resume] song), search (PlayerActionCallback 9) and voice search (8), settings; then the first commit's
  * HomeSectionsBuilder: the "Pick up where you left off" card (PlaylistLambda 1), "Recently added" (EditAction 2),
  * "Playlists" (PlaylistSlotContent 3) and "Most played · this month" (EditAction 3, the DAO's top five since the first
- * of the month). Its restart lambda is SectionAction.
+ * of the month), once the library has songs. Its restart lambda is SectionAction.
  */
 fun HomeSections(vm: MainViewModel, library: MusicLibrary, state: PlayerUiState, resume: Song?, padding: PaddingValues) {
     val composer = CurrentComposer.get()
@@ -92,7 +92,9 @@ fun HomeSections(vm: MainViewModel, library: MusicLibrary, state: PlayerUiState,
                 }
             }
         }
-        HomeSectionsBuilder(resume, topItems, vm, state, library).invoke(this)
+        // Until the scan has found songs there is nothing to list in the sections.
+        if (library.sortedSongs.isEmpty()) item(key = "empty") { Text("No music found yet") }
+        else HomeSectionsBuilder(resume, topItems, vm, state, library).invoke(this)
     }
     composer.endRestartGroup()?.updateScope(SectionAction(vm, library, state, resume, padding, 0))
 }

@@ -335,4 +335,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
 
     /** Off, all, one: the player's repeat modes 0, 2, 1 in turn. */
     fun cycleRepeatMode() = player.withController { it.repeatMode = when (it.repeatMode) { 0 -> 2; 2 -> 1; else -> 0 } }
+
+    // J1/J4 (browse): the music permission as FilterLazyListBuilder's permission result reads it (permissions.a()).
+    @JvmField val permissions = MusicPermissions(library)
 }

@@ -32,7 +32,8 @@ import app.library.LyricsApi
 import app.library.MusicLibrary
 import app.library.Song
 import app.music.ui.LazyListBuilder
-import app.music.ui.LibraryItemContent
+import app.music.ui.FilterLazyListBuilder
+import app.music.viewmodel.FilterMode
 import app.music.ui.observeSongs
 import app.music.ui.TrackRowContent
 import model.AlphabetIndex
@@ -122,9 +123,9 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
                 if (albums.isNotEmpty()) item { Text("Albums") }
                 albumRows(vm, albums)
                 if (artists.isNotEmpty()) item { Text("Artists") }
-                // LibraryItemContent's artist rows (kind 0): name, "n albums · n songs", the song count, the avatar.
-                val artistRow = LibraryItemContent(artists, false, vm, libraryState as G.b0_2<*>, 0)
-                items(artists.size, { "artist:" + artists[it].name }) { artistRow.f(this, it, CurrentComposer.get(), 0) }
+                // The artists list of FilterLazyListBuilder: LibraryItemContent's artist rows (kind 0): name,
+                // "n albums · n songs", the song count, the avatar.
+                FilterLazyListBuilder(FilterMode.Artists, libraryState as G.b0_2<*>, false, vm, null).b(this)
                 if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
             } else {
                 item { Text(path.substringAfterLast('/')) }

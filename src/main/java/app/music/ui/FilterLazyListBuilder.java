@@ -14,7 +14,7 @@ public final class FilterLazyListBuilder implements f3.c_2 {
     public final G.b0_2 state;
     public final boolean enabled;
     public final MainViewModel viewModel;
-    public final G.b0_2 onResult;
+    public final Object onResult;
 
     /**
      * Sets mode 0: source must be an f3.a_2 and onResult a G.f0_2, because b casts them to those
@@ -74,8 +74,8 @@ public final class FilterLazyListBuilder implements f3.c_2 {
                     MainViewModel model = this.viewModel;
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            List list = ((MusicLibrary) libraryState.getValue()).songs;
-                            ItemKeyFunction keyFunction = new ItemKeyFunction(6, (byte) 0);
+                            List list = app.library.LibrarySections.of((MusicLibrary) libraryState.getValue()).folders;
+                            ReducerLambda keyFunction = new ReducerLambda(6, (byte) 0);
                             int size = list.size();
                             B.X_2 keys = new B.X_2(18, keyFunction, list);
                             IndexAccessor indexAccessor = new IndexAccessor(7, list);
@@ -85,17 +85,17 @@ public final class FilterLazyListBuilder implements f3.c_2 {
                             // given onResult.
                             lazyColumn.s(size, keys, indexAccessor, new O.a_2(-1091073711, libraryItemContent, true));
                         } else {
-                            List list = ((MusicLibrary) libraryState.getValue()).playlists;
-                            ItemKeyFunction keyFunction = new ItemKeyFunction(5, (byte) 0);
+                            List list = ((MusicLibrary) libraryState.getValue()).sortedSongs;
+                            ReducerLambda keyFunction = new ReducerLambda(5, (byte) 0);
                             int size = list.size();
                             B.X_2 keys = new B.X_2(17, keyFunction, list);
                             IndexAccessor indexAccessor = new IndexAccessor(6, list);
-                            SelectableItemContent selectableItemContent = new SelectableItemContent(list, isEnabled, model, libraryState, this.onResult);
+                            SelectableItemContent selectableItemContent = new SelectableItemContent(list, isEnabled, model, libraryState, (G.b0_2) this.onResult);
                             lazyColumn.s(size, keys, indexAccessor, new O.a_2(-1091073711, selectableItemContent, true));
                         }
                     } else {
                         List list = ((MusicLibrary) libraryState.getValue()).artists;
-                        ItemKeyFunction keyFunction = new ItemKeyFunction(4, (byte) 0);
+                        ReducerLambda keyFunction = new ReducerLambda(4, (byte) 0);
                         int size = list.size();
                         B.X_2 keys = new B.X_2(16, keyFunction, list);
                         IndexAccessor indexAccessor = new IndexAccessor(5, list);

@@ -1,0 +1,7 @@
+package app.music.viewmodel
+
+/**
+ * What the library list shows (FilterLazyListBuilder mode 1 picks by ordinal): ordinal 2 the artists, 3 all songs, the
+ * others the music folders. Albums are the album grid (AlbumGridContent), not this list.
+ */
+enum class FilterMode { Folders, Albums, Artists, Songs }
