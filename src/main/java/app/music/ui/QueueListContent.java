@@ -66,7 +66,7 @@ public final class QueueListContent implements f3.c_2 {
                 new O.a_2(-1091073711, new MoveListContent(this.queue, this.viewModel, this.tracks, this.menuActions, this.sortState, this.filterState, this.searchState, this.editState), true));
         // The album list is read before the following headers are added.
         List albums = this.playlist.albums;
-        v.h_2.r(scope, null, new O.a_2(146384319, new HomeItemContent(1, this.playlist, this.showDialog), true),
+        v.h_2.r(scope, null, new O.a_2(146384319, new EditAction(1, this.playlist, this.showDialog), true),
                 3);
         v.h_2.r(scope, null, PillLambdas.pillLambda, 3);
         ArrayList albumList = S2.n_2.V(albums);

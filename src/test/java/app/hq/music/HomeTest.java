@@ -79,4 +79,17 @@ public class HomeTest extends AppHarness {
     screen.click("1×", 0);
     waitFor(screen, () -> state().ids.size() == 1);
   }
+
+  @Test
+  public void artistSongPlaysTheArtist() {
+    open();
+    screen.click("Paper Maps", 0);
+    screen.click("The Quiet Rooms", 0);
+    assertTrue(screen.exists("Not played yet") && screen.exists("Summer Mix"));
+    screen.click("North", 0);
+    waitFor(screen, () -> state().isPlaying());
+    // All four of the artist's songs are queued, from the tapped one.
+    assertEquals(4, state().ids.size());
+    assertEquals("North", vm().getLibrary().getSongsView().getValue().getSongById(state().getCurrentId()).title);
+  }
 }
