@@ -13,8 +13,12 @@ public final class AppUtils {
 
     public static androidx.compose.ui.ModifierChain withGraphicsLayer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return a.a_2.I(modifier, shape); }
 
-    public static androidx.compose.ui.ModifierChain d0(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
-        return a.a_2.d0(modifier, enabled, onClickLabel, onClick, mask);
+    /** clickable (a.a_2.d0); where the third argument is an action rather than a label, combinedClickable with it as the long click (ReorderItemContent's rows). */
+    public static androidx.compose.ui.ModifierChain d0(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
+        if (onClickLabel instanceof f3.a_2) {
+            return modifier.then(new androidx.compose.foundation.ClickableElement(onClick, onClickLabel, (mask & 1) != 0 || enabled, null, null, null, null));
+        }
+        return a.a_2.d0(modifier, enabled, (String) onClickLabel, onClick, mask);
     }
 
     public static androidx.compose.ui.ModifierChain clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
@@ -204,5 +208,29 @@ public final class AppUtils {
     /** packIntPair(x, y): an IntOffset (or IntSize) packed into a long, x high and y low. */
     public static long packIntPair(int x, int y) {
         return androidx.compose.ui.unit.UnitsKt.packInts(x, y);
+    }
+
+    /** p(text, style, modifier, color, maxLines, overflow, composer, changed, mask) as a.a_2.p (AppText). */
+    public static void p(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object overflow, Object composer,
+            int changed, int defaults) {
+        a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** d(text, sizeSp, modifier, color, letterSpacing, composer, changed, mask) as a.a_2.d (a number or short caption). */
+    public static void d(String text, int sizeSp, androidx.compose.ui.Modifier modifier, long color, float letterSpacing, Object composer, int changed, int defaults) {
+        a.a_2.d(text, sizeSp, modifier, color, letterSpacing, composer, changed, defaults);
+    }
+
+    /** b(icon, description, onClick, modifier, size, iconSize, background, tint, unused, composer, changed, mask): a round icon button; mask bit 8 leaves modifier at its default. */
+    public static void b(Object icon, String description, Object onClick, androidx.compose.ui.Modifier modifier, float size, float iconSize, long background,
+            long tint, Object unused, Object composer, int changed, int defaults) {
+        widgets.PlaylistWidgetsKt.RoundIconButton(icon, description,
+                () -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; },
+                (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, size, iconSize, background, tint);
+    }
+
+    /** e(playing, color, sizeDp, modifier, composer, changed): the mark of the row that is the current song, playing or paused. */
+    public static void e(boolean playing, long color, float sizeDp, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        widgets.PlaylistWidgetsKt.NowPlayingMark(playing, color, sizeDp, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
     }
 }

@@ -67,3 +67,10 @@ fun RoundIconButton(icon: Any?, description: String?, onClick: () -> Unit, modif
         contentAlignment = Alignment.Center,
     ) { if (icon != null) androidx.compose.material3.Icon(icon, null, Modifier.heightIn(min = iconSize.dp), tint) }
 }
+
+/** The mark of the current song's row (instead of its number): the play or pause icon, [sizeDp] dp, described "Playing" or "Paused". */
+@Composable
+fun NowPlayingMark(playing: Boolean, color: Long, sizeDp: Float, modifier: Modifier) {
+    androidx.compose.material3.Icon(if (playing) app.music.ui.PlayerIcons.Play else app.music.ui.PlayerIcons.Pause,
+        if (playing) "Playing" else "Paused", modifier.heightIn(min = sizeDp.dp), color)
+}

@@ -11,11 +11,10 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.collectAsState
@@ -31,6 +30,7 @@ import app.hq.music.HqMusicApp
 import app.hq.sound.PlaySource
 import app.library.AddedInLastRule
 import app.library.LikedRule
+import app.library.LyricsApi
 import app.library.MusicLibrary
 import app.library.NotPlayedInRule
 import app.library.PlayedInLastRule
@@ -39,18 +39,20 @@ import app.library.Song
 import app.library.SmartRule
 import app.library.ActionCallback
 import app.music.ui.ChipRowContent
-import app.music.ui.ClickLambdas
 import app.music.ui.PlaylistTab
 import app.music.ui.DeletePlaylistDialog
+import app.music.ui.EditAction
+import app.music.ui.PillButtonContent
+import app.music.ui.PlaylistSections
+import app.music.ui.PlaylistSlotContent
+import app.music.ui.ReorderItemContent
+import app.music.ui.ToggleStateAction
 import app.music.ui.PlaylistAction
 import app.music.ui.PlaylistActionSheet
 import app.music.ui.PlayerAction
 import app.music.ui.PlayerCommand
 import app.music.ui.QueueAddAction
-import app.music.ui.PlaylistHeaderBar
 import app.music.ui.ResetActionCallback
-import app.music.ui.SaveChangesPill
-import app.music.ui.ValueChangeHandler
 import app.music.ui.savePlaylist
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -109,10 +111,14 @@ fun RulesEditor(rules: List<*>, onChange: f3.c_2) {
 private fun RowScope.piece(content: f3.f_2) { content.g(this, CurrentComposer.get(), 0) }
 
 /**
- * The playlist screen: name (rename), play in order / shuffled (PlaylistAction 5 / 4), the rule chips of a smart
- * playlist (saved as they change, EditAction 5's ActionCallback 7), the songs (a plain playlist's order can be changed
- * and saved: UNSAVED, Revert, Save n changes), adding songs from the library (ResetActionCallback → AddSongsToPlaylist),
- * export as .m3u (PlaylistAction 6) and delete (DeletePlaylistDialog, ResetActionCallback → PlaylistDeleter).
+ * The playlist screen, laid out as the first commit's PlaylistLazyContent lays it (which waits in the pom for
+ * PlaylistPanelContent): Back and Edit / Done (Rename edits only the name); the header (PlaylistLambda 3: the name, or its
+ * field while editing, which renames as it is typed), the count, play in order / shuffled (PlaylistAction 5 / 4), the rule
+ * chips of a smart playlist (EditAction 5, saved as they change), the sort chips outside editing (EditAction 6), the songs
+ * (ReorderItemContent: a tap plays from there, a long press opens the song's sheet; while editing a plain playlist, move
+ * up / down and ×), "+ Add songs" while editing (PlaylistLambda 4, the search that adds), and the playlist's menu: export
+ * as .m3u (PlaylistAction 6) and delete (DeletePlaylistDialog, ResetActionCallback → PlaylistDeleter). Outside editing a
+ * plain playlist also offers "Add songs" from the library in place.
  */
 fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
     val context = LocalContext.current
@@ -125,71 +131,53 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
     }
     @Suppress("UNCHECKED_CAST")
     val songs = view.songs as List<Song>
-    val editingName = remember { mutableStateOf(false) }
-    val nameField = remember { mutableStateOf(view.name) } as G.b0_2<Any?>
-    val edited = remember { mutableStateOf<List<Song>?>(null) }
-    val changes = remember { mutableStateOf(0) }
-    val saveMessage = remember { mutableStateOf<String?>(null) }
+    // Edit mode (the route's edit flag starts in it) and the name's field alone (Rename).
+    val editing = remember(route) { mutableStateOf(route.edit) } as G.b0_2<Any?>
+    val editingName = remember(route) { mutableStateOf(route.edit) } as G.b0_2<Any?>
     val adding = remember { mutableStateOf(false) }
     val confirmDelete = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val picked = remember { mutableStateOf<List<Song>?>(null) } as G.b0_2<Any?>
     // The songs picked with a long press (a set of songs), the song whose sheet is open, and the queue flag of
     // QueueAddAction (no menu here, so it only takes the value).
     val selection = remember { mutableStateOf<Set<Any?>>(emptySet()) } as G.b0_2<Any?>
-    val sheetFor = remember { mutableStateOf<Song?>(null) }
+    val sheetFor = remember { mutableStateOf<Song?>(null) } as G.b0_2<Any?>
     val sort = remember { mutableStateOf(PlaylistTab.Own) } as G.b0_2<Any?>
     val menuOpen = remember { mutableStateOf(false) } as G.b0_2<Any?>
+    val playback = vm.controller.publicStateFlow.collectAsState() as G.b0_2<Any?>
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/x-mpegurl")) { uri: Uri? ->
         if (uri != null) scope.launch { savePlaylist(vm, view, context, uri) }
     }
     val builtIn = view.kind == PlaylistKind.Liked
     val source = PlaySource("playlist", view.name, view.id)
+    val isEditing = editing.value == true
     Column {
         Row {
             Text("Back", Modifier.clickable { vm.onBack() })
-            if (editingName.value) {
-                // ValueChangeHandler kind 1 keeps the typed text and renames the playlist while it is not blank.
-                val onName = ValueChangeHandler(vm, route, nameField as runtime.MutableValueHolder<Any?>, 1)
-                BasicTextField(nameField.value as String, { onName.invoke(it) }, Modifier.semantics { contentDescription = "Playlist name" })
-                Text("Save name", Modifier.clickable {
-                    if ((nameField.value as String).isBlank()) vm.showMessage("Give the playlist a name", null, null)
+            if (!builtIn) {
+                if (isEditing) Row(Modifier.clickable { editing.value = false; editingName.value = false }) { piece(PillButtonContent.doneButton) }
+                else Row(Modifier.clickable { editing.value = true; editingName.value = true }) { piece(PillButtonContent.editButton) }
+                if (!isEditing && editingName.value == true) Text("Save name", Modifier.clickable {
+                    if (views.first { it.id == route.id }.name.isBlank()) vm.showMessage("Give the playlist a name", null, null)
                     else editingName.value = false
                 })
-            } else {
-                Text(view.name)
-                if (!builtIn) Text("Rename", Modifier.clickable { nameField.value = view.name; editingName.value = true })
+                else if (!isEditing) Text("Rename", Modifier.clickable { editingName.value = true })
             }
         }
-        Text(if (songs.size == 1) "1 song" else "${songs.size} songs")
+        Text(when {
+            songs.isNotEmpty() -> LyricsApi.pluralize("song", songs.size)
+            view.kind == PlaylistKind.Smart -> "No songs match these rules yet"
+            view.kind == PlaylistKind.Plain -> "No songs yet"
+            else -> "0 songs"
+        })
         if (songs.isNotEmpty()) Row {
             Text("Play", Modifier.clickable { PlaylistAction(songs, vm, source, 5).a() })
             Text("Shuffle", Modifier.clickable { PlaylistAction(view, vm, source, 4).a() })
         }
-        if (view.kind == PlaylistKind.Smart) {
-            Text("Rules")
-            RulesEditor(view.rules, ActionCallback(7, vm, view))
-        }
-        // The sort chips (EditAction's chip row), offered outside editing to a playlist of two or more songs.
-        if (edited.value == null && songs.size > 1) SortChips(view, sort)
-        val shown = edited.value ?: sorted(songs, sort.value as PlaylistTab)
-        if (view.kind == PlaylistKind.Plain && edited.value != null) Row {
-            piece(PlaylistHeaderBar(changes.value, 0))
-            Box(Modifier.clickable { edited.value = null; changes.value = 0 }) { piece(PlaylistHeaderBar(changes.value, 1)) }
-            Box(Modifier.clickable {
-                vm.removeSongs(view.id, edited.value!!)
-                edited.value = null
-                changes.value = 0
-            }) { SaveChangesPill(changes.value, true, saveMessage as runtime.Holder<Any?>).invoke(RowScopeInstance, CurrentComposer.get(), 0) }
-        }
-        if (shown.isEmpty()) Text(when (view.kind) {
-            PlaylistKind.Liked -> "Nothing liked yet. Tap the heart on Now playing."
-            PlaylistKind.Smart -> "No songs match these rules yet"
-            else -> "No songs yet"
-        })
+        val shown = if (isEditing) songs else sorted(songs, sort.value as PlaylistTab)
         @Suppress("UNCHECKED_CAST")
         val selected = selection.value as Set<Any?>
         if (selected.isNotEmpty()) SelectionBar(vm, ArrayList<Any?>(shown.filter { it in selected }), ArrayList<Any?>(shown), source, selection, menuOpen)
-        shown.forEachIndexed { index, song ->
+        if (selected.isNotEmpty()) shown.forEachIndexed { index, song ->
             Row(Modifier.semantics { this.selected = song in selected }) {
                 Text(song.title, Modifier.combinedClickable(onLongClick = {
                     selection.value = if (song in selected) selected - song else selected + song
@@ -198,24 +186,23 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
                     else vm.play(shown, index, source, false)
                 })
                 Text(song.artist)
-                Text("More", Modifier.semantics { contentDescription = "More for ${song.title}" }.clickable { sheetFor.value = song })
-                if (view.kind == PlaylistKind.Plain) {
-                    if (index > 0) Text("Move up", Modifier.semantics { contentDescription = "Move ${song.title} up" }.clickable {
-                        edited.value = shown.toMutableList().also { it[index] = it[index - 1]; it[index - 1] = song }
-                        changes.value++
-                    })
-                    if (index < shown.size - 1) Text("Move down", Modifier.semantics { contentDescription = "Move ${song.title} down" }.clickable {
-                        edited.value = shown.toMutableList().also { it[index] = it[index + 1]; it[index + 1] = song }
-                        changes.value++
-                    })
-                    Text("Remove", Modifier.semantics { contentDescription = "Remove ${song.title}" }.clickable {
-                        edited.value = shown.filterIndexed { i, _ -> i != index }
-                        changes.value++
-                    })
-                }
+            }
+        } else LazyColumn(Modifier) {
+            item("head") { PlaylistSections.header(view, editingName, vm, this, CurrentComposer.get()) }
+            if (view.kind == PlaylistKind.Smart) item("rules") { EditAction(5, view, vm).g(this, CurrentComposer.get(), 0) }
+            if (!isEditing && songs.size > 1) item("sort") { EditAction(6, view, sort).g(this, CurrentComposer.get(), 0) }
+            if (shown.isEmpty() && !isEditing) item("empty") { PlaylistSlotContent(4, view).invoke(this, CurrentComposer.get(), 0) }
+            val reorder = isEditing && view.kind == PlaylistKind.Plain
+            val row = ReorderItemContent(shown, shown, reorder, vm, source, editing, sheetFor, playback, view)
+            items(shown.size, { "s:" + shown[it].id }) { row.f(this, it, CurrentComposer.get(), 0) }
+            if (reorder) item("add") { PlaylistSections.addSongsFooter(shown, vm, view, this, CurrentComposer.get()) }
+            if (!builtIn) item("actions") {
+                // PlaylistPanelContent's menu (section 1): export as .m3u, delete (ToggleStateAction 25 asks first).
+                Text("Export as .m3u", Modifier.clickable { PlaylistAction(view, vm, exporter).a() })
+                Text("Delete playlist (songs stay on the phone)", Modifier.clickable { ToggleStateAction(25, confirmDelete as runtime.MutableValueHolder<Any?>).invoke() })
             }
         }
-        if (view.kind == PlaylistKind.Plain) {
+        if (view.kind == PlaylistKind.Plain && !isEditing) {
             Text(if (adding.value) "Done adding" else "Add songs", Modifier.clickable { adding.value = !adding.value })
             if (adding.value) {
                 @Suppress("UNCHECKED_CAST")
@@ -229,37 +216,20 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
                 }
             }
         }
-        if (!builtIn) {
-            Text("Export as .m3u", Modifier.clickable { PlaylistAction(view, vm, exporter).a() })
-            Text("Delete playlist (songs stay on the phone)", Modifier.clickable { confirmDelete.value = true })
-        }
         if (confirmDelete.value == true) Column {
             DeletePlaylistDialog(view, 0).h(CurrentComposer.get(), 0)
             DeletePlaylistDialog(view, 1).h(CurrentComposer.get(), 0)
             Text("Delete", Modifier.clickable { ResetActionCallback(vm, view, confirmDelete).a() })
             Text("Cancel", Modifier.clickable { confirmDelete.value = false })
         }
-        val sheetSong = sheetFor.value
+        val sheetSong = sheetFor.value as Song?
         if (sheetSong != null) Column {
             // The song's action sheet: Play next, Add to queue, Add to playlist, Go to artist, Edit details and cover.
             PlaylistActionSheet(sheetSong, vm, f3.a_2 { sheetFor.value = null; R2.n_2.a }, true).g(ColumnScopeInstance, CurrentComposer.get(), 0)
+            Text("Select", Modifier.clickable { selection.value = setOf<Any?>(sheetSong); sheetFor.value = null })
             Text("Close", Modifier.clickable { sheetFor.value = null })
         }
         AddToPlaylistPanel(vm)
-    }
-}
-
-/** The sort chips: every PlaylistTab, Own labelled by the playlist's kind (Newest, Your order, Most played); ClickLambdas 5 picks one. */
-private fun SortChips(view: PlaylistView, sort: G.b0_2<Any?>) {
-    Row {
-        PlaylistTab.entries.forEach { tab ->
-            val label = if (tab == PlaylistTab.Own) when (view.kind) {
-                PlaylistKind.Liked -> "Newest"
-                PlaylistKind.Plain -> "Your order"
-                else -> "Most played"
-            } else tab.label
-            widgets.Chip(label, tab == sort.value, 36f) { ClickLambdas(5, tab, sort).a() }
-        }
     }
 }
 

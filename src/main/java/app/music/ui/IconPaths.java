@@ -45,4 +45,8 @@ public final class IconPaths {
     public static final e0.f_2 online = strokes(circlePath(12f, 12f, 9f), "M3 12h18", "M12 3a14 14 0 0 1 0 18a14 14 0 0 1 0-18");
     public static final e0.f_2 album = strokes(circlePath(12f, 12f, 9f), circlePath(12f, 12f, 2.5f));
     public static final e0.f_2 song = strokes("M9 18V5l10-2v13", circlePath(6.5f, 18f, 2.5f), circlePath(16.5f, 16f, 2.5f));
+
+    // The playlist rows' move buttons (ReorderItemContent): a chevron up (x) and down (y).
+    public static final e0.f_2 x = strokes("M6 15l6-6 6 6");
+    public static final e0.f_2 y = strokes("M6 9l6 6 6-6");
 }

@@ -1,7 +1,9 @@
 package app.music.ui;
 
+import activity.MainActivity2;
 import app.hq.sound.PlaySource;
 import java.util.List;
+import kotlin.Unit;
 import viewmodel.MainViewModel;
 import viewmodel.PlaylistKind;
 import viewmodel.PlaylistView;
@@ -47,12 +49,12 @@ public final class PlaylistLazyContent implements OneArgFunction {
         LazyListScope.item$default(lazyListScope, "head", new ComposableLambda(1821949208, new PlaylistLambda(playlistView, holder, viewModel, 3), true), 2);
         // The rules row appears only while editing a Smart playlist.
         if (((Boolean) holder.getValue()).booleanValue() && playlistView.kind == PlaylistKind.Smart) {
-            LazyListScope.item$default(lazyListScope, "rules", new ComposableLambda(-54078115, new HomeItemContent(5, playlistView, viewModel), true), 2);
+            LazyListScope.item$default(lazyListScope, "rules", new ComposableLambda(-54078115, new EditAction(5, playlistView, viewModel), true), 2);
         }
         // Sorting is offered only outside edit mode, and only when the playlist has two or more
         // songs.
         if (!((Boolean) holder.getValue()).booleanValue() && playlistView.songs.size() > 1) {
-            LazyListScope.item$default(lazyListScope, "sort", new ComposableLambda(-508079354, new HomeItemContent(6, playlistView, sortState), true), 2);
+            LazyListScope.item$default(lazyListScope, "sort", new ComposableLambda(-508079354, new EditAction(6, playlistView, sortState), true), 2);
         }
         final List list = items;
         if (list.isEmpty() && !((Boolean) holder.getValue()).booleanValue()) {
@@ -61,11 +63,11 @@ public final class PlaylistLazyContent implements OneArgFunction {
         // Reordering and the add row both need edit mode on a Plain playlist. One flag gates both,
         // so they stay in step.
         boolean z = ((Boolean) holder.getValue()).booleanValue() && playlistView.kind == PlaylistKind.Plain;
-        ReducerLambda idLambda = new ReducerLambda(9, (byte) 0);
-        ItemKeyLambda keyLambda = new ItemKeyLambda(20, idLambda, list);
+        SongKeySelector idLambda = new SongKeySelector(9, (byte) 0);
+        adapters.KeyedLambda keyLambda = new adapters.KeyedLambda(20, idLambda, list);
         // Song rows are keyed through keyLambda over the same list, so a reorder moves existing
         // rows instead of treating them as new ones.
-        lazyListScope.items(list.size(), keyLambda, new IndexAccessor(10, list), new ComposableLambda(-1091073711, new ReorderItemContent(list, list, z, viewModel, dragState, holder, showRules, showSort, playlistView), true));
+        lazyListScope.items(list.size(), keyLambda, new IndexAccessor(10, list), new ComposableLambda(-1091073711, new ReorderItemContent(list, list, z, viewModel, dragState, (G.b0_2) holder, (G.b0_2) showRules, (G.b0_2) showSort, playlistView), true));
         if (z) {
             LazyListScope.item$default(lazyListScope, "add", new ComposableLambda(-1208145724, new PlaylistLambda(list, viewModel, playlistView, 4), true), 2);
         }
@@ -75,7 +77,7 @@ public final class PlaylistLazyContent implements OneArgFunction {
             final PlaylistView playlistView2 = playlistView;
             final MainActivity2 mainActivity2 = actions;
             final Holder holder2 = showEmpty;
-            LazyListScope.item$default(lazyListScope, "actions", new ComposableLambda(589304739, new PlaylistPanelContent(playlistView2, viewModel2, mainActivity2, holder2), true), 2);
+            LazyListScope.item$default(lazyListScope, "actions", new ComposableLambda(589304739, new PlaylistPanelContent(playlistView2, viewModel2, mainActivity2, (G.b0_2) holder2), true), 2);
         }
         return Unit.INSTANCE;
     }

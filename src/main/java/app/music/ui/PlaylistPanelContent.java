@@ -344,7 +344,7 @@ public final class PlaylistPanelContent implements f3.f_2 {
                     boolean stateChanged = composer.f(otherSelected);
                     Object remembered = composer.K();
                     if (stateChanged || remembered == empty) {
-                        remembered = new StateUpdateAction(3, otherSelected);
+                        remembered = new ToggleStateAction(3, otherSelected);
                         composer.d0(remembered);
                     }
 

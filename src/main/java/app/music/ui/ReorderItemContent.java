@@ -6,7 +6,6 @@ import app.hq.sound.PlaySource;
 import app.hq.sound.PlayerUiState;
 import app.library.LyricsApi;
 import app.library.Song;
-import cover.IoUtils;
 import theme.AppColors;
 import theme.AppTypography;
 import app.util.AppUtils;
@@ -135,9 +134,9 @@ public final class ReorderItemContent extends g3.i_2 implements f3.g_2 {
             G.S0_2 selected = this.selectedState;
             long background;
             if (!draggingNow) {
-                Long playingId = ((PlayerUiState) selected.getValue()).b();
+                Long playingId = ((PlayerUiState) selected.getValue()).getCurrentId();
                 // A null id means nothing is selected, so no row gets AppColors.p.
-                background = (playingId != null && song.a == playingId.longValue()) ? AppColors.p : Z.t_2.f;
+                background = (playingId != null && song.id == playingId.longValue()) ? AppColors.p : Z.t_2.f;
             } else {
                 background = Z.t_2.f;
             }
@@ -190,11 +189,11 @@ public final class ReorderItemContent extends g3.i_2 implements f3.g_2 {
                     n.a_2.g(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                 }
                 G.d_2.R(composer, setModifier, badgeMaterialized);
-                Long playingId = ((PlayerUiState) selected.getValue()).b();
+                Long playingId = ((PlayerUiState) selected.getValue()).getCurrentId();
                 // The song whose id matches gets the indicator instead of its number.
-                if (playingId != null && song.a == playingId.longValue()) {
+                if (playingId != null && song.id == playingId.longValue()) {
                     composer.U(-1960754519);
-                    AppUtils.e(((PlayerUiState) selected.getValue()).f, AppColors.b, 14, null, composer, 432);
+                    AppUtils.e(((PlayerUiState) selected.getValue()).playing, AppColors.b, 14, null, composer, 432);
                     composer.p(false);
                 } else {
                     composer.U(-1960753196);
@@ -206,7 +205,7 @@ public final class ReorderItemContent extends g3.i_2 implements f3.g_2 {
             }
             composer.p(false);
             float iconSize = (float) 40;
-            IoUtils.e(song, (float) 12, androidx.compose.foundation.layout.a_2.p(modifier, iconSize), false, false, composer, 432, 24);
+            artwork.ArtworkKt.Artwork(song, (float) 12, androidx.compose.foundation.layout.a_2.p(modifier, iconSize), false, false, composer, 432, 24);
             S.o_2 textModifier = u.b0_2.a();
             u.u_2 textPolicy = u.s_2.a(u.i_2.g(smallGap), S.b_2.u, composer, 6);
             int compositeKeyHash3 = composer.P;
@@ -225,15 +224,15 @@ public final class ReorderItemContent extends g3.i_2 implements f3.g_2 {
             }
             G.d_2.R(composer, setModifier, textMaterialized);
             y0.D_2 titleStyle = AppTypography.a;
-            AppUtils.p(song.b, titleStyle, null, 0L, 1, null, composer, 24624, 44);
+            AppUtils.p(song.title, titleStyle, null, 0L, 1, null, composer, 24624, 44);
             long secondaryColor = AppColors.e;
-            AppUtils.p(song.c, AppTypography.c, null, secondaryColor, 1, null, composer, 27696, 36);
+            AppUtils.p(song.artist, AppTypography.c, null, secondaryColor, 1, null, composer, 27696, 36);
             composer.p(true);
             // Non-reorderable rows show LyricsApi.h of song.g as trailing text instead of the
             // buttons.
             if (!isReorderable) {
                 composer.U(531748158);
-                AppUtils.p(LyricsApi.h(song.g), AppTypography.g, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, (float) 8, 0.0F, 11), secondaryColor, 0, null, composer, 3504, 48);
+                AppUtils.p(LyricsApi.formatDuration(song.durationMs), AppTypography.g, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, (float) 8, 0.0F, 11), secondaryColor, 0, null, composer, 3504, 48);
                 composer.p(false);
             } else {
                 composer.U(531752874);
@@ -254,7 +253,7 @@ public final class ReorderItemContent extends g3.i_2 implements f3.g_2 {
                 }
                 G.d_2.R(composer, setModifier, buttonsMaterialized);
                 e0.f_2 imageVector = IconPaths.x;
-                String str = song.b;
+                String str = song.title;
                 // The title goes into the description, so two rows with the same title read the
                 // same.
                 String upDescription = "Move " + str + " up";
@@ -266,7 +265,7 @@ public final class ReorderItemContent extends g3.i_2 implements f3.g_2 {
                 boolean upChanged2 = upChanged | composer.h(playlistView);
                 Object upAction = composer.K();
                 if (upChanged2 || upAction == empty) {
-                    upAction = new SyncHelper(index, viewModel, playlistView, 2);
+                    upAction = new PlaylistAction2(index, viewModel, playlistView, 2);
                     composer.d0(upAction);
                 }
                 f3.a_2 moveUpAction = (f3.a_2) upAction;
@@ -309,7 +308,7 @@ public final class ReorderItemContent extends g3.i_2 implements f3.g_2 {
                 Object semanticsBlock = composer.K();
                 if (songChanged2 || semanticsBlock == empty) {
                     // This block is attached to the remove button's modifier only.
-                    semanticsBlock = new SongSemantics(1, song);
+                    semanticsBlock = new SemanticsLayerAction(1, song);
                     composer.d0(semanticsBlock);
                 }
                 f3.c_2 semantics = (f3.c_2) semanticsBlock;
