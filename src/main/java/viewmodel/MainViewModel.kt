@@ -1,5 +1,7 @@
 package viewmodel
 
+import app.library.DatabaseQuery
+import app.library.SmartRule
 import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -134,7 +136,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
 
     override fun createPlaylist(name: String, rule: List<String>?, songs: List<Song>, onCreated: ((Long) -> Unit)?) {
         viewModelScope.launch {
-            val id = dao.createPlaylist(name, rule, songs)
+            // NewPlaylistSheet hands the smart rules themselves; the rule column holds them encoded (DatabaseQuery 15).
+            val id = dao.createPlaylist(name, (rule as List<*>?)?.map { if (it is SmartRule) DatabaseQuery(15).invoke(it) as String else it as String }, songs)
             onCreated?.invoke(id)
         }
     }

@@ -42,6 +42,7 @@ import app.music.ui.ChipRowContent
 import app.music.ui.PlaylistTab
 import app.music.ui.DeletePlaylistDialog
 import app.music.ui.EditAction
+import app.music.ui.NewPlaylistSheet
 import app.music.ui.PillButtonContent
 import app.music.ui.PlaylistSections
 import app.music.ui.PlaylistSlotContent
@@ -153,6 +154,7 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
     Column {
         Row {
             Text("Back", Modifier.clickable { vm.onBack() })
+            NewPlaylistButton(vm)
             if (!builtIn) {
                 if (isEditing) Row(Modifier.clickable { editing.value = false; editingName.value = false }) { piece(PillButtonContent.doneButton) }
                 else Row(Modifier.clickable { editing.value = true; editingName.value = true }) { piece(PillButtonContent.editButton) }
@@ -260,19 +262,45 @@ private fun SelectionBar(vm: MainViewModel, picked: ArrayList<Any?>, all: ArrayL
 
 /**
  * "Add n songs to": shown while the view model's selected song holds a list of songs (the song sheet's and the
- * selection's "Add to playlist"); a plain playlist takes them (ResetActionCallback → AddSongsToPlaylist).
+ * selection's "Add to playlist"); a plain playlist takes them (ResetActionCallback → AddSongsToPlaylist), or "New playlist"
+ * (PlaylistPanelContent section 0's card, ToggleStateAction 23) opens the new-playlist sheet with them.
  */
 fun AddToPlaylistPanel(vm: MainViewModel) {
     @Suppress("UNCHECKED_CAST")
     val state = vm.selectedSong as G.b0_2<Any?>
+    val making = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val songs = state.value as? List<*> ?: return
     val views = remember(vm) { playlistViews(vm) }.collectAsState(null).value ?: return
     Column {
         Text("Add ${if (songs.size == 1) "1 song" else "${songs.size} songs"} to")
+        if (making.value != true) Text("New playlist", Modifier.clickable { ToggleStateAction(23, making as runtime.MutableValueHolder<Any?>).invoke() })
         views.filter { it.kind == PlaylistKind.Plain }.forEach { target ->
             Text(target.name, Modifier.semantics { contentDescription = "Add to ${target.name}" }.clickable { ResetActionCallback(vm, state, target).a() })
         }
         Text("Cancel", Modifier.clickable { state.value = null })
+        if (making.value == true) NewPlaylist(vm, ArrayList<Any?>(songs)) { making.value = false; state.value = null }
+    }
+}
+
+/** The top bar's "New" (EditAction 4, hidden while the sheet is open) and the new-playlist sheet it opens, with no songs yet. */
+fun NewPlaylistButton(vm: MainViewModel) {
+    val open = remember { mutableStateOf(false) } as G.b0_2<Any?>
+    Row { EditAction(4, open, open).g(RowScopeInstance, CurrentComposer.get(), 0) }
+    if (open.value == true) NewPlaylist(vm, ArrayList<Any?>()) { open.value = false }
+}
+
+/**
+ * The new-playlist sheet (NewPlaylistSheet: plain or smart while it has no songs, the rule editor of a smart one, "Name it",
+ * Create); its create (CreatePlaylistAction → NewPlaylistSheet.submit → vm.createPlaylist) then closes it; "Close" too.
+ */
+private fun NewPlaylist(vm: MainViewModel, songs: List<Any?>, close: () -> Unit) {
+    val rules = remember { mutableStateOf<List<Any?>>(emptyList()) } as G.b0_2<Any?>
+    val smart = remember { mutableStateOf(false) } as G.b0_2<Any?>
+    val name = remember { mutableStateOf("") } as G.b0_2<Any?>
+    Column {
+        NewPlaylistSheet(vm, rules, smart, name, f3.a_2 { close(); R2.n_2.a }, f3.c_2 { R2.n_2.a }, songs)
+            .g(ColumnScopeInstance, CurrentComposer.get(), 0)
+        Text("Close", Modifier.clickable { close() })
     }
 }
 
