@@ -134,7 +134,12 @@ public final class AppUtils {
 
     /** IconCard(icon, label, index, onClick, composer, changed): a card of the action sheets. */
     public static void IconCard(Object icon, String label, int index, Object onClick, Object composer, int changed) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(1407375366);
         widgets.PlaylistWidgetsKt.IconCard(icon, label, () -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; });
+        // Its restart lambda: ActionContent kind 1 (calls it again as IconButton).
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.ActionContent((e0.f_2) icon, label, index, (f3.a_2) onClick, changed);
     }
 
     /** ActionButton(label, selected, height, onClick, composer, changed, mask): a chip, as a.a_2.a. */
@@ -232,5 +237,10 @@ public final class AppUtils {
     /** e(playing, color, sizeDp, modifier, composer, changed): the mark of the row that is the current song, playing or paused. */
     public static void e(boolean playing, long color, float sizeDp, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
         widgets.PlaylistWidgetsKt.NowPlayingMark(playing, color, sizeDp, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+    }
+
+    /** IconButton(icon, label, index, onClick, composer, changed): the action sheets' card IconCard under the name its restart lambda ActionContent kind 1 calls. */
+    public static void IconButton(e0.f_2 icon, String label, int index, f3.a_2 onClick, Object composer, int changed) {
+        IconCard(icon, label, index, onClick, composer, changed);
     }
 }

@@ -138,6 +138,7 @@ public class PlaylistScreenTest extends AppHarness {
   public void playlistMenuExportsTheSongsInOrder() throws Exception {
     start();
     List<Song> two = List.of(songs().get(2), songs().get(0));
+    open(-1);
     vm.createPlaylist("Evening", null, two, null);
     waitFor(screen, () -> playlist("Evening") != null);
     open(playlist("Evening").id);
