@@ -195,7 +195,11 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
             if (shown.isEmpty() && !isEditing) item("empty") { PlaylistSlotContent(4, view).invoke(this, CurrentComposer.get(), 0) }
             val reorder = isEditing && view.kind == PlaylistKind.Plain
             val row = ReorderItemContent(shown, shown, reorder, vm, source, editing, sheetFor, playback, view)
-            items(shown.size, { "s:" + shown[it].id }) { row.f(this, it, CurrentComposer.get(), 0) }
+            items(shown.size, { "s:" + shown[it].id }) {
+                row.f(this, it, CurrentComposer.get(), 0)
+                // The song's menu as a button too (the row's long press opens the same sheet).
+                Text("More", Modifier.semantics { contentDescription = "More for ${shown[it].title}" }.clickable { sheetFor.value = shown[it] })
+            }
             if (reorder) item("add") { PlaylistSections.addSongsFooter(shown, vm, view, this, CurrentComposer.get()) }
             if (!builtIn) item("actions") {
                 // PlaylistPanelContent's menu (section 1): export as .m3u, delete (ToggleStateAction 25 asks first).
