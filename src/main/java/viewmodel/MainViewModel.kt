@@ -60,6 +60,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The playlists in pages of two, as Home's playlist row (PlaylistSlotContent 3) lays them out. */
+    @JvmField val playlistPages = playlists.map { it.chunked(2) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     /** Currently open "More info" song. */
     val sheetSong = mutableStateOf<Song?>(null)
 

@@ -103,7 +103,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     final MainViewModel viewModel = (MainViewModel) this.data;
                     // listState holds the current playlists value. Each element is one page,
                     // itself a list of PlaylistView shown as a column inside this row.
-                    final StateHolder listState = ResultUtils.collectState(viewModel.playlists, composer4);
+                    final StateHolder listState = ResultUtils.collectState(viewModel.playlistPages, composer4);
                     ModifierCompanion base2 = ModifierCompanion.INSTANCE;
                     Modifier listModifier = AppUtils.placeholder(base2, 180, null, false, 14);
                     Arrangement.Vertical vertical = Arrangement.spacedBy(10);
