@@ -65,4 +65,7 @@ public final class Widgets {
 
     /** The packed TextUnit of [value] sp. */
     public static long sp(int value) { return unit.TextUnits.sp(value); }
+
+    /** offset(x, y): Compose's Offset(x, y) as its packed long. */
+    public static long offset(float x, float y) { return androidx.compose.ui.geometry.PackedGeometry.offset(x, y); }
 }

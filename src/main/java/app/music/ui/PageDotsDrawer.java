@@ -7,7 +7,7 @@ import drawing.DrawScope;
 import functions.OneArgFunction;
 import geometry.SizeMath;
 import graphics.ColorMath;
-import library.EqualizerDefaults;
+import app.library.EqualizerPresets;
 import theme.Colors;
 import widgets.Widgets;
 
@@ -28,7 +28,7 @@ public final class PageDotsDrawer implements OneArgFunction {
 	public Object invoke(Object scope) {
 		DrawScope canvas = (DrawScope) scope;
 		Checks.parameterNotNull("$this$Canvas", canvas);
-		Iterator iterator = EqualizerDefaults.STEP_VALUES.iterator();
+		Iterator iterator = EqualizerPresets.gainLevels.iterator();
 		int index = 0;
 		while (iterator.hasNext()) {
 			Object element = iterator.next();
