@@ -24,14 +24,14 @@ public final class HorizontalPagerContent implements functions.FourArgCallback {
         checks.NullChecks.checkParameterNotNull("$this$HorizontalPager", scope_);
         // Page -> queue position -> song id -> song; null when any step is missing.
         Integer pageSong_ = (Integer) collections.CollectionUtils.getOrNull(page_,
-                ((playerstate.QueueState) this.pagingState.getValue()).order);
+                ((app.hq.sound.PlayerUiState) this.pagingState.getValue()).order);
         Long songId_;
-        model.Song song_;
+        app.library.Song song_;
         // Both lookups read the current value of pagingState, so the page follows the latest queue
         // order and song ids.
         if (pageSong_ != null && (songId_ = (Long) collections.CollectionUtils.getOrNull(pageSong_.intValue(),
-                ((playerstate.QueueState) this.pagingState.getValue()).songIds)) != null) {
-            song_ = ((model.SongLibrary) this.albumRepository.getValue()).findSong(songId_.longValue());
+                ((app.hq.sound.PlayerUiState) this.pagingState.getValue()).songIds)) != null) {
+            song_ = ((app.library.MusicLibrary) this.albumRepository.getValue()).getSongById(songId_.longValue());
         } else {
             song_ = null;
         }
