@@ -16,17 +16,11 @@ class PagerScrollEffect(private val pager: y.d_2, private val userScrolling: G.b
     }
 }
 
-/** Keyed on the queue's index and size: unless the user drags, turns the pager to the current song and notes its id. */
+/** Keyed on the queue's index and size: unless the user drags, turns the pager to the current song and notes its id (waitForPositionTask). */
 class PagerSyncEffect(private val pager: y.d_2, private val state: G.b0_2<Any?>, private val shown: G.b0_2<Any?>, c: Continuation<*>?) : f3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
-
-    private suspend fun run() {
-        val now = state.value as PlayerUiState
-        shown.value = now.currentId
-        // The pages are play-order positions (PagerPageContent), so the current song's page is its order position.
-        if (now.orderPos >= 0 && now.orderPos != pager.currentPage) pager.animateScrollToPage(now.orderPos)
-    }
+    override fun h(p1: Any?, p2: Any?): Any? =
+        suspend { waitForPositionTask(pager, state, shown) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
 /** Keyed on the pager state: the song of a page the user settled on, when it is not the current song, becomes the current song. */

@@ -1,6 +1,7 @@
 package app.music.ui
 
 import app.hq.sound.PlayerUiState
+import motion.Easings
 
 suspend fun waitForPositionTask(
     player: PlayerController,
