@@ -5,7 +5,7 @@ package app.music.ui;
  * kinds another.
  */
 public final class PlaybackAction implements functions.TwoArgCallback {
-    public final viewmodel.MusicViewModel viewModel;
+    public final viewmodel.MainViewModel viewModel;
 
     public final long itemId;
 
@@ -14,7 +14,7 @@ public final class PlaybackAction implements functions.TwoArgCallback {
     /**
      * mask is accepted but not stored.
      */
-    public PlaybackAction(viewmodel.MusicViewModel viewModel, long itemId, int mask, int kind) {
+    public PlaybackAction(viewmodel.MainViewModel viewModel, long itemId, int mask, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.itemId = itemId;
@@ -32,11 +32,11 @@ public final class PlaybackAction implements functions.TwoArgCallback {
                 // The incoming flags are only type-checked. Every branch passes flags built from
                 // 1.
                 int changed_ = runtime.ComposeFlags.updateChangedFlags(1);
-                controls.ControlFunctions.ItemControl(viewModel, itemId, composer_, changed_);
+                app.album.AlbumUiKt.AlbumSection(viewModel, itemId, composer_, changed_);
                 return core.UnitValue.INSTANCE;
             case 1:
                 int changed_1 = runtime.ComposeFlags.updateChangedFlags(1);
-                controls.ControlFunctions.ItemControl(viewModel, itemId, composer_, changed_1);
+                app.album.AlbumUiKt.AlbumSection(viewModel, itemId, composer_, changed_1);
                 return core.UnitValue.INSTANCE;
             case 2:
                 int changed_2 = runtime.ComposeFlags.updateChangedFlags(1);
