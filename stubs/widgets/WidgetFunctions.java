@@ -12,6 +12,8 @@ public final class WidgetFunctions {
     public static void SongArtwork(app.library.Song song, int cornerDp, androidx.compose.ui.Modifier modifier, boolean large, boolean tinted,
             Object composer, int changed, int defaults) {
         app.music.ui.IoUtils.SongArtwork(song, cornerDp, modifier, large, tinted, composer, changed, defaults);
+    }
+
     /** MenuRow(...): the library list row k1.d_2.m (ListRow) under the name its restart lambda ComposableWrapper calls. */
     public static void MenuRow(int index, int total, boolean selectable, String title, String subtitle, String count, boolean selected,
             functions.NoArgCallback onClick, lambdas.ComposableBlock trailing, Object composer, int changed, int defaults) {
