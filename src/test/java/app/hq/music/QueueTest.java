@@ -38,6 +38,7 @@ public class QueueTest extends AppHarness {
     vm = controller.get().viewModelLazy.getValue();
     waitFor(screen, () -> screen.exists("Recently added"));
     screen.click("Open my library", 0);
+    waitFor(screen, () -> screen.exists("Paper Maps"));
     screen.click("Paper Maps", 0);
     screen.click("North", 0);
     waitFor(screen, () -> screen.exists("Now playing: North") && state().ids.size() == 3);
