@@ -117,5 +117,10 @@ public class QueueTest extends AppHarness {
     waitFor(screen, () -> screen.exists("Headphones"));
     assertEquals("Headphones", screen.find("Headphones", 0).getContentDescription());
     assertTrue(!screen.exists("This phone"));
+    // A tap asks the phone for its output picker, for this app.
+    screen.click("Headphones", 0);
+    android.content.Intent picker = shadowOf(controller.get()).getNextStartedActivity();
+    assertEquals("com.android.settings.panel.action.MEDIA_OUTPUT", picker.getAction());
+    assertEquals(app.getPackageName(), picker.getStringExtra("com.android.settings.panel.extra.PACKAGE_NAME"));
   }
 }
