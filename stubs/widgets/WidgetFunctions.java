@@ -12,6 +12,8 @@ public final class WidgetFunctions {
     public static void MenuRow(int index, int total, boolean selectable, String title, String subtitle, String count, boolean selected,
             functions.NoArgCallback onClick, lambdas.ComposableBlock trailing, Object composer, int changed, int defaults) {
         k1.d_2.m(index, total, selectable, title, subtitle, count, selected, onClick::invoke, trailing, composer, changed, defaults);
+    }
+
     /** The home list NowPlayingSection(vm, library, player state, resume song, padding, composer, changed): screens.IoUtils.HomeSections. */
     public static void NowPlayingSection(viewmodel.MusicViewModel vm, app.library.MusicLibrary library, app.hq.sound.PlayerUiState state,
             app.library.Song resume, androidx.compose.foundation.layout.PaddingValues padding, Object composer, int changed) {

@@ -135,7 +135,8 @@ public final class AppUtils {
         widgets.PlaylistWidgetsKt.IconCard(icon, label, () -> { ((kotlin.jvm.functions.Function0<?>) onClick).invoke(); return kotlin.Unit.INSTANCE; });
         // Its restart lambda: ActionContent kind 1 (calls it again as IconButton).
         runtime.RestartScope scope = c.t();
-        if (scope != null) scope.d = new app.music.ui.ActionContent((e0.f_2) icon, label, index, (f3.a_2) onClick, changed);
+        if (scope != null) scope.d = new app.music.ui.ActionContent((e0.f_2) icon, label, index, onClick instanceof f3.a_2 ? (f3.a_2) onClick
+                : () -> ((kotlin.jvm.functions.Function0<?>) onClick).invoke(), changed);
     }
 
     /** ActionButton(label, selected, height, onClick, composer, changed, mask): a chip, as a.a_2.a. */
