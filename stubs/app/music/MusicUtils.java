@@ -56,4 +56,15 @@ public final class MusicUtils {
                                   viewmodel.MainViewModel vm, runtime.IntHolder saveCount) {
         app.lyrics.LyricsSheetKt.launchLoad(scope, looking, status, song, vm, saveCount);
     }
+
+    /** NowPlayingSheet(vm, visible, savedLyrics, searching, onFindOnline, onDismiss, onSave, composer, changed): the lyrics
+     *  editor sheet (the project's, app/music/LyricsEditorSheet.kt); its restart lambda is ShareSettingsContent. */
+    public static void NowPlayingSheet(viewmodel.MainViewModel vm, boolean visible, String savedLyrics, boolean searching, f3.a_2 onFindOnline,
+                                       f3.a_2 onDismiss, f3.c_2 onSave, Object composer, int changed) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(-1318262981);
+        LyricsEditorSheetKt.LyricsEditorSheet(vm, visible, savedLyrics, searching, onFindOnline, onDismiss, onSave);
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.ShareSettingsContent(vm, visible, savedLyrics, searching, onFindOnline, onDismiss, onSave, changed);
+    }
 }

@@ -2,14 +2,10 @@
 
 package app.lyrics
 
-import android.net.Uri
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -20,7 +16,6 @@ import androidx.compose.runtime.newState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -32,9 +27,6 @@ import app.library.LyricsSource
 import app.library.PlainLyrics
 import app.library.Song
 import app.library.SyncedLyrics
-import app.music.ui.ActionHandler
-import app.music.ui.ArtworkKeep
-import app.music.ui.BackupActionLauncher
 import app.music.ui.ComposableContent
 import app.music.ui.FetchLyricsJob
 import app.music.ui.LyricsFindAction
@@ -70,18 +62,16 @@ private fun currentLine(lines: List<LyricLine>, positionMs: Long): Int {
  * The lyrics sheet of Now playing (MusicUtils.LyricsPanel): the song's words from the saved file, a sidecar .lrc/.txt
  * or the embedded tag; synced lines follow the playing position, moved by the song's timing nudge (NudgeRuleAction:
  * ±0.5 s steps over −1..+1 s, kept per song). "Find lyrics" looks them up online; "Add lyrics" / "Edit" opens the
- * editor (LyricsImportSheet's parts: paste or type, a .lrc or .txt file, find online, save or remove).
+ * editor (MusicUtils.NowPlayingSheet: the first commit's LyricsImportSheet, to paste or type, read a .lrc or .txt file, find online, save or remove).
  */
 fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
     val cache = vm.settings
-    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val loaded = remember { newState(null) }
     val saveCount = remember { mutableIntStateOf(0) }
     val looking = remember { newState(false) }
     val status = remember { newState(null) }
     val editing = remember { newState(false) }
-    val text = remember { newState("") }
     val justSaved = remember { newState(false) }
     val position = remember { newState(0L) }
 
@@ -100,10 +90,6 @@ fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
     }
     BackHandler { if (editing.value == true) editing.value = false else onClose() }
 
-    // The picked file's text goes into the editor (ActionHandler kind 0 → ReadTextCoroutine).
-    val onPicked = remember { ActionHandler(scope, vm, context, text, 0) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? -> onPicked.b(uri) }
-
     Column(Modifier.semantics { contentDescription = "Lyrics" }) {
         Row {
             Text("Lyrics")
@@ -111,12 +97,10 @@ fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
             Text("Close", Modifier.clickable { onClose() })
         }
         if (editing.value == true) {
-            ImportPart(picker, vm, looking.value == true, {
+            app.music.LyricsEditorSheet(vm, true, lyrics?.takeIf { it.source == LyricsSource.Added }?.raw ?: "", looking.value == true, f3.a_2 {
                 editing.value = false
                 launchLoad(scope, looking, status, song, vm, saveCount)
-            }, text, lyrics?.takeIf { it.source == LyricsSource.Added }?.raw ?: "", { value: String ->
-                scope.launch { app.music.ui.SaveLyricsJob(vm, song, value, saveCount) }
-            }, { editing.value = false })
+            }, f3.a_2 { editing.value = false }, f3.c_2 { value -> scope.launch { app.music.ui.SaveLyricsJob(vm, song, value as String, saveCount) } })
         } else {
             when (words) {
                 is SyncedLyrics -> {
@@ -145,36 +129,8 @@ fun LyricsSheet(vm: MainViewModel, song: Song, onClose: () -> Unit) {
                 // The pill's label: "Looking…" while the lookup runs, else "Find lyrics" (ComposableContent case 1).
                 val label = ComposableContent(1, looking)
                 Row(Modifier.clickable(enabled = looking.value != true) { find.a() }) { label.g(this, CurrentComposer.get(), 0) }
-                Text(if (lyrics?.raw.isNullOrBlank()) "Add lyrics" else "Edit", Modifier.clickable {
-                    text.value = lyrics?.raw ?: ""
-                    editing.value = true
-                })
+                Text(if (lyrics?.raw.isNullOrBlank()) "Add lyrics" else "Edit", Modifier.clickable { editing.value = true })
             }
-        }
-    }
-}
-
-/**
- * The editor (LyricsImportSheet's body): the words in a text field, a .lrc or .txt file read into it, lrclib.net,
- * and Save; Remove when words are already saved.
- */
-private fun ImportPart(picker: e.i_2, vm: MainViewModel, searching: Boolean, onFindOnline: () -> Unit, lyrics: MutableState<Any?>,
-                       savedLyrics: String, onSave: (String) -> Unit, onDismiss: () -> Unit) {
-    Column {
-        Text("Lyrics")
-        val value = lyrics.value as String
-        if (value.isEmpty()) Text("Paste or type the words. Lines like [00:14.20] make them follow the song.")
-        BasicTextField(value, { lyrics.value = it })
-        val pick = BackupActionLauncher(picker, vm, 0)
-        Text("Choose a .lrc or .txt file", Modifier.clickable { pick.a() })
-        Text(if (savedLyrics.isBlank()) "Find online (lrclib.net)" else "Find online again (replaces these)",
-            Modifier.clickable(enabled = !searching) { onFindOnline() })
-        Row {
-            if (savedLyrics.isNotBlank()) {
-                val remove = ArtworkKeep(4, f3.c_2 { v -> onSave(v as String) }, f3.a_2 { onDismiss() })
-                Text("Remove", Modifier.clickable { remove.a() })
-            }
-            Text("Save", Modifier.clickable { onSave(lyrics.value as String); onDismiss() })
         }
     }
 }
