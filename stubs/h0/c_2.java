@@ -31,6 +31,8 @@ public final class c_2 {
      */
     public static void v(int number, String title, boolean current, boolean playing, Object onClick, String subtitle, Object onLongClick,
             String duration, Object leading, Object trailing, Object composer, int changed, int defaults) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        c.V(-2034919133);
         androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
         widgets.BrowseWidgetsKt.SongRow(String.valueOf(number), title, (defaults & 32) != 0 ? null : subtitle,
                 (defaults & 128) != 0 ? null : duration, current,
@@ -38,6 +40,12 @@ public final class c_2 {
                 onLongClick == null ? null : () -> { androidx.compose.runtime.Fn.call0(onLongClick); return kotlin.Unit.INSTANCE; },
                 (defaults & 256) != 0 || leading == null ? null : () -> { androidx.compose.runtime.Fn.call2(leading, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; },
                 base, trailing == null ? null : () -> { androidx.compose.runtime.Fn.call2(trailing, androidx.compose.runtime.CurrentComposer.get(), 0); return kotlin.Unit.INSTANCE; });
+        // Its restart lambda: ToggleRowComposable (calls it again as AlbumUiKt.showClickableItem), whose 6th and 8th values
+        // are a modifier and a composable; the one caller leaves them out, so they go as null.
+        runtime.RestartScope scope = c.t();
+        if (scope != null) scope.d = new app.music.ui.ToggleRowComposable(number, title, current, playing,
+                (kotlin.jvm.functions.Function0) onClick, null, (kotlin.jvm.functions.Function0) onLongClick, null,
+                (kotlin.jvm.functions.Function2) leading, (O.a_2) trailing, changed, defaults);
     }
 
     /** The playlist header's cover h(songs, sizeDp, composer, changed): the first song's tile, sizeDp square (widgets.SongTile). */
