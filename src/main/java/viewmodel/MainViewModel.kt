@@ -1,5 +1,7 @@
 package viewmodel
 
+import app.library.DatabaseQuery
+import app.library.SmartRule
 import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -134,7 +136,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
 
     override fun createPlaylist(name: String, rule: List<String>?, songs: List<Song>, onCreated: ((Long) -> Unit)?) {
         viewModelScope.launch {
-            val id = dao.createPlaylist(name, rule, songs)
+            // NewPlaylistSheet hands the smart rules themselves; the rule column holds them encoded (DatabaseQuery 15).
+            val id = dao.createPlaylist(name, (rule as List<*>?)?.map { if (it is SmartRule) DatabaseQuery(15).invoke(it) as String else it as String }, songs)
             onCreated?.invoke(id)
         }
     }
@@ -335,4 +338,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
 
     /** Off, all, one: the player's repeat modes 0, 2, 1 in turn. */
     fun cycleRepeatMode() = player.withController { it.repeatMode = when (it.repeatMode) { 0 -> 2; 2 -> 1; else -> 0 } }
+
+    // J1/J4 (browse): the music permission as FilterLazyListBuilder's permission result reads it (permissions.a()).
+    @JvmField val permissions = MusicPermissions(library)
 }
