@@ -58,6 +58,13 @@ fun AppRoot(vm: MainViewModel) {
             }
             // Now playing, as the player sheet over the screen (ScreenLambda 1).
             if (vm.sheetOpen.value) ScreenLambda(1, vm).invoke(CurrentComposer.get(), 0)
+            // The song sheet that a long press on an album's or artist's row opens (vm.sheetSong).
+            vm.sheetSong.value?.let { song ->
+                Column(Modifier) {
+                    app.music.ui.PlaylistActionSheet(song, vm, f3.a_2 { vm.sheetSong.value = null; R2.n_2.a }, true)
+                        .g(androidx.compose.foundation.layout.ColumnScopeInstance, CurrentComposer.get(), 0)
+                }
+            }
         }
         ToastHost(vm.messages.value)
     }
