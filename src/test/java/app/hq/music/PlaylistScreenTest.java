@@ -133,6 +133,18 @@ public class PlaylistScreenTest extends AppHarness {
     waitFor(screen, () -> screen.exists(other.title));
   }
 
+  /** A smart playlist is not made without a rule: the sheet says so and stays open. */
+  @Test
+  public void smartPlaylistNeedsARule() {
+    start();
+    open(-1);
+    waitFor(screen, () -> screen.exists("New"));
+    screen.click("New").click("Smart").type("Name it", "Nothing yet").click("Create");
+    waitFor(screen, () -> vm.getMessages().getValue() != null && "Add at least one rule".equals(vm.getMessages().getValue().text));
+    assertTrue(screen.exists("Fills itself from rules"));
+    assertTrue(vm.playlists.getValue().isEmpty());
+  }
+
   /** The playlist's menu writes its songs, in the playlist's order, to the file the save dialog gives. */
   @Test
   public void playlistMenuExportsTheSongsInOrder() throws Exception {
