@@ -63,7 +63,7 @@ public final class PlaylistLazyContent implements OneArgFunction {
         // Reordering and the add row both need edit mode on a Plain playlist. One flag gates both,
         // so they stay in step.
         boolean z = ((Boolean) holder.getValue()).booleanValue() && playlistView.kind == PlaylistKind.Plain;
-        SongKeySelector idLambda = new SongKeySelector(9, (byte) 0);
+        ReducerLambda idLambda = new ReducerLambda(9, (byte) 0);
         adapters.KeyedLambda keyLambda = new adapters.KeyedLambda(20, idLambda, list);
         // Song rows are keyed through keyLambda over the same list, so a reorder moves existing
         // rows instead of treating them as new ones.
