@@ -29,7 +29,7 @@ import viewmodel.PlaylistView;
 /**
  * Playlists from the start, through the playlist screen of the running app (J11 make, add, reorder, remove, play;
  * J12 a smart playlist made from the rule chips that fills from plays; J13 export as .m3u from the playlist's menu).
- * The playlist route is set through the view model, as the home's playlist cards set it.
+ * The built-in Liked list is opened through the view model's route (nothing on Home links it yet); the others from Home's Playlists row.
  */
 public class PlaylistScreenTest extends AppHarness {
   private MainViewModel vm;
@@ -93,7 +93,10 @@ public class PlaylistScreenTest extends AppHarness {
     waitFor(screen, () -> playlist("Road trip") != null && playlist("Road trip").songs.size() == 1);
     long id = playlist("Road trip").id;
     dao((s, c) -> dao.addSongs(id, List.of(second.id), c));
-    open(id);
+    // Home's Playlists row opens it.
+    screen.back();
+    waitFor(screen, () -> screen.exists("Road trip"));
+    screen.click("Road trip");
     waitFor(screen, () -> screen.exists("2 songs"));
     screen.click("Edit").click("Move " + first.title + " down");
     waitFor(screen, () -> titles("Road trip").equals(List.of(second.title, first.title)));
@@ -123,7 +126,9 @@ public class PlaylistScreenTest extends AppHarness {
     waitFor(screen, () -> screen.exists("times"));
     screen.type("Name it", "On repeat").click("Create");
     waitFor(screen, () -> playlist("On repeat") != null);
-    open(playlist("On repeat").id);
+    screen.back();
+    waitFor(screen, () -> screen.exists("On repeat"));
+    screen.click("On repeat");
     waitFor(screen, () -> screen.exists(played.title));
     assertFalse(screen.exists(other.title));
     for (int i = 0; i < 6; i++) {
@@ -150,10 +155,9 @@ public class PlaylistScreenTest extends AppHarness {
   public void playlistMenuExportsTheSongsInOrder() throws Exception {
     start();
     List<Song> two = List.of(songs().get(2), songs().get(0));
-    open(-1);
     vm.createPlaylist("Evening", null, two, null);
-    waitFor(screen, () -> playlist("Evening") != null);
-    open(playlist("Evening").id);
+    waitFor(screen, () -> screen.exists("Evening"));
+    screen.click("Evening");
     waitFor(screen, () -> screen.exists("Export as .m3u"));
     screen.click("Export as .m3u");
     File out = new File(storage, "evening.m3u");
