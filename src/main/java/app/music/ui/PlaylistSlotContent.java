@@ -136,8 +136,9 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     // startNode by endGroup(true). An unbalanced pair puts the composer's group
                     // stack out of step.
                     composer4.startReplaceableGroup(909384230);
-                    // The playlists in pages of two (the view model's list holds the playlists themselves).
-                    for (final List page : (List<List>) CollectionsKt.chunked((List) listState.getValue(), 2)) {
+                    // Iterates a copy made by toMutableList, so changes to the source list during
+                    // the loop do not reach it.
+                    for (final List page : (ArrayList<List>) CollectionsKt.toMutableList((List) listState.getValue())) {
                         ColumnPolicy columnPolicyM = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer4, 6);
                         int i3 = composer4.compoundKeyHash;
                         PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap2 = composer4.currentLocalMap();
@@ -169,7 +170,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                                 obj4 = new ViewModelActionCallback(viewModel, playlistView, 0);
                                 composer4.updateRememberedValue(obj4);
                             }
-                            f3.a_2 onClick = (f3.a_2) obj4;
+                            NullaryFunction onClick = (NullaryFunction) obj4;
                             composer4.endGroup(false);
                             Modifier modifierWithGraphicsLayer = AppUtils.withGraphicsLayer(AppUtils.clickable(modifierG, false, null, onClick, 3), Corners.rounded(24));
                             Modifier modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(AppColors.cardBackground, modifierWithGraphicsLayer), 14, 12);
