@@ -33,6 +33,7 @@ import app.library.MusicLibrary
 import app.library.Song
 import app.music.ui.LazyListBuilder
 import app.music.ui.FilterLazyListBuilder
+import app.music.ui.PlaylistAction
 import app.music.viewmodel.FilterMode
 import app.music.ui.observeSongs
 import app.music.ui.TrackRowContent
@@ -96,7 +97,9 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
     val selecting = remember(route) { mutableStateOf(false) } as G.b0_2<Any?>
     val selection = remember(route) { mutableStateOf<Set<Any?>>(emptySet()) } as G.b0_2<Any?>
     val path = pathState.value
-    BackHandler(enabled = path != route.path) { pathState.value = path.substringBeforeLast('/', "") }
+    // Back and "Up one level": PlaylistAction kind 1 (ends the selection when selecting, else goes up one folder).
+    val upOneFolder = PlaylistAction(selecting, selection, pathState as G.b0_2<*>)
+    BackHandler(enabled = path != route.path) { upOneFolder.invoke() }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     // The row the alphabet rail last jumped to (within the artists).
@@ -129,7 +132,7 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
                 if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
             } else {
                 item { Text(path.substringAfterLast('/')) }
-                item { Text("Up one level", Modifier.clickable { pathState.value = path.substringBeforeLast('/', "") }) }
+                item { Text("Up one level", Modifier.clickable { upOneFolder.invoke() }) }
                 val songs = folderSongs(library, path)
                 // A long press on a song starts selecting (widgets.SelectionBar).
                 selectableSongRows(vm, songs, PlaySource("folder", path.substringAfterLast('/'), -1L), selecting, selection)

@@ -92,4 +92,19 @@ public class HomeTest extends AppHarness {
     assertEquals(4, state().ids.size());
     assertEquals("North", vm().getLibrary().getSongsView().getValue().getSongById(state().getCurrentId()).title);
   }
+
+  @Test
+  public void upOneFolder() {
+    open();
+    screen.click("Open my library", 0);
+    screen.click("Music/The Quiet Rooms/Paper Maps", 0);
+    assertTrue(screen.texts().contains("Paper Maps") && screen.exists("North"));
+    // "Up one level" and back each go one folder up, to the library at the top.
+    screen.click("Up one level", 0);
+    assertTrue(screen.texts().contains("The Quiet Rooms") && !screen.texts().contains("Paper Maps") && screen.exists("North"));
+    screen.back();
+    assertTrue(screen.texts().contains("Music") && screen.exists("Up one level"));
+    screen.back();
+    assertTrue(screen.exists("Library") && screen.exists("Artists"));
+  }
 }
