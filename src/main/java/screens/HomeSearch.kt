@@ -14,8 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.album.albumRows
-import app.album.artistRows
 import app.library.LyricsApi
 import app.hq.sound.PlaySource
 import app.hq.sound.PlayerUiState
@@ -23,6 +21,7 @@ import app.library.PlayCount
 import app.music.ui.HomeSectionsBuilder
 import app.music.ui.PlayerActionCallback
 import app.music.ui.PlaylistSlotContent
+import app.music.ui.ResultsSection
 import app.music.ui.SectionAction
 import app.library.MusicLibrary
 import widgets.WidgetFunctions
@@ -175,10 +174,16 @@ fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, 
                 }
             }
         }
-        if (albums.isNotEmpty()) item { Text("Albums") }
-        albumRows(vm, albums)
-        if (artists.isNotEmpty()) item { Text("Artists") }
-        artistRows(vm, artists)
+        // ResultsSection's album rows (title, artist · n songs; PlaylistAction 12 opens the album) and artist rows (name,
+        // n albums; PlaylistAction 11 opens the artist), each tap recording the query.
+        if (albums.isNotEmpty()) item(key = "albums") {
+            Text("Albums")
+            ResultsSection(results, albums.size, vm, query as runtime.Holder<*>, 2).invoke(CurrentComposer.get(), 0)
+        }
+        if (artists.isNotEmpty()) item(key = "artists") {
+            Text("Artists")
+            ResultsSection(results, artists.size, vm, query as runtime.Holder<*>, 1).invoke(CurrentComposer.get(), 0)
+        }
         if (folders.isNotEmpty()) item { Text("Folders") }
         for (folder in folders) item(key = "folder:" + folder.path) {
             Text(folder.path, Modifier.clickable { vm.addRecent(q); vm.go(Folders(folder.path)) })

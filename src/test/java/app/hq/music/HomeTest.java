@@ -107,4 +107,14 @@ public class HomeTest extends AppHarness {
     screen.back();
     assertTrue(screen.exists("Library") && screen.exists("Artists"));
   }
+
+  @Test
+  public void searchArtistResultOpensTheArtist() {
+    open();
+    screen.click("Search", 0);
+    screen.type("Search", "quiet", 0);
+    screen.click("2 albums", 0);
+    assertTrue(screen.exists("The Quiet Rooms, 4 songs · 2 albums"));
+    assertTrue(vm().getRecents().getValue().contains("quiet"));
+  }
 }
