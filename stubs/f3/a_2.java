@@ -1,7 +1,7 @@
-// Bridge for kotlin.jvm.functions.Function0 whose invoke the optimizer renamed to a().
+// Bridge for kotlin.jvm.functions.Function0 whose invoke the optimizer renamed to a() (it passes as the UI package's NullaryFunction too).
 package f3;
 
-public interface a_2 extends functions.Action0 {
+public interface a_2 extends functions.Action0, app.music.ui.NullaryFunction {
     Object a();
 
     @Override

@@ -136,9 +136,8 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     // startNode by endGroup(true). An unbalanced pair puts the composer's group
                     // stack out of step.
                     composer4.startReplaceableGroup(909384230);
-                    // Iterates a copy made by toMutableList, so changes to the source list during
-                    // the loop do not reach it.
-                    for (final List page : (ArrayList<List>) CollectionsKt.toMutableList((List) listState.getValue())) {
+                    // The playlists go in columns of two (chunked): each column is a page of the row.
+                    for (final List page : (List<List>) CollectionsKt.chunked((List) listState.getValue(), 2)) {
                         ColumnPolicy columnPolicyM = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer4, 6);
                         int i3 = composer4.compoundKeyHash;
                         PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap2 = composer4.currentLocalMap();
