@@ -117,4 +117,13 @@ public class HomeTest extends AppHarness {
     assertTrue(screen.exists("The Quiet Rooms, 4 songs · 2 albums"));
     assertTrue(vm().getRecents().getValue().contains("quiet"));
   }
+
+  @Test
+  public void homeListsThePlaylists() {
+    open();
+    vm().createPlaylist("Evening", null, new java.util.ArrayList<>(), null);
+    waitFor(screen, () -> screen.exists("Evening"));
+    screen.click("Evening", 0);
+    assertTrue(vm().backStack.get(vm().backStack.size() - 1) instanceof viewmodel.Playlist);
+  }
 }
