@@ -103,7 +103,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     final MainViewModel viewModel = (MainViewModel) this.data;
                     // listState holds the current playlists value. Each element is one page,
                     // itself a list of PlaylistView shown as a column inside this row.
-                    final StateHolder listState = ResultUtils.collectState(viewModel.playlists, composer4);
+                    final StateHolder listState = ResultUtils.collectState(viewModel.playlistPages, composer4);
                     ModifierCompanion base2 = ModifierCompanion.INSTANCE;
                     Modifier listModifier = AppUtils.placeholder(base2, 180, null, false, 14);
                     Arrangement.Vertical vertical = Arrangement.spacedBy(10);
@@ -136,8 +136,9 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     // startNode by endGroup(true). An unbalanced pair puts the composer's group
                     // stack out of step.
                     composer4.startReplaceableGroup(909384230);
-                    // The playlists go in columns of two (chunked): each column is a page of the row.
-                    for (final List page : (List<List>) CollectionsKt.chunked((List) listState.getValue(), 2)) {
+                    // Iterates a copy made by toMutableList, so changes to the source list during
+                    // the loop do not reach it.
+                    for (final List page : (ArrayList<List>) CollectionsKt.toMutableList((List) listState.getValue())) {
                         ColumnPolicy columnPolicyM = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer4, 6);
                         int i3 = composer4.compoundKeyHash;
                         PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap2 = composer4.currentLocalMap();
