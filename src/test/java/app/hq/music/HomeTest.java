@@ -92,4 +92,38 @@ public class HomeTest extends AppHarness {
     assertEquals(4, state().ids.size());
     assertEquals("North", vm().getLibrary().getSongsView().getValue().getSongById(state().getCurrentId()).title);
   }
+
+  @Test
+  public void upOneFolder() {
+    open();
+    screen.click("Open my library", 0);
+    screen.click("Music/The Quiet Rooms/Paper Maps", 0);
+    assertTrue(screen.texts().contains("Paper Maps") && screen.exists("North"));
+    // "Up one level" and back each go one folder up, to the library at the top.
+    screen.click("Up one level", 0);
+    assertTrue(screen.texts().contains("The Quiet Rooms") && !screen.texts().contains("Paper Maps") && screen.exists("North"));
+    screen.back();
+    assertTrue(screen.texts().contains("Music") && screen.exists("Up one level"));
+    screen.back();
+    assertTrue(screen.exists("Library") && screen.exists("Artists"));
+  }
+
+  @Test
+  public void searchArtistResultOpensTheArtist() {
+    open();
+    screen.click("Search", 0);
+    screen.type("Search", "quiet", 0);
+    screen.click("2 albums", 0);
+    assertTrue(screen.exists("The Quiet Rooms, 4 songs · 2 albums"));
+    assertTrue(vm().getRecents().getValue().contains("quiet"));
+  }
+
+  @Test
+  public void homeListsThePlaylists() {
+    open();
+    vm().createPlaylist("Evening", null, new java.util.ArrayList<>(), null);
+    waitFor(screen, () -> screen.exists("Evening"));
+    screen.click("Evening", 0);
+    assertTrue(vm().backStack.get(vm().backStack.size() - 1) instanceof viewmodel.Playlist);
+  }
 }
