@@ -23,6 +23,7 @@ import sound.PlayContext
 import app.hq.sound.SavedQueue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import app.album.playlistViews
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -60,8 +61,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The playlists in pages of two, as Home's playlist row (PlaylistSlotContent 3) lays them out. */
-    @JvmField val playlistPages = playlists.map { it.chunked(2) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The playlists as PlaylistLoader makes them (Liked first, smart ones filled) in pages of two, as Home's playlist
+     *  row (PlaylistSlotContent 3) lays them out. */
+    @JvmField val playlistPages = playlistViews(this).map { it.chunked(2) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Currently open "More info" song. */
     val sheetSong = mutableStateOf<Song?>(null)
