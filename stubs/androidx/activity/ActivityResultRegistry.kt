@@ -35,10 +35,6 @@ class ActivityResultRegistry(private val activity: Activity) {
         p.launcher.deliver((p.launcher.contract as ActivityResultContract<Any?, Any?>).parseResult(resultCode, data))
         return true
     }
-
-    /** register(key, contract, callback): a launcher outside any composition, kept until it is unregistered. */
-    fun register(key: String, contract: ActivityResultContract<*, *>, callback: ((Any?) -> Unit)?): ManagedActivityResultLauncher =
-        ManagedActivityResultLauncher(this, contract, callback)
 }
 
 /** The launcher rememberLauncherForActivityResult returns, under every launcher name of the code. */
