@@ -37,8 +37,10 @@ public class SelectionTest extends AppHarness {
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
     screen = launch();
     vm = controller.get().viewModelLazy.getValue();
-    waitFor(() -> screen.exists("Recently added"));
-    screen.click("Open my library").click("Music/The Quiet Rooms/Paper Maps");
+    // The scan runs on background threads: wait until the library lists the folder.
+    screen.click("Open my library");
+    waitFor(() -> screen.exists("Music/The Quiet Rooms/Paper Maps"));
+    screen.click("Music/The Quiet Rooms/Paper Maps");
     waitFor(() -> screen.exists("North"));
   }
 
