@@ -99,6 +99,11 @@ public class SelectionTest extends AppHarness {
     openFolder();
     screen.longClick("North").click("Select all");
     assertTrue(screen.exists("3 selected"));
+    // With every song picked the same button picks none (PlayerAction 0), and then all again.
+    screen.click("Select none");
+    assertTrue(screen.exists("0 selected"));
+    screen.click("Select all");
+    assertTrue(screen.exists("3 selected"));
     screen.click("Play the selection");
     assertEquals("Playing 3 songs", message());
     List<Long> ids = new ArrayList<>();
