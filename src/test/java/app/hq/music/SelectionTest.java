@@ -37,7 +37,8 @@ public class SelectionTest extends AppHarness {
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
     screen = launch();
     vm = controller.get().viewModelLazy.getValue();
-    // The scan runs on background threads: wait until the library lists the folder.
+    // The scan runs on background threads: wait until the library holds the songs and lists the folder.
+    waitFor(() -> song("West") != null);
     screen.click("Open my library");
     waitFor(() -> screen.exists("Music/The Quiet Rooms/Paper Maps"));
     screen.click("Music/The Quiet Rooms/Paper Maps");
