@@ -7,7 +7,6 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -135,7 +134,7 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
     val adding = remember { mutableStateOf(false) }
     val confirmDelete = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val picked = remember { mutableStateOf<List<Song>?>(null) } as G.b0_2<Any?>
-    // Multi-select (a long press starts it; widgets.SelectionBar): whether selecting, the picked song ids. The song whose sheet is open.
+    // Multi-select (the song sheet's Select starts it; widgets.SelectionBar): whether selecting, the picked song ids. The song whose sheet is open.
     val selecting = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val selection = remember { mutableStateOf<Set<Any?>>(emptySet()) } as G.b0_2<Any?>
     val sheetFor = remember { mutableStateOf<Song?>(null) } as G.b0_2<Any?>
@@ -178,14 +177,11 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
         widgets.SelectionBar(vm, shown, selecting, selection, source)
         // While selecting, the rows pick songs; else ReorderItemContent's rows (a long press opens the song's sheet, whose
         // "Select" starts selecting).
-        if (picking) shown.forEachIndexed { index, song ->
-            Row(Modifier.semantics { if (picking) this.selected = song.id in selected }) {
-                Text(song.title, Modifier.combinedClickable(onLongClick = {
-                    if (!picking) { selecting.value = true; selection.value = setOf<Any?>(song.id) }
-                }) {
-                    if (picking) selection.value = if (song.id in selected) selected - song.id else selected + song.id
-                    else vm.play(shown, index, source, false)
-                })
+        if (picking) shown.forEach { song ->
+            Row(Modifier.semantics { this.selected = song.id in selected }.clickable {
+                selection.value = if (song.id in selected) selected - song.id else selected + song.id
+            }) {
+                Text(song.title)
                 Text(song.artist)
             }
         } else LazyColumn(Modifier) {
