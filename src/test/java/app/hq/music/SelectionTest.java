@@ -37,8 +37,11 @@ public class SelectionTest extends AppHarness {
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
     screen = launch();
     vm = controller.get().viewModelLazy.getValue();
-    waitFor(() -> screen.exists("Recently added"));
-    screen.click("Open my library").click("Music/The Quiet Rooms/Paper Maps");
+    // The scan runs on background threads: wait until the library holds the songs and lists the folder.
+    waitFor(() -> song("West") != null);
+    screen.click("Open my library");
+    waitFor(() -> screen.exists("Music/The Quiet Rooms/Paper Maps"));
+    screen.click("Music/The Quiet Rooms/Paper Maps");
     waitFor(() -> screen.exists("North"));
   }
 
@@ -96,6 +99,11 @@ public class SelectionTest extends AppHarness {
   public void selectAllPlaysThemThenOneJoinsTheQueue() {
     openFolder();
     screen.longClick("North").click("Select all");
+    assertTrue(screen.exists("3 selected"));
+    // With every song picked the same button picks none (PlayerAction 0), and then all again.
+    screen.click("Select none");
+    assertTrue(screen.exists("0 selected"));
+    screen.click("Select all");
     assertTrue(screen.exists("3 selected"));
     screen.click("Play the selection");
     assertEquals("Playing 3 songs", message());
