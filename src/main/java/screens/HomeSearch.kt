@@ -2,6 +2,11 @@
 
 package screens
 
+import android.content.Intent
+import android.speech.RecognizerIntent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -115,6 +120,11 @@ private fun monthStart(): Long = java.util.Calendar.getInstance().run {
 fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, changed: Int) {
     val library = vm.library.index.collectAsState().value
     val query = remember { mutableStateOf("") }
+    // Voice search (Search with voice on): the phone's speech input once on opening; its first result is the query (ActionHandler2 8).
+    val listen = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { r: androidx.activity.result.ActivityResult -> app.music.ui.ActionHandler2(8, query as runtime.MutableValue).invoke(r) }
+    if (route.voice) LaunchedEffect(route) {
+        listen.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM))
+    }
     val q = query.value.trim()
     LazyColumn(Modifier) {
         item {

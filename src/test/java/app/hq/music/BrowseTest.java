@@ -65,6 +65,17 @@ public class BrowseTest extends AppHarness {
   }
 
   @Test
+  public void voiceSearch() {
+    Screen screen = open();
+    screen.click("Voice search", 0);
+    android.content.Intent asked = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+    assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+    java.util.ArrayList<String> heard = new java.util.ArrayList<>(java.util.Arrays.asList("paper maps", "paper mops"));
+    screen.answerResult(android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, heard));
+    assertTrue(screen.exists("Top result") && screen.exists("North"));
+  }
+
+  @Test
   public void message() {
     Screen screen = open();
     MainViewModel vm = controller.get().viewModelLazy.getValue();
