@@ -1,14 +1,13 @@
 package app.music.ui
 
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import viewmodel.MainViewModel
 
 /**
- * The pointer input of an up-next row's drag handle: a vertical drag picks the row up (with a
- * haptic), moves it by the drag distance, and on release QueueReorderEffect moves the song in the
- * player's queue; a cancelled drag puts the row back.
+ * The pointer input of an up-next row's drag handle: runs the row's drag (ParallelLyricsJob), which
+ * picks the row up with a haptic, moves it by the drag, and on release has QueueReorderEffect move the
+ * song in the player's queue; a cancelled drag puts the row back.
  */
 class QueueDragHandler(
     private val haptics: f0.a_2,
@@ -21,15 +20,8 @@ class QueueDragHandler(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : f3.e_2 {
     private suspend fun PointerInputScope.detect() {
-        detectVerticalDragGestures(
-            onDragStart = {
-                (haptics as? f0.b_2)?.a(0)
-                draggedIndex.i(indexState.value as Int)
-                dragOffset.i(0f)
-            },
-            onDragEnd = { QueueReorderEffect(itemExtent, viewModel, draggedIndex, dragOffset, queueState).a() },
-            onDragCancel = { draggedIndex.i(-1); dragOffset.i(0f) },
-        ) { _, dy -> dragOffset.i(dragOffset.h() + dy) }
+        (this as pointer.PointerScope).ParallelLyricsJob(haptics, indexState as state.Holder, draggedIndex as state.Navigator,
+            dragOffset as state.FloatHolder, itemExtent, viewModel, queueState as state.Holder)
     }
 
     @Suppress("UNCHECKED_CAST")
