@@ -287,21 +287,21 @@ public final class UpNextSheet implements ComposableItemFunction {
 			boolean queueChanged = controllerChanged | composer.changedInstance(listQueue);
 			Object listContent = composer.rememberedValue();
 			if (queueChanged || listContent == empty) {
-				listContent = new QueueSheetRows(
-					visibleRows,
+				listContent = new PlaylistListContent(
+					(G.b0_2) visibleRows,
 					rowHeightPx,
 					rowHeight,
 					showHints,
-					dragOrderId,
-					dragOffset,
+					(G.f0_2) dragOrderId,
+					(G.e0_2) dragOffset,
 					dragEnabled,
 					haptics,
 					controller,
-					listQueue);
+					(app.hq.sound.PlayerUiState) listQueue);
 				composer.updateRememberedValue(listContent);
 			}
 
-			OneArgFunction listBuilder = (OneArgFunction) listContent;
+			Object listBuilder = listContent;
 			composer.end(false);
 			LazyLists.lazyColumn(
 				listModifier,
