@@ -10,11 +10,9 @@ import android.provider.Settings
 import android.support.v4.media.session.ImageCropPanels
 import app.library.LibraryRepository
 import functions.NullaryFunction
-import functions.OneArgFunction
 import runtime.IntValue
 import runtime.MutableValue
 import runtime.UiComposer
-import viewmodel.MainViewModel
 
 /** The setup flow's step buttons and back: move [step] to [target] (0 welcome, 1 music access, 2 scan, 3 folders). */
 class StepAction(private val step: IntValue, private val target: Int) : NullaryFunction {
@@ -45,31 +43,6 @@ class PermissionRequestAction(
                 arrayOf(LibraryRepository.audioPermission, Manifest.permission.POST_NOTIFICATIONS)
             else arrayOf(LibraryRepository.audioPermission)
             launcher.launch(permissions, null)
-        }
-        return Unit
-    }
-}
-
-/**
- * The answer to the permission request (permission name to granted). Without audio access the screen says that Android
- * said no ([requested]). With it, the first run goes on to the scan; when the welcome was skipped (setup was done
- * before and access was lost) [onGranted] runs at once.
- */
-class PermissionResultHandler(
-    private val vm: MainViewModel,
-    private val skipWelcome: Boolean,
-    private val onGranted: NullaryFunction,
-    private val step: IntValue,
-    private val requested: MutableValue<Any?>,
-) : OneArgFunction {
-    override fun invoke(result: Any?): Any {
-        val granted = (result as? Map<*, *>)?.get(LibraryRepository.audioPermission) == true
-        if (!granted) {
-            requested.value = true
-        } else if (skipWelcome) {
-            onGranted.invoke()
-        } else {
-            step.intValue = 2
         }
         return Unit
     }

@@ -243,7 +243,7 @@ import screens.CropGestureBlock
 import screens.CropPreviewDrawer
 import screens.CropScreenRestarter
 import screens.PermissionRequestAction
-import screens.PermissionResultHandler
+import app.music.ui.FilterLazyListBuilder
 import screens.SetupScreenRestarter
 import screens.StepAction
 import textdirection.ResolvedDirection
@@ -2429,10 +2429,10 @@ fun SetupScreen(vm: MainViewModel, skipWelcome: Boolean, onGranted: NullaryFunct
         val handlerInputsChanged = composer.hasInstanceChanged(vm) or (skipBits == 32) or composer.hasChanged(step)
         var handlerSlot = composer.nextSlot()
         if (handlerInputsChanged || handlerSlot === empty) {
-            handlerSlot = PermissionResultHandler(vm, skipWelcome, onGranted, step, permissionRequested)
+            handlerSlot = FilterLazyListBuilder(vm, skipWelcome, f3.a_2 { onGranted.invoke() }, step as G.f0_2, permissionRequested as b0_2<Any?>)
             composer.storeSlot(handlerSlot)
         }
-        val onResult = handlerSlot as OneArgFunction
+        val onResult = handlerSlot as f3.c_2
         composer.endGroup(false)
         val launcher: ResultLauncher = ComposeEffects.rememberLauncher(contract, onResult, composer)
         // Back is intercepted only on step 1, and only when the welcome step was shown. In every
