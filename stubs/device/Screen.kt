@@ -196,6 +196,13 @@ class Screen private constructor(private val activity: Activity?, private val fi
     }
 
     private fun target(query: String, index: Int, what: String, test: (NodeInfo) -> Boolean): NodeInfo {
+        // A node that background work recomposes away between finding it and reaching its parents is looked for again.
+        repeat(10) {
+            val n = find(query, index)
+            (ancestors(n).firstOrNull(test) ?: n.node.walk().map { NodeInfo(it, 0) }.firstOrNull(test))?.let { return it }
+            Thread.sleep(50)
+            settle()
+        }
         val n = find(query, index)
         return ancestors(n).firstOrNull(test) ?: n.node.walk().map { NodeInfo(it, 0) }.firstOrNull(test)
             ?: throw IllegalStateException(
