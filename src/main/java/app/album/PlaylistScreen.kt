@@ -23,7 +23,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import app.hq.music.HqMusicApp
 import app.hq.sound.PlaySource
@@ -51,6 +50,7 @@ import app.music.ui.PlaylistAction
 import app.music.ui.PlaylistActionSheet
 import app.music.ui.ResetActionCallback
 import app.music.ui.savePlaylist
+import widgets.selectableSongRows
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -171,20 +171,12 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
             Text("Shuffle", Modifier.clickable { PlaylistAction(view, vm, source, 4).a() })
         }
         val shown = if (isEditing) songs else sorted(songs, sort.value as PlaylistTab)
-        @Suppress("UNCHECKED_CAST")
-        val selected = selection.value as Set<Any?>
         val picking = selecting.value == true
         widgets.SelectionBar(vm, shown, selecting, selection, source)
         // While selecting, the rows pick songs; else ReorderItemContent's rows (a long press opens the song's sheet, whose
         // "Select" starts selecting).
-        if (picking) shown.forEach { song ->
-            Row(Modifier.semantics { this.selected = song.id in selected }.clickable {
-                selection.value = if (song.id in selected) selected - song.id else selected + song.id
-            }) {
-                Text(song.title)
-                Text(song.artist)
-            }
-        } else LazyColumn(Modifier) {
+        if (picking) LazyColumn(Modifier) { selectableSongRows(vm, shown, source, selecting, selection) }
+        else LazyColumn(Modifier) {
             item("head") { PlaylistSections.header(view, editingName, vm, this, CurrentComposer.get()) }
             if (view.kind == PlaylistKind.Smart) item("rules") { EditAction(5, view, vm).g(this, CurrentComposer.get(), 0) }
             if (!isEditing && songs.size > 1) item("sort") { EditAction(6, view, sort).g(this, CurrentComposer.get(), 0) }
