@@ -94,11 +94,20 @@ public final class AppUtils {
         a.a_2.p(text, style, modifier, color, maxLines, overflow, composer, changed, defaults);
     }
 
-    /** messageBanner(msg, bottomDp, composer, changed, mask): the message banner (widgets.MessageBanner); its restart lambda is DeferredComposable kind 0. */
+    /**
+     * messageBanner(msg, bottomDp, composer, changed, mask): the message banner, the first commit's ComposableContent case 0
+     * (the text, and the action's label) over a remembered state holding the message; its restart lambda is DeferredComposable kind 0.
+     */
     public static void messageBanner(viewmodel.ToastMsg msg, float bottomDp, Object composer, int changed, int defaults) {
-        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        G.p_2 c = (G.p_2) composer;
         c.V(1702337591);
-        widgets.BrowseWidgetsKt.MessageBanner(msg, (defaults & 2) != 0 ? 0f : bottomDp);
+        Object state = c.K();
+        if (state == G.l_2.a) {
+            state = G.d_2.J(msg, G.V_2.n);
+            c.d0(state);
+        }
+        ((G.b0_2) state).setValue(msg);
+        androidx.compose.animation.a_2.b(null, msg != null, null, null, null, new app.music.ui.ComposableContent(0, (G.b0_2) state), c, 0);
         runtime.RestartScope scope = c.t();
         if (scope != null) scope.d = new app.music.ui.DeferredComposable(msg, bottomDp, changed, defaults);
     }

@@ -3,8 +3,6 @@ package I2;
 /**
  * Merged no-argument lambdas of the app (the int picks the body).
  * Kind 11: the seed of Regex.findAll in LrcParser, `{ regex.find(input, 0) }`.
- * Kind 1: the folder row's click in ImageCropPanels.kt renderFolderSettings,
- * `{ viewModel.<toggle>(folder) }`: the folder stops or starts counting as music (LibraryRepository.setRootEnabled).
  */
 public final class k_2 implements f3.a_2 {
     public final int kind;
@@ -22,11 +20,6 @@ public final class k_2 implements f3.a_2 {
         switch (kind) {
             case 11:
                 return ((o3.h_2) first).a((CharSequence) second);
-            case 1: {
-                app.library.ScanRoot folder = (app.library.ScanRoot) second;
-                ((viewmodel.MainViewModel) first).repository.setRootEnabled(folder.root, !folder.on);
-                return kotlin.Unit.INSTANCE;
-            }
             default:
                 throw new UnsupportedOperationException("I2.k_2 kind " + kind + " is not written yet");
         }

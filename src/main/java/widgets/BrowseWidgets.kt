@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.ui.Alignment
@@ -23,10 +22,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import viewmodel.ToastMsg
 
 // The app's list and message composables that the browsing screens call (k1.d_2.m = ListRow, k1.d_2.i = Avatar,
-// AppUtils.messageBanner = MessageBanner, h0.c_2.v = SongRow), one implementation each.
+// h0.c_2.v = SongRow), one implementation each.
 
 /**
  * A row of the library lists: a big count on the left ([count], e.g. "07" songs), the [title] over the [subtitle], the
@@ -66,29 +64,6 @@ fun Avatar(name: String, sizeDp: Float, textSp: Int, modifier: Modifier = Modifi
 /** The initials of up to two words of [name] ("The Band" → "TB"), "?" for a blank name. */
 fun initials(name: String): String =
     name.split(' ', '-', '_').filter { it.isNotBlank() }.take(2).joinToString("") { it.first().uppercase() }.ifEmpty { "?" }
-
-/**
- * The message banner (ToastHost): the text of [msg] and, when it has one, its action label (e.g. "Undo" or "OK") as a
- * button that runs the action (which also hides the message); [bottomDp] above the bottom edge.
- */
-@Composable
-fun MessageBanner(msg: ToastMsg, bottomDp: Float) {
-    Row(
-        Modifier.padding(start = 16.dp, end = 16.dp, bottom = bottomDp.dp).clip(RoundedCornerShape(16.dp))
-            .background(theme.AppColors.surface).semantics { contentDescription = msg.text }
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        AppText(msg.text, TextStyle(fontSize = 15.sp), Modifier.weight(1f))
-        val label = msg.actionLabel
-        val action = msg.action
-        if (label != null && action != null) {
-            AppText(label.uppercase(), TextStyle(fontSize = 14.sp, letterSpacing = 1.sp),
-                Modifier.clickable { action.invoke() }.semantics { role = Role.Button; contentDescription = label }
-                    .padding(start = 16.dp), theme.AppColors.accent)
-        }
-    }
-}
 
 /**
  * A song row: [title] (accented while [current]) over [subtitle], a leading [number] (track number, or null), the

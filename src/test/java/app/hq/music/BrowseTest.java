@@ -83,7 +83,7 @@ public class BrowseTest extends AppHarness {
     vm.showMessage("Removed 1 song", "Undo", () -> { undone[0] = true; return kotlin.Unit.INSTANCE; });
     screen.idle();
     assertTrue(screen.exists("Removed 1 song"));
-    screen.click("Undo", 0);
+    screen.click("UNDO", 0);
     assertTrue(undone[0]);
     assertFalse(screen.exists("Removed 1 song"));
   }

@@ -89,7 +89,7 @@ public class SelectionTest extends AppHarness {
     assertEquals("Moved to the trash", message());
     waitFor(() -> song("West") == null && !screen.exists("West"));
     assertFalse(screen.exists("Stop selecting"));
-    screen.click("Undo");
+    screen.click("UNDO");
     assertEquals(1, MediaStoreProvider.confirmPending());
     screen.answerResult(Activity.RESULT_OK, null);
     waitFor(() -> song("West") != null && screen.exists("West"));

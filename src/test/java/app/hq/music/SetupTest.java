@@ -1,13 +1,17 @@
 package app.hq.music;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import device.Screen;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The first-run setup (J1) on a fresh install, and the folders that count as music (J3). */
 public class SetupTest extends AppHarness {
@@ -43,7 +47,10 @@ public class SetupTest extends AppHarness {
     Screen screen = toMusicAccess();
     screen.answerPermissions(false);
     screen.idle();
-    assertTrue(screen.exists("Open app settings"));
     assertFalse(screen.exists("Recently added"));
+    screen.click("Open app settings", 0);
+    Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+    assertEquals("package:" + controller.get().getPackageName(), next.getDataString());
   }
 }

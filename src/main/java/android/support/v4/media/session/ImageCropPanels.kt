@@ -242,7 +242,7 @@ import screens.CropConfirmAction
 import screens.CropGestureBlock
 import screens.CropPreviewDrawer
 import screens.CropScreenRestarter
-import screens.PermissionRequestAction
+import app.music.ui.PlaylistAction as PermissionRequestAction
 import app.music.ui.FilterLazyListBuilder
 import screens.SetupScreenRestarter
 import screens.StepAction
@@ -1983,7 +1983,7 @@ fun renderFolderSettings(
             val clickChanged = composer.h(onChoosePreset) or composer.f(folder)
             val onClick =
                 composer.K().let {
-                    if (clickChanged || it == G.l_2.a) I2.k_2(1, onChoosePreset, folder)
+                    if (clickChanged || it == G.l_2.a) app.music.ui.UiAction(1, onChoosePreset, folder)
                         .also { part -> composer.d0(part) } else it
                 } as f3.a_2
             composer.p(false)
