@@ -21,6 +21,8 @@ import library.SongStat
 import sound.LPlayer
 import sound.PlayContext
 import app.hq.sound.SavedQueue
+import app.hq.sound.FlagSemanticsAction
+import app.music.ui.PlayerActionCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.album.playlistViews
@@ -336,13 +338,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
     fun editSongDetails(song: Song) = go(SongInfo(song.id, true))
     fun openSoundSettings() = go(Sound(true))
     fun seekTo(positionMs: Long) = player.withController { it.seekTo(positionMs) }
-    fun setShuffle(on: Boolean) = player.withController { it.setShuffleModeEnabled(on) }
+    fun setShuffle(on: Boolean) = player.send(FlagSemanticsAction(0, on))
     fun previous() = player.withController { it.seekToPrevious() }
     fun next() = player.withController { it.seekToNext() }
     fun playPause() = player.withController { if (it.isPlaying) it.pause() else it.play() }
 
-    /** Off, all, one: the player's repeat modes 0, 2, 1 in turn. */
-    fun cycleRepeatMode() = player.withController { it.repeatMode = when (it.repeatMode) { 0 -> 2; 2 -> 1; else -> 0 } }
+    /** Off, all, one in turn, with its message: PlayerActionCallback 21. */
+    fun cycleRepeatMode() = PlayerActionCallback(this, 21).invoke()
 
     // J1/J4 (browse): the music permission as FilterLazyListBuilder's permission result reads it (permissions.a()).
     @JvmField val permissions = MusicPermissions(library)

@@ -30,4 +30,4 @@ fun PlaybackController.withController(block: (MediaController) -> Unit) = whenCo
 
 @Suppress("UNCHECKED_CAST")
 fun PlaybackController.playQueue(songs: List<*>, index: Int, source: PlaySource?, shuffle: Boolean = false, startPositionMs: Long = 0L) =
-    PlaybackController.startPlayback(this, songs as List<Song>, index, source, startPositionMs = startPositionMs, shuffle = shuffle)
+    PlaybackController.startPlayback(this, songs as List<Song>, index, source, shuffle, startPositionMs)

@@ -1,16 +1,13 @@
 package app.player
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import app.hq.sound.PlaybackController
 import app.hq.sound.PlayerUiState
 import app.library.Song
 import app.music.ui.ColorPalette
 import app.music.ui.ColorSpec
-import kotlinx.coroutines.delay
+import screens.PlayerComposables
 
 /** The colours Now playing takes from a cover: [accent] tints the glow. */
 class ArtworkPalette(val accent: Color)
@@ -26,16 +23,6 @@ fun rememberArtworkPalette(song: Song?, enabled: Boolean): ArtworkPalette? {
     return ArtworkPalette(Color(cached.colorValue.toULong()))
 }
 
-/** The play position of the current song, read from the controller every 250 ms while playing (once when paused). */
+/** The play position of the current song: PlayerComposables.rememberPosition (PollingJob's poll) under Now playing's name. */
 @Composable
-fun rememberPlaybackPosition(player: PlaybackController, state: PlayerUiState): Long {
-    val position = remember { mutableLongStateOf(player.mediaController?.currentPosition ?: 0L) }
-    LaunchedEffect(state.currentId, state.isPlaying) {
-        while (true) {
-            position.longValue = player.mediaController?.currentPosition ?: 0L
-            if (!state.isPlaying) break
-            delay(250)
-        }
-    }
-    return position.longValue
-}
+fun rememberPlaybackPosition(player: PlaybackController, state: PlayerUiState): Long = PlayerComposables.rememberPosition(player, state, null)

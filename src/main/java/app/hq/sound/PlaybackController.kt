@@ -10,7 +10,6 @@ import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import app.hq.music.playback.PlaybackService
 import app.library.Song
-import app.music.toMediaItem
 import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -163,14 +162,14 @@ class PlaybackController(val context: Context, val scope: CoroutineScope) {
 
     companion object {
         @JvmStatic
-        fun startPlayback(controller: PlaybackController, songs: List<Song>, startIndex: Int = 0, source: PlaySource? = null, playAfterShuffle: Boolean = false, startPositionMs: Long = 0, shuffle: Boolean = true) {
+        fun startPlayback(controller: PlaybackController, songs: List<Song>, startIndex: Int = 0, source: PlaySource? = null, shuffle: Boolean = false, startPositionMs: Long = 0, playWhenReady: Boolean = true) {
             // An empty list returns early, leaving the current source and the saved value
             // unchanged.
             if (songs.isEmpty()) return
             controller.queueSourceFlow.value = source
             // The source is saved in the background and doesn't wait for the controller.
             controller.scope.launch { QueueSourcePersister(controller, source).invoke() }
-            controller.whenConnected { it.setMediaItems(songs.map { song -> song.toMediaItem() }, startIndex, startPositionMs); it.prepare(); it.play() }
+            controller.whenConnected(SetMediaItemsAction(shuffle, startIndex, songs, startPositionMs, playWhenReady))
         }
     }
 }

@@ -78,6 +78,19 @@ public class PlaybackTest extends AppHarness {
     waitFor(() -> state().repeat == 0);
   }
 
+  /** A playlist's Shuffle (PlaylistAction 4): the queue starts shuffled, and Now playing shows Shuffle on. */
+  @Test
+  public void playlistShuffleStartsShuffled() {
+    List<Song> songs = album("Paper Maps");
+    vm.createPlaylist("Road trip", null, songs, null);
+    waitFor(() -> screen.exists("Road trip"));
+    screen.click("Road trip", 0);
+    waitFor(() -> screen.exists("3 songs"));
+    screen.click("Shuffle", 0);
+    waitFor(() -> state().isPlaying() && state().shuffle && state().ids.size() == songs.size());
+    waitFor(() -> screen.nodes().stream().anyMatch(n -> "Shuffle".equals(n.getContentDescription()) && n.getSelected() == Boolean.TRUE));
+  }
+
   @Test
   public void playCountedAfterHalfTheSong() {
     List<Song> songs = album("Paper Maps");

@@ -123,4 +123,29 @@ public class QueueTest extends AppHarness {
     assertEquals("com.android.settings.panel.action.MEDIA_OUTPUT", picker.getAction());
     assertEquals(app.getPackageName(), picker.getStringExtra("com.android.settings.panel.extra.PACKAGE_NAME"));
   }
+
+  /** Each tap of Now playing's repeat button says the mode it set (PlayerActionCallback 21). */
+  @Test
+  public void repeatTapsSayTheMode() {
+    nowPlaying();
+    String[] modes = {"Repeat off", "Repeat all", "Repeat this song", "Repeat off"};
+    for (int i = 1; i < modes.length; i++) {
+      String said = modes[i];
+      screen.click(modes[i - 1], 0);
+      waitFor(screen, () -> vm.getMessages().getValue() != null && said.equals(vm.getMessages().getValue().text));
+      waitFor(screen, () -> screen.exists(said));
+    }
+  }
+
+  /** Paused, the seek bar dragged to 80 %: the time under it shows the new place before Play (PollingJob's poll). */
+  @Test
+  public void pausedSeekShowsTheNewTime() {
+    nowPlaying();
+    screen.click("Pause", 0);
+    waitFor(screen, () -> !state().isPlaying());
+    screen.dragSurface("Canvas", 0.3f * androidx.compose.foundation.layout.PhoneScreen.INSTANCE.getWidthPx(), 0f);
+    waitFor(screen, () -> vm.player.mediaController.getCurrentPosition() > 10_000);
+    String shown = app.library.DurationsKt.formatDuration(vm.player.mediaController.getCurrentPosition());
+    waitFor(screen, () -> { screen.advance(200); return screen.exists(shown); });
+  }
 }
