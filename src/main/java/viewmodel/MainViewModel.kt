@@ -339,9 +339,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
     fun openSoundSettings() = go(Sound(true))
     fun seekTo(positionMs: Long) = player.withController { it.seekTo(positionMs) }
     fun setShuffle(on: Boolean) = player.send(FlagSemanticsAction(0, on))
-    fun previous() = player.withController { it.seekToPrevious() }
-    fun next() = player.withController { it.seekToNext() }
-    fun playPause() = player.withController { if (it.isPlaying) it.pause() else it.play() }
+    fun previous() = PlayerActionCallback(this, 18).invoke()
+    fun next() = PlayerActionCallback(this, 20).invoke()
+    fun playPause() = PlayerActionCallback(this, 14).invoke()
 
     /** Off, all, one in turn, with its message: PlayerActionCallback 21. */
     fun cycleRepeatMode() = PlayerActionCallback(this, 21).invoke()
