@@ -39,6 +39,7 @@ import java.util.stream.Stream;
 
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.audio.mp3.MP3AudioHeader;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
 import org.jaudiotagger.tag.images.Artwork;
@@ -233,7 +234,12 @@ public class MediaStoreProvider extends ContentProvider {
         t = new Object[7];
         try {
             AudioFile af = AudioFileIO.read(f);
-            t[4] = Math.round(af.getAudioHeader().getPreciseTrackLength() * 1000);
+            double seconds = af.getAudioHeader().getPreciseTrackLength();
+            // jaudiotagger times a frame of stereo MPEG-2/2.5 Layer III as 1152 samples (it holds 576): twice the length
+            // where the frame count is a Xing or VBRI header's (its own estimate is halved alike, and the two cancel).
+            if (af.getAudioHeader() instanceof MP3AudioHeader m && !"MPEG-1".equals(m.getMpegVersion()) && "Layer 3".equals(m.getMpegLayer())
+                    && !"Mono".equals(m.getChannels()) && m.getNumberOfFrames() != m.getNumberOfFramesEstimate()) seconds /= 2;
+            t[4] = Math.round(seconds * 1000);
             Tag tag = af.getTag();
             if (tag != null) {
                 t[0] = field(tag, FieldKey.TITLE);

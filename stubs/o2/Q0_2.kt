@@ -30,9 +30,10 @@ class Q0_2(service: Service) : Binder() {
         val session: w0_2 = if (service is MediaSessionService) {
             (service.onGetSession(controller.info) as w0_2?)?.also { service.addSession(it) } ?: return false
         } else {
-            synchronized(w0_2.b) { w0_2.c.values.firstOrNull { it.a.context === service && !it.a.i() } } ?: return false
+            // A service with the session-service code merged into it (PlaybackService): its addSession is registerSession.
+            (synchronized(w0_2.b) { w0_2.c.values.firstOrNull { it.a.context === service && !it.a.i() } } ?: return false)
+                .also { (service as app.hq.music.playback.PlaybackService).registerSession(it) }
         }
-        q0_2.of(service)?.addSession(session)
         if (!controller.attach(session.a, this)) return false
         h.add(controller)
         return true

@@ -49,8 +49,9 @@ class DecodedAudio(
         fun load(context: Context, item: MediaItem): DecodedAudio {
             val uri = item.uri ?: item.requestMetadata.mediaUri
             val bytes = uri?.let { readAll(context, it) }
+            val mime = item.mimeType ?: uri?.let { context.contentResolver.getType(it) } ?: "audio/unknown"
             if (bytes != null) wav(bytes)?.let { w ->
-                val tags = header(context, bytes)?.tags ?: emptyList()
+                val tags = header(context, bytes, "wav")?.tags ?: emptyList()
                 return DecodedAudio(w.mimeType, w.sampleRate, w.channelCount, w.pcm, w.durationMs, tags)
             }
             // Not a 16-bit WAV: silence as long as the item (metadata, then the file's header, then the app's duration extra).
@@ -59,7 +60,7 @@ class DecodedAudio(
             var channels = 2
             var tags = emptyList<String>()
             if (bytes != null) {
-                header(context, bytes)?.let { (len, r, ch, t) ->
+                header(context, bytes, extension(mime))?.let { (len, r, ch, t) ->
                     if (duration == C.TIME_UNSET && len > 0) duration = len
                     if (r > 0) rate = r
                     if (ch in 1..8) channels = ch
@@ -70,7 +71,6 @@ class DecodedAudio(
                 val extra = item.mediaMetadata.extras?.getLong("hq.duration", 0L) ?: 0L
                 if (extra > 0) duration = extra
             }
-            val mime = item.mimeType ?: uri?.let { context.contentResolver.getType(it) } ?: "audio/unknown"
             return DecodedAudio(mime, rate, channels, null, duration, tags)
         }
 
@@ -111,12 +111,20 @@ class DecodedAudio(
 
         private data class Header(val durationMs: Long, val sampleRate: Int, val channels: Int, val tags: List<String>)
 
-        /** Reads length, rate, channels and tag texts through jaudiotagger (it needs a file, so the bytes are copied). */
-        private fun header(context: Context, bytes: ByteArray): Header? {
-            val file = File.createTempFile("media3-", ".audio", context.cacheDir)
+        /** The file extension jaudiotagger picks its reader by, from the MIME type. */
+        private fun extension(mime: String): String = when (mime) {
+            "audio/mpeg" -> "mp3"
+            "audio/mp4" -> "m4a"
+            "audio/x-ms-wma" -> "wma"
+            else -> mime.substringAfter('/').removePrefix("x-")
+        }
+
+        /** Reads length, rate, channels and tag texts through jaudiotagger (it needs a file named with [extension], so the bytes are copied). */
+        private fun header(context: Context, bytes: ByteArray, extension: String): Header? {
+            val file = File.createTempFile("media3-", ".$extension", context.cacheDir)
             return try {
                 file.writeBytes(bytes)
-                val audio = org.jaudiotagger.audio.AudioFileIO.readMagic(file)
+                val audio = org.jaudiotagger.audio.AudioFileIO.read(file)
                 val h = audio.audioHeader
                 val tags = ArrayList<String>()
                 audio.tag?.fields?.forEach { field ->

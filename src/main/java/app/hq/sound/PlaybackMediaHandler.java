@@ -101,6 +101,14 @@ public final class PlaybackMediaHandler implements v1.j_2 {
         return new U_2(new v1.c_2(trackType, 0), new v1.c_2(trackType, 1)).i(config);
     }
 
+    // Playback resumption (a media button with an empty player): the saved queue at its position, loaded by QueueFetcher.
+    @Override
+    public com.google.common.util.concurrent.ListenableFuture<androidx.media3.session.MediaSession.MediaItemsWithStartPosition> onPlaybackResumption(androidx.media3.session.MediaSession mediaSession, androidx.media3.session.MediaSession.ControllerInfo controller) {
+        com.google.common.util.concurrent.SettableFuture<androidx.media3.session.MediaSession.MediaItemsWithStartPosition> future = com.google.common.util.concurrent.SettableFuture.create();
+        q3.x_2.q(this.service.scope, null, new QueueFetcher(this.service, future), 3);
+        return future;
+    }
+
     /** The single press waiting for its 400 ms to pass (DelayedServiceTask), or null. */
     private kotlinx.coroutines.Job pendingPress;
 

@@ -240,8 +240,8 @@ public final class PlayerEventHandler implements X_2 {
         int flag = PlaybackService.DEFAULT_FLAG;
         PlaybackService playbackService = this.service;
         playbackService.saveQueueState();
-        // autoTransition is true only for reason 1, and the gapless check below depends on it.
-        playbackService.autoTransition = reason == 1;
+        // gainRamp is true only for reason 1, and the gapless check below depends on it.
+        playbackService.setGainRamp(reason == 1);
         kotlinx.coroutines.CoroutineScope scope = playbackService.scope;
         if (mediaItem != null && playbackService.getSettings().rememberLongPosition && PlaybackService.isLongTrack(mediaItem)) {
             q3.x_2.q(scope, null, new ResumePositionSeeker(playbackService, mediaItem), 3);
@@ -253,7 +253,7 @@ public final class PlayerEventHandler implements X_2 {
         playbackService.applyAudioSettings();
         // The pause and resume job runs only for an automatic transition while playing with
         // gapless off.
-        if (playbackService.autoTransition && !((SoundState) playbackService.app().soundSettings().dspSettings.getValue()).gapless) {
+        if (playbackService.getGainRamp() && !((SoundState) playbackService.app().soundSettings().dspSettings.getValue()).gapless) {
             q1.w_2 player = playbackService.player;
             if (player == null) {
                 g3.h_2.h("player");

@@ -132,6 +132,9 @@ public class PlaybackTest extends AppHarness {
     android.app.Notification n = shadowOf(manager).getAllNotifications().get(0);
     assertEquals(songs.get(0).title, String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
     assertTrue(vm.player.mediaController.getCurrentMediaItem().mediaMetadata.artworkUri != null);
+    // It stays while playing, past the ticker's refresh (5 s).
+    screen.advance(6000);
+    assertFalse(shadowOf(manager).getAllNotifications().isEmpty());
 
     // With the lock-screen cover off, the queue carries no album art.
     app.music.SettingsScreenKt.updateSettings(vm, null, old -> {

@@ -672,9 +672,6 @@ class PlaybackService : Service() {
     /** The ticker (PlaybackTicker) while the player plays. */
     @JvmField var tickerJob: m0? = null
 
-    /** Whether the last item change was the automatic advance to the next item. */
-    @JvmField var autoTransition = false
-
     /** Posts the notification again (the position and the queue in it move on). */
     fun refreshNotification() {
         val session = mediaSession ?: return
