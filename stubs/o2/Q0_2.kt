@@ -24,7 +24,7 @@ class Q0_2(service: Service) : Binder() {
         synchronized(stubs) { stubs[ComponentName(service, service.javaClass)] = WeakReference(this) }
     }
 
-    /** Finds the service's session (onGetSession for a MediaSessionService) and connects the controller to it. */
+    /** Finds the service's session (onGetSession for a MediaSessionService), adds it to the service and connects the controller to it. */
     fun connect(controller: w_2): Boolean {
         val service = e.get() ?: return false
         val session: w0_2 = if (service is MediaSessionService) {
