@@ -31,7 +31,7 @@ import viewmodel.songById
 /**
  * The app's root (ResultUtils.AppContent): the setup flow until it has been completed (first_run_done), or when music
  * access was taken away since; then the screen of the current route with the player bar, Now playing over it while the
- * player sheet is open, and the message banner over all. Back closes the player sheet, then pops the route.
+ * player sheet is open, and the message banner over all. Back closes the song sheet and the player sheet, then pops the route.
  */
 fun AppRoot(vm: MainViewModel) {
     LaunchedEffect(Unit) { vm.start() }
@@ -56,6 +56,9 @@ fun AppRoot(vm: MainViewModel) {
                 app.music.ui.ScreenTransition(vm).invoke(androidx.compose.animation.AnimatedScopeInstance, vm.backStack.last(), CurrentComposer.get(), 0)
                 PlayerBar(vm)
             }
+            // Back closes the song sheet, then Now playing, before the screen's own back (a folder's) or the route's; Now
+            // playing's own sheets come after it, so they close first.
+            BackHandler(vm.sheetOpen.value || vm.sheetSong.value != null) { vm.onBack() }
             // Now playing, as the player sheet over the screen (ScreenLambda 1).
             if (vm.sheetOpen.value) ScreenLambda(1, vm).invoke(CurrentComposer.get(), 0)
             // The song sheet that a long press on an album's or artist's row opens (vm.sheetSong).

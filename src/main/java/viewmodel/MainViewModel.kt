@@ -89,7 +89,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
     private var messageJob: Job? = null
 
     fun onBack() {
-        // Back closes an open sheet before touching the back stack.
+        // Back closes an open sheet (the song sheet first) before touching the back stack.
+        if (sheetSong.value != null) { sheetSong.value = null; return }
         if (sheetOpen.value) { setSheetOpen(false); return }
         // The root route is never popped; a popped route may ask for the sheet to reopen.
         if (backStack.size > 1 && backStack.removeAt(backStack.lastIndex).reopensSheet) {
