@@ -30,6 +30,7 @@ import app.music.ui.PlayerAction
 import app.music.ui.PlayerCommand
 import app.music.ui.PreviewComposables
 import app.music.ui.QueueAddAction
+import app.music.ui.ReducerLambda
 import app.music.ui.UiAction
 import viewmodel.MainViewModel
 
@@ -95,11 +96,11 @@ private fun stopSelecting(selecting: G.b0_2<Any?>, selection: G.b0_2<Any?>) {
 
 /**
  * One row a song of [songs] (title, then artist · album) in a list whose songs can be picked: a tap plays [songs] from
- * there, or while selecting picks or drops the song; a long press starts selecting with it.
+ * there, or while selecting picks or drops the song; a long press starts selecting with it. Keyed "s:" + id (ReducerLambda 3).
  */
 fun LazyListScope.selectableSongRows(vm: MainViewModel, songs: List<Song>, source: PlaySource, selecting: G.b0_2<Any?>, selection: G.b0_2<Any?>) {
     songs.forEachIndexed { index, song ->
-        item(key = "song:" + song.id) {
+        item(key = ReducerLambda(3, 0).invoke(index, song)) {
             @Suppress("UNCHECKED_CAST")
             val ids = selection.value as Set<Any?>
             val on = selecting.value == true

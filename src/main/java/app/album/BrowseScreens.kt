@@ -21,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import app.hq.sound.PlaySource
@@ -28,15 +29,20 @@ import app.library.Album
 import app.library.Artist
 import app.library.Genre
 import app.library.LibrarySections
-import app.library.LyricsApi
 import app.library.MusicLibrary
 import app.library.Song
+import app.library.FolderState
+import app.library.SortComparator
+import app.music.ui.FolderRowContent
 import app.music.ui.LazyListBuilder
 import app.music.ui.FilterLazyListBuilder
+import app.music.ui.LibraryListBuilder
+import app.music.ui.PillLabel
 import app.music.ui.PlaylistAction
+import app.music.ui.ReducerLambda
+import app.music.ui.UiAction
 import app.music.viewmodel.FilterMode
 import app.music.ui.observeSongs
-import app.music.ui.TrackRowContent
 import model.AlphabetIndex
 import playerstate.LibraryListState
 import viewmodel.Folders
@@ -48,9 +54,10 @@ import widgets.selectableSongRows
 // The album screen (route Album(id)) and the library screen (route Folders(path)), under the names ScreenTransition calls.
 
 /**
- * The album: its title and artist (which opens the artist), its tracks in order (TrackRowContent; a tap plays the album
- * from there), then the artist's other albums. LibraryListBuilder kind 0, the first commit's list of this screen, waits
- * in the pom for its header and footer (EditAction 0); until it is in, the header and the other albums are drawn here.
+ * The album: LibraryListBuilder kind 0, the first commit's list of this screen: its header (EditAction 0: the cover, the
+ * title, the artist, which opens the artist, the song count, length and genre), its tracks in order (TrackRowContent; a
+ * tap plays the album from there, shuffled when shuffle is set; a long tap picks the song for its sheet) and its footer
+ * (PlaylistSlotContent 0: the album's folder); then the artist's other albums.
  */
 fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, changed: Int) {
     val library = vm.library.index.collectAsState().value
@@ -63,19 +70,10 @@ fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, chang
             return@LazyColumn
         }
         val songs = album.songs.filterIsInstance<Song>()
-        item {
-            Column(Modifier) {
-                Text(album.title)
-                Text(album.artist, Modifier.clickable { vm.go(viewmodel.Artist(album.artist)) })
-                Text(LyricsApi.pluralize("song", songs.size))
-                Text("Play", Modifier.clickable { vm.play(songs, 0, PlaySource("album", album.title, album.id), false) })
-            }
-        }
-        // TrackRowContent's rows: the track number, the title (marked while it plays), a tap plays the album from there
-        // (shuffled when shuffle is set), a long tap picks the song for its sheet.
-        val trackRow = TrackRowContent(album.songs, album, vm, PlaySource("album", album.title, album.id),
-            playback as G.b0_2<*>, shuffle as G.b0_2<*>, vm.sheetSong as G.b0_2<*>)
-        items(songs.size, { "s:" + songs[it].id }) { trackRow.f(this, it, CurrentComposer.get(), 0) }
+        item { Text("Play", Modifier.clickable { vm.play(songs, 0, PlaySource("album", album.title, album.id), false) }) }
+        // The states TrackRowContent reads: the player's (the row playing), the shuffle flag (its tap) and the sheet's song.
+        LibraryListBuilder(album, vm, PlaySource("album", album.title, album.id), playback as runtime.MutableValueHolder<*>,
+            shuffle as runtime.MutableValueHolder<*>, vm.sheetSong as runtime.MutableValueHolder<*>).invoke(this)
         val others = (library.artistById[album.artist] as Artist?)?.albums?.filterIsInstance<Album>()?.filter { it.id != id }.orEmpty()
         if (others.isNotEmpty()) {
             item { Text("More by " + album.artist) }
@@ -85,9 +83,11 @@ fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, chang
 }
 
 /**
- * The library. At the root (path "") its first tab, LazyListBuilder: every music folder (FolderRowContent), then the
- * albums added last (RecentAlbumRowContent); then all albums and the artists (LibraryItemContent rows). A folder row opens the folder in the
- * screen: its songs (a tap plays the folder from there) and "Up one level" (as back does) to the folder above.
+ * The library. At the root (path "") the pills pick its list (FilterMode): the folders, LazyListBuilder (every music
+ * folder, FolderRowContent, then the albums added last, RecentAlbumRowContent) and all albums; or FilterLazyListBuilder's
+ * artists (LibraryItemContent rows) or all songs (SelectableItemContent: a tap plays them all from there). A folder row
+ * opens the folder in the screen: its subfolders (which open them), its own songs (a tap plays them from there) and
+ * "Up one level" (as back does) to the folder above.
  */
 fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer?, changed: Int) {
     val libraryState = vm.library.index.collectAsState()
@@ -97,6 +97,9 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
     val selecting = remember(route) { mutableStateOf(false) } as G.b0_2<Any?>
     val selection = remember(route) { mutableStateOf<Set<Any?>>(emptySet()) } as G.b0_2<Any?>
     val path = pathState.value
+    // The list shown at the root, which the pills pick (UiAction 7).
+    val list = remember(route) { mutableStateOf(FilterMode.Folders) } as G.b0_2<Any?>
+    val playback = vm.controller.publicStateFlow.collectAsState()
     // Back and "Up one level": PlaylistAction kind 1 (ends the selection when selecting, else goes up one folder).
     val upOneFolder = PlaylistAction(selecting, selection, pathState as G.b0_2<*>)
     BackHandler(enabled = path != route.path) { upOneFolder.invoke() }
@@ -107,9 +110,8 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
     val sections = LibrarySections.of(library)
     val albums = library.albums.filterIsInstance<Album>()
     val artists = library.artists.filterIsInstance<Artist>()
-    // The artists start below the title, the folders and recent albums, and the albums, each run under its caption.
-    val artistsStart = 1 + (if (sections.folders.isNotEmpty()) 1 else 0) + sections.folders.size + sections.recentAlbums.size +
-        (if (albums.isNotEmpty()) 1 + albums.size else 0) + 1
+    // The artists start below the title and the pills.
+    val artistsStart = 2
     // Multi-select: the selection bar over the list (the library's songs at the root, else the folder's), and the
     // playlists a selection can be added to.
     SelectionBar(vm, if (path.isEmpty()) library.sortedSongs.filterIsInstance<Song>() else folderSongs(library, path), selecting, selection,
@@ -119,26 +121,45 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
         LazyColumn(Modifier, state = listState) {
             if (path.isEmpty()) {
                 item { Text("Library") }
+                // The pills: the library's lists, the one shown marked (PillLabel); a tap shows another.
+                item {
+                    Row(Modifier) {
+                        for (mode in listOf(FilterMode.Folders, FilterMode.Artists, FilterMode.Songs)) {
+                            Row(Modifier.semantics { selected = mode == list.value }.clickable { UiAction(7, mode, list).a() }) {
+                                PillLabel(mode.name, mode == list.value).invoke(this, CurrentComposer.get(), 0)
+                            }
+                        }
+                    }
+                }
+                if (list.value != FilterMode.Folders) {
+                    // FilterLazyListBuilder's artists (LibraryItemContent's artist rows, kind 0: name, "n albums · n
+                    // songs", the song count, the avatar) or all songs (SelectableItemContent; a tap plays them all).
+                    FilterLazyListBuilder(list.value as FilterMode, libraryState as G.b0_2<*>, false, vm, playback as G.b0_2<*>).b(this)
+                    if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
+                    return@LazyColumn
+                }
                 val rows = ArrayList<Any?>(sections.folders + sections.recentAlbums)
                 if (sections.folders.isNotEmpty()) item { Text("Folders") }
                 LazyListBuilder(rows, sections, pathState as runtime.Holder<*>, selecting as runtime.Holder<*>,
                     selection as runtime.Holder<*>, false, vm, vm.playlists.collectAsState() as runtime.Holder<*>).invoke(this)
                 if (albums.isNotEmpty()) item { Text("Albums") }
                 albumRows(vm, albums)
-                if (artists.isNotEmpty()) item { Text("Artists") }
-                // The artists list of FilterLazyListBuilder: LibraryItemContent's artist rows (kind 0): name,
-                // "n albums · n songs", the song count, the avatar.
-                FilterLazyListBuilder(FilterMode.Artists, libraryState as G.b0_2<*>, false, vm, null).b(this)
                 if (library.sortedSongs.isEmpty()) item { Text("No music found yet") }
             } else {
                 item { Text(path.substringAfterLast('/')) }
                 item { Text("Up one level", Modifier.clickable { upOneFolder.invoke() }) }
+                // The subfolders (FolderState rows, keyed "d:" + path by ReducerLambda 2; a tap opens one), then the
+                // folder's own songs (keyed "s:" + id); a long press on a song starts selecting (widgets.SelectionBar).
+                val folders = subfolders(library, path)
+                val folderRow = FolderRowContent(folders, pathState as runtime.Holder<*>, folders.size, selecting as runtime.Holder<*>,
+                    selection as runtime.Holder<*>, false)
+                val folderKey = ReducerLambda(2, 0)
+                items(folders.size, { folderKey.invoke(it, folders[it]) }) { folderRow.f(this, it, CurrentComposer.get(), 0) }
                 val songs = folderSongs(library, path)
-                // A long press on a song starts selecting (widgets.SelectionBar).
                 selectableSongRows(vm, songs, PlaySource("folder", path.substringAfterLast('/'), -1L), selecting, selection)
             }
         }
-        if (path.isEmpty() && artists.isNotEmpty()) {
+        if (path.isEmpty() && list.value == FilterMode.Artists && artists.isNotEmpty()) {
             // The alphabet rail over the artists: a drag along it jumps to the first artist under the letter (ListPositionEffect).
             AlphabetIndex.index(artists.map { it.name })
             val listPosition = LibraryListState(listState, scope)
@@ -159,24 +180,15 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
     }
 }
 
-/** The songs of a folder: the folder group itself, else every song whose folder lies under it. */
-internal fun folderSongs(library: MusicLibrary, path: String): List<Song> {
-    val group = library.genres.filterIsInstance<Genre>().firstOrNull { it.name == path }
-    if (group != null) return group.songs.filterIsInstance<Song>()
-    return library.sortedSongs.filterIsInstance<Song>().filter { it.folder == path || it.folder.startsWith("$path/") }
-}
+/** The songs of a folder: its own, the folder group of its path (those of its subfolders are theirs). */
+internal fun folderSongs(library: MusicLibrary, path: String): List<Song> =
+    library.genres.filterIsInstance<Genre>().firstOrNull { it.name == path }?.songs?.filterIsInstance<Song>().orEmpty()
 
-/** One row a song of [songs] (title, then artist · album); a tap plays [queue] (of which [songs] is a prefix) from there. */
-internal fun LazyListScope.songRows(vm: MainViewModel, songs: List<Song>, source: PlaySource, queue: List<Song> = songs) {
-    songs.forEachIndexed { index, song ->
-        item(key = "song:" + song.id) {
-            Row(Modifier.clickable { vm.play(queue, index, source, false) }) {
-                Text(song.title)
-                Text(song.artist + " · " + song.album)
-            }
-        }
-    }
-}
+/** The folders right under [path], each with every song below it, by name (SortComparator 1). */
+internal fun subfolders(library: MusicLibrary, path: String): List<FolderState> =
+    library.sortedSongs.filterIsInstance<Song>().filter { it.folder.startsWith("$path/") }
+        .groupBy { path + "/" + it.folder.substring(path.length + 1).substringBefore('/') }
+        .map { (folder, songs) -> FolderState(folder, folder.substringAfterLast('/'), songs) }.sortedWith(SortComparator(1))
 
 /** One row an album (title, artist); a tap opens it. */
 internal fun LazyListScope.albumRows(vm: MainViewModel, albums: List<Album>) {
@@ -184,16 +196,6 @@ internal fun LazyListScope.albumRows(vm: MainViewModel, albums: List<Album>) {
         Row(Modifier.clickable { vm.go(viewmodel.Album(album.id)) }) {
             Text(album.title)
             Text(album.artist)
-        }
-    }
-}
-
-/** One row an artist (name, then albums · songs, as LibraryItemContent's artist row has it); a tap opens it. */
-internal fun LazyListScope.artistRows(vm: MainViewModel, artists: List<Artist>) {
-    for (artist in artists) item(key = "artist:" + artist.name) {
-        Row(Modifier.clickable { vm.go(viewmodel.Artist(artist.name)) }) {
-            Text(artist.name)
-            Text(LyricsApi.pluralize("album", artist.albums.size) + " · " + LyricsApi.pluralize("song", artist.songs.size))
         }
     }
 }

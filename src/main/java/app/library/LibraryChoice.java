@@ -1,5 +1,5 @@
 package app.library;
 
-/** A library choice held in a screen's state (UiAction 7 sets it); nothing in the tree reads its members. */
+/** A library choice held in a screen's state (UiAction 7 sets it): the list the library shows (FilterMode). */
 public interface LibraryChoice {
 }

@@ -39,7 +39,8 @@ public class BrowseTest extends AppHarness {
     screen.click("Open my library", 0);
     assertTrue(screen.exists("Music/Ada Lane/Harbour Lights") && screen.exists("Artists"));
     screen.click("Paper Maps", 0);
-    assertTrue(screen.exists("3 songs") && screen.exists("North") && screen.exists("West"));
+    // LibraryListBuilder's album: the header (the count, "songs ·", the length), the tracks, the folder under them.
+    assertTrue(screen.exists("songs ·") && screen.exists("North") && screen.exists("West") && screen.exists("The Quiet Rooms/Paper Maps"));
     screen.click("The Quiet Rooms", 0);
     assertTrue(screen.exists("4 songs · 2 albums"));
     screen.back();
@@ -48,6 +49,45 @@ public class BrowseTest extends AppHarness {
     assertTrue(screen.exists("Library"));
     screen.back();
     assertTrue(screen.exists("Recently added"));
+  }
+
+  @Test
+  public void allSongsPlaysThemAll() {
+    Screen screen = open();
+    MainViewModel vm = controller.get().viewModelLazy.getValue();
+    screen.click("Open my library", 0).click("Songs", 0).click("West", 0);
+    int all = vm.getLibrary().getSongsView().getValue().sortedSongs.size();
+    waitFor(screen, () -> vm.player.getState().getValue().ids.size() == all);
+    assertEquals("West", vm.getLibrary().getSongsView().getValue().getSongById(vm.player.getState().getValue().getCurrentId()).title);
+  }
+
+  @Test
+  public void folderShowsItsSubfoldersAndSongs() throws java.io.IOException {
+    java.nio.file.Path download = java.nio.file.Files.createDirectories(storage.toPath().resolve("Download"));
+    java.nio.file.Files.move(storage.toPath().resolve("Music/Compilations/Summer Mix/02 Seaside.mp3"), download.resolve("Seaside.mp3"));
+    java.nio.file.Files.move(storage.toPath().resolve("Music/Ada Lane/Harbour Lights"), download.resolve("Night Drive"));
+    Screen screen = open();
+    screen.click("Open my library", 0).click("Download", 0);
+    assertTrue(screen.exists("Download/Night Drive") && screen.exists("Seaside") && !screen.exists("Lantern"));
+    screen.click("Download/Night Drive", 0);
+    assertTrue(screen.exists("Lantern") && !screen.exists("Seaside"));
+  }
+
+  @Test
+  public void backClosesTheSongSheetThenNowPlaying() {
+    Screen screen = open();
+    MainViewModel vm = controller.get().viewModelLazy.getValue();
+    screen.click("Open my library", 0).click("Paper Maps", 0).longClick("North", 0);
+    assertTrue(screen.exists("Edit details and cover"));
+    screen.back();
+    assertTrue(!screen.exists("Edit details and cover") && screen.exists("songs ·"));
+    // Now playing over a folder's folder: back closes it and the folder stays.
+    screen.back();
+    screen.click("Music/The Quiet Rooms/Paper Maps", 0).click("North", 0);
+    waitFor(screen, () -> screen.exists("Now playing: North"));
+    screen.click("Now playing: North", 0);
+    screen.back();
+    assertTrue(!vm.getSheetOpen().getValue() && screen.texts().contains("Paper Maps") && screen.exists("Up one level"));
   }
 
   @Test

@@ -57,7 +57,7 @@ public class HomeTest extends AppHarness {
   @Test
   public void alphabetRailJumps() {
     open();
-    screen.click("Open my library", 0);
+    screen.click("Open my library", 0).click("Artists", 0);
     assertEquals(null, screen.find("Alphabet", 0).getStateDescription());
     // A drag down the rail's letters (A J M T) ends on T: the rail marks it and the list jumps to its first artist.
     screen.drag("Alphabet", 0, 200, 5, 0);
@@ -101,7 +101,8 @@ public class HomeTest extends AppHarness {
     assertTrue(screen.texts().contains("Paper Maps") && screen.exists("North"));
     // "Up one level" and back each go one folder up, to the library at the top.
     screen.click("Up one level", 0);
-    assertTrue(screen.texts().contains("The Quiet Rooms") && !screen.texts().contains("Paper Maps") && screen.exists("North"));
+    assertTrue(screen.texts().contains("The Quiet Rooms") && !screen.texts().contains("Paper Maps")
+        && screen.exists("Music/The Quiet Rooms/Paper Maps") && !screen.exists("North"));
     screen.back();
     assertTrue(screen.texts().contains("Music") && screen.exists("Up one level"));
     screen.back();
