@@ -66,7 +66,7 @@ public final class FilterLazyListBuilder implements f3.c_2 {
                 {
                     v.h_2 lazyColumn = (v.h_2) arg;
                     g3.h_2.e("$this$LazyColumn", lazyColumn);
-                    // Ordinal 2 shows artists, 3 playlists, and any other mode songs, so
+                    // Ordinal 2 shows artists, 3 all songs, and any other mode the folders, so
                     // reordering FilterMode changes which list appears.
                     int ordinal = ((FilterMode) this.source).ordinal();
                     G.b0_2 libraryState = this.state;
@@ -80,8 +80,8 @@ public final class FilterLazyListBuilder implements f3.c_2 {
                             B.X_2 keys = new B.X_2(18, keyFunction, list);
                             IndexAccessor indexAccessor = new IndexAccessor(7, list);
                             LibraryItemContent libraryItemContent = new LibraryItemContent(list, isEnabled, model, libraryState, 1);
-                            // Songs and artists share LibraryItemContent, told apart by the last
-                            // argument (1 or 0); playlists use SelectableItemContent, the only one
+                            // Folders and artists share LibraryItemContent, told apart by the last
+                            // argument (1 or 0); all songs use SelectableItemContent, the only one
                             // given onResult.
                             lazyColumn.s(size, keys, indexAccessor, new O.a_2(-1091073711, libraryItemContent, true));
                         } else {
