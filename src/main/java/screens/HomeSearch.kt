@@ -38,6 +38,8 @@ import app.library.FileState
 import app.library.search
 import app.library.Song
 import app.music.ui.SongRowList
+import app.music.ui.ActionRunner
+import model.SongMatches
 import model.AlbumResult
 import model.ArtistResult
 import model.SearchResult
@@ -126,6 +128,8 @@ fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, 
         listen.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM))
     }
     val q = query.value.trim()
+    // The playlist the search adds to (addTo), else null.
+    val addTo = vm.playlists.collectAsState().value.firstOrNull { it.id == route.addTo }
     LazyColumn(Modifier) {
         item {
             Column(Modifier) {
@@ -151,39 +155,16 @@ fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, 
         // The top hit, with Play (ActionRunner kind 3: the album, the artist's songs or the matching songs).
         val top = results.top as SearchResult?
         if (top != null) item {
-            val (title, play) = when (top) {
-                is AlbumResult -> top.album.title to { vm.play(top.album.songs.filterIsInstance<Song>(), 0, PlaySource("album", top.album.title, top.album.id), false) }
-                is ArtistResult -> top.artist.name to { vm.play(top.artist.songs.filterIsInstance<Song>(), 0, PlaySource("artist", top.artist.name, -1L), false) }
-                SongsResult -> ("“$q”") to { vm.play(songs, 0, PlaySource("search", "“$q”", -1L), false) }
-            }
             Row(Modifier) {
                 Text("Top result")
-                Text(title)
-                Text("Play", Modifier.clickable { vm.addRecent(q); play() })
+                Text(when (top) { is AlbumResult -> top.album.title; is ArtistResult -> top.artist.name; SongsResult -> "“$q”" })
+                Text("Play", Modifier.clickable { ActionRunner(vm, top, SongMatches(songs), query as runtime.MutableValueHolder<*>, 3).invoke() })
             }
         }
         if (songs.isNotEmpty()) item { Text("Songs") }
         // SongRowList's rows (title, artist · album, duration): a tap records the query and plays the songs found from
-        // there (PlayerCommand mode 1). Adding to a playlist (addTo) keeps its own rows below.
-        if (route.addTo == null) {
-            if (songs.isNotEmpty()) item(key = "songs") { SongRowList(results, songs.size, vm, query as runtime.Holder<*>, null).invoke(CurrentComposer.get(), 0) }
-        } else songs.forEachIndexed { index, song ->
-            item(key = "song:" + song.id) {
-                Row(Modifier.clickable {
-                    vm.addRecent(q)
-                    val addTo = route.addTo
-                    if (addTo != null) {
-                        vm.addToPlaylist(addTo, arrayListOf(song.id))
-                        vm.showMessage("Added " + song.title, null, null)
-                    } else {
-                        vm.play(songs, index, PlaySource("search", "“$q”", -1L), false)
-                    }
-                }) {
-                    Text(song.title)
-                    Text(song.artist + " · " + song.album)
-                }
-            }
-        }
+        // there, or, when the search adds to a playlist (addTo), adds the song to it (PlayerCommand mode 1).
+        if (songs.isNotEmpty()) item(key = "songs") { SongRowList(results, songs.size, vm, query as runtime.Holder<*>, addTo).invoke(CurrentComposer.get(), 0) }
         // ResultsSection's album rows (title, artist · n songs; PlaylistAction 12 opens the album) and artist rows (name,
         // n albums; PlaylistAction 11 opens the artist), each tap recording the query.
         if (albums.isNotEmpty()) item(key = "albums") {
@@ -194,9 +175,10 @@ fun SearchScreen(vm: MainViewModel, route: Search, composer: runtime.Composer?, 
             Text("Artists")
             ResultsSection(results, artists.size, vm, query as runtime.Holder<*>, 1).invoke(CurrentComposer.get(), 0)
         }
-        if (folders.isNotEmpty()) item { Text("Folders") }
-        for (folder in folders) item(key = "folder:" + folder.path) {
-            Text(folder.path, Modifier.clickable { vm.addRecent(q); vm.go(Folders(folder.path)) })
+        // ResultsSection's folder rows (name, n files; PlaylistAction 10 opens the folder).
+        if (folders.isNotEmpty()) item(key = "folders") {
+            Text("Folders")
+            ResultsSection(results, folders.size, vm, query as runtime.Holder<*>, 0).invoke(CurrentComposer.get(), 0)
         }
     }
 }

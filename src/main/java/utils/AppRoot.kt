@@ -65,6 +65,8 @@ fun AppRoot(vm: MainViewModel) {
                         .g(androidx.compose.foundation.layout.ColumnScopeInstance, CurrentComposer.get(), 0)
                 }
             }
+            // The "Add n songs to" sheet (PlaylistPanelContent section 0) while songs are picked for a playlist (vm.selectedSong).
+            app.album.AddToPlaylistSheet(vm)
         }
         ToastHost(vm.messages.value)
     }

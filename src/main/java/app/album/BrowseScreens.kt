@@ -114,7 +114,6 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
     // playlists a selection can be added to.
     SelectionBar(vm, if (path.isEmpty()) library.sortedSongs.filterIsInstance<Song>() else folderSongs(library, path), selecting, selection,
         if (path.isEmpty()) PlaySource("songs", "Library", -1L) else PlaySource("folder", path.substringAfterLast('/'), -1L))
-    AddToPlaylistPanel(vm)
     Box(Modifier) {
         LazyColumn(Modifier, state = listState) {
             if (path.isEmpty()) {

@@ -121,7 +121,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                 {
                     // The sorted result goes to the callback first. Then the flag in extra is set
                     // to false.
-                    ArrayList sorted = collections.CollectionUtils.sortedWith((List) this.action,
+                    List sorted = collections.CollectionUtils.sortedWith((List) this.action,
                             (model.SongOrder) this.payload);
                     ((functions.OneArgCallback) this.state).invoke(sorted);
                     ((runtime.MutableValueHolder) this.extra).setValue(Boolean.FALSE);

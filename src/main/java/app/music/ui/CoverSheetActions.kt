@@ -2,7 +2,6 @@ package app.music.ui
 
 import activity.ResultLauncher
 import android.content.Context
-import androidx.core.content.FileProvider
 import app.library.Song
 import functions.Action0
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +22,8 @@ class FilePickLauncher(private val launcher: ResultLauncher, private val kind: I
 }
 
 /**
- * The Camera tile (the camera writes to [photoFile], shared through the FileProvider) and the "Remove cover" button (the
- * cover becomes removed, the crop source is dropped and the sheet closes).
+ * The Camera tile (ActionRunner kind 6: the camera writes to [photoFile], shared through the FileProvider) and the
+ * "Remove cover" button (the cover becomes removed, the crop source is dropped and the sheet closes).
  */
 class CoverAction private constructor(
     private val camera: Boolean, private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
@@ -37,9 +36,8 @@ class CoverAction private constructor(
 
     override fun invoke(): Any {
         if (camera) {
-            // Any failure, building the URI or launching, shows the same message.
-            runCatching { (a as ResultLauncher).launch(FileProvider.d(b as Context, c as File), null) }
-                .onFailure { (d as MainViewModel).showMessage("No camera app on this phone", null, null) }
+            // ActionRunner kind 6: the camera writes to the file's FileProvider URI, or "No camera app on this phone".
+            ActionRunner(a as host.HostActivity, b as Context, c as File, d as viewmodel.MusicViewModel).invoke()
         } else {
             holder(a).value = app.library.ArtworkKeep
             holder(b).value = "removed"
