@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -171,10 +172,10 @@ private fun sorted(songs: List<Song>, tab: PlaylistTab): List<Song> = when (tab)
  * AddSongsToPlaylist), "New playlist" (ToggleStateAction 23) opens the new-playlist sheet with them; Cancel dismisses it
  * (ActionMenuCallback 3).
  */
-fun AddToPlaylistSheet(vm: MainViewModel) {
+fun AddToPlaylistSheet(vm: MainViewModel) = key("add to playlist") {
     val making = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val playlists = vm.playlists.collectAsState() as G.b0_2<Any?>
-    val songs = vm.selectedSong.value ?: return
+    val songs = vm.selectedSong.value ?: return@key
     val dismiss = ActionMenuCallback(3, vm, making)
     Column {
         PlaylistPanelContent(vm.selectedSong as G.b0_2<Any?>, making, playlists, vm).g(ColumnScopeInstance, CurrentComposer.get(), 0)

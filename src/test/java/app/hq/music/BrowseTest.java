@@ -57,7 +57,7 @@ public class BrowseTest extends AppHarness {
     screen.type("Search", "east", 0);
     assertTrue(screen.exists("East") && !screen.exists("North"));
     screen.type("Search", "paper maps", 0);
-    assertTrue(screen.exists("Top result") && screen.exists("North") && screen.exists("Music/The Quiet Rooms/Paper Maps"));
+    assertTrue(screen.exists("Top result") && screen.exists("North") && screen.exists("3 files"));
     screen.type("Search", "nothing like this", 0);
     assertTrue(screen.exists("No results for “nothing like this”"));
     screen.back();

@@ -119,6 +119,17 @@ public class HomeTest extends AppHarness {
   }
 
   @Test
+  public void searchTopHitPlays() {
+    open();
+    screen.click("Search", 0);
+    screen.type("Search", "paper maps", 0);
+    // The top hit is the album: its Play queues the album's three songs and records the search.
+    screen.click("Play", 0);
+    waitFor(screen, () -> state().ids.size() == 3);
+    assertTrue(vm().getRecents().getValue().contains("paper maps"));
+  }
+
+  @Test
   public void homeListsThePlaylists() {
     open();
     vm().createPlaylist("Evening", null, new java.util.ArrayList<>(), null);

@@ -97,7 +97,7 @@ public class PlaylistScreenTest extends AppHarness {
     screen.back();
     waitFor(screen, () -> screen.exists("Road trip"));
     screen.click("Road trip");
-    waitFor(screen, () -> screen.exists("2 songs"));
+    waitFor(screen, () -> screen.exists(second.title));
     screen.click("Edit").click("Move " + first.title + " down");
     waitFor(screen, () -> titles("Road trip").equals(List.of(second.title, first.title)));
     screen.click("Remove " + second.title);
@@ -107,6 +107,20 @@ public class PlaylistScreenTest extends AppHarness {
       PlayerUiState state = vm.controller.publicStateFlow.getValue();
       return state.ids.equals(List.of(first.id)) || state.ids.equals(List.of(String.valueOf(first.id)));
     });
+  }
+
+  /** An album's song sheet: "Add to playlist" shows the "Add 1 song to" sheet over the album, and a playlist takes the song. */
+  @Test
+  public void songFromAnAlbumIsAddedToAPlaylist() {
+    start();
+    vm.createPlaylist("Evening", null, List.of(), null);
+    waitFor(screen, () -> playlist("Evening") != null);
+    screen.click("Paper Maps", 0);
+    screen.longClick("North").click("Add to playlist");
+    waitFor(screen, () -> screen.exists("Add 1 song to"));
+    screen.click("Evening");
+    waitFor(screen, () -> titles("Evening").equals(List.of("North")));
+    assertTrue("Added to Evening".equals(vm.getMessages().getValue().text) && !screen.exists("Add 1 song to"));
   }
 
   /** "New" → Smart, a rule from the chips, a name: the playlist holds the songs played more than 5 times, and fills as they are played. */
@@ -158,8 +172,9 @@ public class PlaylistScreenTest extends AppHarness {
     vm.createPlaylist("Evening", null, two, null);
     waitFor(screen, () -> screen.exists("Evening"));
     screen.click("Evening");
-    waitFor(screen, () -> screen.exists("Export as .m3u"));
-    screen.click("Export as .m3u");
+    // The menu closes the list while editing (PlaylistPanelContent section 1).
+    waitFor(screen, () -> screen.exists("Edit"));
+    screen.click("Edit").click("Export as .m3u");
     File out = new File(storage, "evening.m3u");
     screen.answerResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
     waitFor(screen, () -> vm.getMessages().getValue() != null && "Saved Evening.m3u".equals(vm.getMessages().getValue().text));

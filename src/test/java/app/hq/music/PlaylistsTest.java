@@ -116,19 +116,25 @@ public class PlaylistsTest extends AppHarness {
     Screen.of(controller.get()).answerResult(Activity.RESULT_OK, new Intent().setData(uri));
   }
 
+  /** Renamed while editing, filled from the search that adds to it (a song tapped twice is added once), then deleted. */
   @Test
   public void plainPlaylistIsFilledRenamedAndDeleted() {
-    open();
+    Screen root = open();
     long id = create("Road trip", null, Collections.emptyList());
-    Screen screen = playlistScreen(id);
-    assertTrue(screen.exists("No songs yet"));
+    vm.navigate(new Playlist(id, false));
+    waitFor(() -> root.exists("Edit"));
+    root.click("Edit").type("Playlist name", "Night drive");
+    waitFor(() -> playlist("Night drive") != null);
+    root.click("+ Add songs");
     String title = songs().get(0).title;
-    screen.click("Add songs").click("Add " + title);
-    waitFor(() -> screen.exists("1 song"));
-    assertEquals("Added to Road trip", message());
-    screen.click("Rename").type("Playlist name", "Night drive").click("Save name");
-    waitFor(() -> playlist("Night drive") != null && screen.exists("Night drive"));
-    screen.click("Delete playlist (songs stay on the phone)").click("Delete");
+    // The song's row (the field holds the same text).
+    root.type("Add songs", title).click(title, 1);
+    waitFor(() -> playlist("Night drive").songs.size() == 1 && "Added to Night drive".equals(message()));
+    root.click(title, 1);
+    root.back();
+    waitFor(() -> root.exists("Edit"));
+    assertEquals(1, playlist("Night drive").songs.size());
+    root.click("Edit").click("Delete playlist (songs stay on the phone)").click("Delete");
     waitFor(() -> vm.playlists.getValue().isEmpty());
     assertEquals("Playlist deleted", message());
   }
@@ -141,11 +147,11 @@ public class PlaylistsTest extends AppHarness {
     long id = create("Loved", List.of("liked"), Collections.emptyList());
     Screen screen = playlistScreen(id);
     waitFor(() -> screen.exists(song.title));
-    // The rule chips save as they change: "+ Rule" opens the rules to add, a chip's tap steps its value, × drops it.
-    screen.click("+ Rule").click("Played more than\u2026");
+    // While editing, the rule chips save as they change: "+ Rule" opens the rules to add, a chip's tap steps its value, × drops it.
+    screen.click("Edit").click("+ Rule").click("Played more than\u2026");
     waitFor(() -> screen.exists("times"));
     screen.click("Played more than");
-    waitFor(() -> screen.exists("No songs match these rules yet") && "liked;plays>10".equals(rule()));
+    waitFor(() -> !screen.exists(song.title) && "liked;plays>10".equals(rule()));
     List<app.library.Playlist> saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> dao.allPlaylists(c));
     assertEquals("liked;plays>10", saved.get(0).rule);
     screen.click("Remove rule");
@@ -160,7 +166,7 @@ public class PlaylistsTest extends AppHarness {
     List<Song> two = songs().subList(0, 2);
     long id = create("Rock/Pop: 90s", null, two);
     Screen screen = playlistScreen(id);
-    screen.click("Export as .m3u");
+    screen.click("Edit").click("Export as .m3u");
     List<Intent> pending = Screen.of(controller.get()).pendingResults();
     assertEquals("Rock_Pop_ 90s.m3u", pending.get(0).getStringExtra(Intent.EXTRA_TITLE));
     File out = new File(storage, "export.m3u");

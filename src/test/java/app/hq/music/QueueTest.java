@@ -85,8 +85,7 @@ public class QueueTest extends AppHarness {
     screen.click("Like", 0);
     waitFor(screen, () -> screen.find("Like", 0).getSelected() == Boolean.TRUE);
     screen.back();
-    waitFor(screen, () -> screen.exists("More for North"));
-    assertTrue(!screen.exists("Nothing liked yet"));
+    waitFor(screen, () -> !screen.exists("Nothing liked yet"));
   }
 
   @Test
@@ -96,8 +95,9 @@ public class QueueTest extends AppHarness {
     screen.click("Next", 0);
     waitFor(screen, () -> state().index == 1);
     vm.go(new Playlist(-1, false));
-    waitFor(screen, () -> screen.exists("More for North"));
-    screen.click("More for North", 0);
+    // North's row in the list (the player bar shows East); a long press opens its sheet.
+    waitFor(screen, () -> screen.exists("North"));
+    screen.longClick("North", 0);
     screen.click("Play next", 0);
     waitFor(screen, () -> queue().equals(List.of("North", "East", "North", "West")));
     waitFor(screen, () -> screen.exists("plays next"));

@@ -124,7 +124,7 @@ public class SelectionTest extends AppHarness {
     vm.createPlaylist("Road trip", null, new ArrayList<>(), null);
     screen.longClick("North").click("West").click("Add to playlist");
     waitFor(() -> screen.exists("Add 2 songs to"));
-    screen.click("Add to Road trip");
+    screen.click("Road trip");
     waitFor(() -> {
       for (Object p : vm.playlists.getValue()) {
         if (((PlaylistView) p).name.equals("Road trip")) return ((PlaylistView) p).songs.size() == 2;
