@@ -35,6 +35,7 @@ import app.library.FolderState
 import app.library.SortComparator
 import app.music.ui.FolderRowContent
 import app.music.ui.LazyListBuilder
+import app.music.ui.ActionRunner
 import app.music.ui.FilterLazyListBuilder
 import app.music.ui.LibraryListBuilder
 import app.music.ui.PillLabel
@@ -69,8 +70,9 @@ fun AlbumSection(vm: MainViewModel, id: Long, composer: runtime.Composer?, chang
             item { Text("This album is no longer in your library") }
             return@LazyColumn
         }
-        val songs = album.songs.filterIsInstance<Song>()
-        item { Text("Play", Modifier.clickable { vm.play(songs, 0, PlaySource("album", album.title, album.id), false) }) }
+        // Play (ActionRunner 0): the album, shuffled from a random start while shuffle is set, then Now playing.
+        val play = ActionRunner(vm, album, PlaySource("album", album.title, album.id), shuffle as runtime.MutableValueHolder<*>, 0)
+        item { Text("Play", Modifier.clickable { play.invoke() }) }
         // The states TrackRowContent reads: the player's (the row playing), the shuffle flag (its tap) and the sheet's song.
         LibraryListBuilder(album, vm, PlaySource("album", album.title, album.id), playback as runtime.MutableValueHolder<*>,
             shuffle as runtime.MutableValueHolder<*>, vm.sheetSong as runtime.MutableValueHolder<*>).invoke(this)

@@ -4,6 +4,7 @@
 package app.album
 
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -177,6 +178,7 @@ fun AddToPlaylistSheet(vm: MainViewModel) = key("add to playlist") {
     val playlists = vm.playlists.collectAsState() as G.b0_2<Any?>
     val songs = vm.selectedSong.value ?: return@key
     val dismiss = ActionMenuCallback(3, vm, making)
+    BackHandler { dismiss.a() }
     Column {
         PlaylistPanelContent(vm.selectedSong as G.b0_2<Any?>, making, playlists, vm).g(ColumnScopeInstance, CurrentComposer.get(), 0)
         Text("Cancel", Modifier.clickable { dismiss.a() })

@@ -41,6 +41,11 @@ public class BrowseTest extends AppHarness {
     screen.click("Paper Maps", 0);
     // LibraryListBuilder's album: the header (the count, "songs ·", the length), the tracks, the folder under them.
     assertTrue(screen.exists("songs ·") && screen.exists("North") && screen.exists("West") && screen.exists("The Quiet Rooms/Paper Maps"));
+    // Play (ActionRunner 0): the album plays, and Now playing opens over it until back.
+    MainViewModel vm = controller.get().viewModelLazy.getValue();
+    screen.click("Play", 0);
+    waitFor(screen, () -> vm.player.getState().getValue().isPlaying() && vm.getSheetOpen().getValue());
+    screen.back();
     screen.click("The Quiet Rooms", 0);
     assertTrue(screen.exists("4 songs · 2 albums"));
     screen.back();

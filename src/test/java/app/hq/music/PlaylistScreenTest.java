@@ -118,6 +118,9 @@ public class PlaylistScreenTest extends AppHarness {
     screen.click("Paper Maps", 0);
     screen.longClick("North").click("Add to playlist");
     waitFor(screen, () -> screen.exists("Add 1 song to"));
+    screen.back();
+    assertFalse(screen.exists("Add 1 song to"));
+    screen.longClick("North").click("Add to playlist");
     screen.click("Evening");
     waitFor(screen, () -> titles("Evening").equals(List.of("North")));
     assertTrue("Added to Evening".equals(vm.getMessages().getValue().text) && !screen.exists("Add 1 song to"));
