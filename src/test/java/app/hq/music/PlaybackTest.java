@@ -102,7 +102,7 @@ public class PlaybackTest extends AppHarness {
     vm.createPlaylist("Road trip", null, songs, null);
     waitFor(() -> screen.exists("Road trip"));
     screen.click("Road trip", 0);
-    waitFor(() -> screen.exists("3 songs"));
+    waitFor(() -> screen.exists("North"));
     screen.click("Shuffle", 0);
     waitFor(() -> state().isPlaying() && state().shuffle && state().ids.size() == songs.size());
     waitFor(() -> screen.nodes().stream().anyMatch(n -> "Shuffle".equals(n.getContentDescription()) && n.getSelected() == Boolean.TRUE));
