@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * The task ActionRunner kind 4 launches unless [isBusy] holds true; LibraryListBuilder kind 1 ends its flow (isBusy
  * back to false, the selection emptied, "Moved to the trash" with Undo). What it does in between, with [state], no
- * caller in the tree tells, and nothing builds kind 4: its body is left empty (see the README).
+ * caller in the tree tells, and nothing builds kind 4: it is a placeholder that throws if run (see the README).
  */
 class BackgroundTask(
     private val viewModel: viewmodel.MusicViewModel,
@@ -14,5 +14,6 @@ class BackgroundTask(
     private val state: runtime.TrackedValueHolder<*>,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        throw UnsupportedOperationException("BackgroundTask: its body is not in the first commit")
 }
