@@ -101,7 +101,7 @@ public class PlaylistScreenTest extends AppHarness {
     screen.click("Edit").click("Move " + first.title + " down");
     waitFor(screen, () -> titles("Road trip").equals(List.of(second.title, first.title)));
     screen.click("Remove " + second.title);
-    waitFor(screen, () -> titles("Road trip").equals(List.of(first.title)));
+    waitFor(screen, () -> titles("Road trip").equals(List.of(first.title)) && !screen.exists(second.title));
     screen.click("Done").click("Play");
     waitFor(screen, () -> {
       PlayerUiState state = vm.controller.publicStateFlow.getValue();
