@@ -226,6 +226,18 @@ public class MediaStoreProvider extends ContentProvider {
         return null;
     }
 
+    /**
+     * The length of a file in seconds. jaudiotagger times a frame of stereo MPEG-2/2.5 Layer III as 1152 samples (it holds
+     * 576): twice the length where the frame count is a Xing or VBRI header's (its own estimate is halved alike, and the
+     * two cancel). The media3 stand-in reads lengths through this too.
+     */
+    public static double trackSeconds(org.jaudiotagger.audio.AudioHeader h) {
+        double seconds = h.getPreciseTrackLength();
+        if (h instanceof MP3AudioHeader m && !"MPEG-1".equals(m.getMpegVersion()) && "Layer 3".equals(m.getMpegLayer())
+                && !"Mono".equals(m.getChannels()) && m.getNumberOfFrames() != m.getNumberOfFramesEstimate()) seconds /= 2;
+        return seconds;
+    }
+
     /** title, artist, album, albumArtist, durationMs, track, year (tag values; null when absent). */
     private static synchronized Object[] tags(File f) {
         String key = f.getPath() + "|" + f.lastModified() + "|" + f.length();
@@ -234,12 +246,7 @@ public class MediaStoreProvider extends ContentProvider {
         t = new Object[7];
         try {
             AudioFile af = AudioFileIO.read(f);
-            double seconds = af.getAudioHeader().getPreciseTrackLength();
-            // jaudiotagger times a frame of stereo MPEG-2/2.5 Layer III as 1152 samples (it holds 576): twice the length
-            // where the frame count is a Xing or VBRI header's (its own estimate is halved alike, and the two cancel).
-            if (af.getAudioHeader() instanceof MP3AudioHeader m && !"MPEG-1".equals(m.getMpegVersion()) && "Layer 3".equals(m.getMpegLayer())
-                    && !"Mono".equals(m.getChannels()) && m.getNumberOfFrames() != m.getNumberOfFramesEstimate()) seconds /= 2;
-            t[4] = Math.round(seconds * 1000);
+            t[4] = Math.round(trackSeconds(af.getAudioHeader()) * 1000);
             Tag tag = af.getTag();
             if (tag != null) {
                 t[0] = field(tag, FieldKey.TITLE);

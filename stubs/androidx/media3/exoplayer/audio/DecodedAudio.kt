@@ -135,7 +135,7 @@ class DecodedAudio(
                         field is org.jaudiotagger.tag.TagTextField -> tags.add("VC: ${field.id}=${field.content}")
                     }
                 }
-                Header((h.preciseTrackLength * 1000).toLong(), h.sampleRateAsNumber, h.channels?.trim()?.toIntOrNull() ?: 2, tags)
+                Header((device.MediaStoreProvider.trackSeconds(h) * 1000).toLong(), h.sampleRateAsNumber, h.channels?.trim()?.toIntOrNull() ?: 2, tags)
             } catch (e: Exception) {
                 null
             } finally {
