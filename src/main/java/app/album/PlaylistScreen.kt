@@ -48,6 +48,7 @@ import app.music.ui.LibraryEventHandler
 import app.music.ui.PlaylistAction
 import app.music.ui.ResetActionCallback
 import app.music.ui.savePlaylist
+import app.library.SortComparator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -161,7 +162,7 @@ fun PlaylistScreen(vm: MainViewModel, route: viewmodel.Playlist) {
 
 /** The songs in the order of [tab] (Own keeps the playlist's). */
 private fun sorted(songs: List<Song>, tab: PlaylistTab): List<Song> = when (tab) {
-    PlaylistTab.Title -> songs.sortedBy { it.title.lowercase() }
+    PlaylistTab.Title -> songs.sortedWith(SortComparator(6))
     PlaylistTab.Artist -> songs.sortedWith(compareBy({ it.artist.lowercase() }, { it.album.lowercase() }, { it.disc }, { it.track }))
     PlaylistTab.Added -> songs.sortedByDescending { it.dateAdded }
     else -> songs
