@@ -61,7 +61,7 @@ public class MediaStoreProvider extends ContentProvider {
     static final String[] COLUMNS = {"_id", "title", "artist", "album", "album_id", "album_artist", "duration",
             "track", "year", "date_added", "date_modified", "relative_path", "_display_name", "mime_type", "_size",
             "_data", "is_music", "is_ringtone", "is_alarm", "is_notification", "is_podcast", "is_recording",
-            "is_trashed"};
+            "is_trashed", "genre"};
     static final Map<String, String> MIME = Map.of("mp3", "audio/mpeg", "flac", "audio/flac", "m4a", "audio/mp4",
             "aac", "audio/aac", "wav", "audio/x-wav", "ogg", "audio/ogg", "opus", "audio/ogg", "wma", "audio/x-ms-wma");
 
@@ -238,12 +238,12 @@ public class MediaStoreProvider extends ContentProvider {
         return seconds;
     }
 
-    /** title, artist, album, albumArtist, durationMs, track, year (tag values; null when absent). */
+    /** title, artist, album, albumArtist, durationMs, track, year, genre (tag values; null when absent). */
     private static synchronized Object[] tags(File f) {
         String key = f.getPath() + "|" + f.lastModified() + "|" + f.length();
         Object[] t = tagCache.get(key);
         if (t != null) return t;
-        t = new Object[7];
+        t = new Object[8];
         try {
             AudioFile af = AudioFileIO.read(f);
             t[4] = Math.round(trackSeconds(af.getAudioHeader()) * 1000);
@@ -257,6 +257,7 @@ public class MediaStoreProvider extends ContentProvider {
                 int disc = number(field(tag, FieldKey.DISC_NO));
                 t[5] = disc * 1000 + track;
                 t[6] = number(field(tag, FieldKey.YEAR));
+                t[7] = field(tag, FieldKey.GENRE);
             }
         } catch (Exception e) {
             // Unreadable files keep their file name as title and no duration, as the real scanner does.
@@ -304,7 +305,7 @@ public class MediaStoreProvider extends ContentProvider {
         return new Object[]{id, title, t[1] != null ? t[1] : "<unknown>", album, albumId(folder, album), t[3],
                 t[4] != null ? t[4] : 0L, t[5] != null ? t[5] : 0, t[6] != null ? t[6] : 0, added.get(path),
                 f.lastModified() / 1000, folder, name, MIME.get(ext(name)), f.length(), f.getPath(), music, ringtone,
-                alarm, notification, podcast, recording, 0};
+                alarm, notification, podcast, recording, 0, t[7]};
     }
 
     @Override

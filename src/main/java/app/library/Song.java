@@ -9,7 +9,7 @@ import o.i_2;
 import o3.j_2;
 
 /**
- * Equality covers all fifteen fields, so two scans of one file that differ only in size or
+ * Equality covers all sixteen fields, so two scans of one file that differ only in size or
  * dateAdded compare unequal.
  */
 public final class Song {
@@ -36,7 +36,9 @@ public final class Song {
     public final String mime;
     public final long size;
 
-    public Song(long id, String title, String artist, String album, long albumId, String albumArtist, long durationMs, int track, int disc, int year, long dateAdded, String folder, String fileName, String mime, long size) {
+    public final String genre;
+
+    public Song(long id, String title, String artist, String album, long albumId, String albumArtist, long durationMs, int track, int disc, int year, long dateAdded, String folder, String fileName, String mime, long size, String genre) {
         // folder and fileName together form the key for the lyrics cache file.
         h_2.e("folder", folder);
         this.id = id;
@@ -54,6 +56,7 @@ public final class Song {
         this.fileName = fileName;
         this.mime = mime;
         this.size = size;
+        this.genre = genre;
     }
 
     public final long getAlbumId() {
@@ -101,6 +104,10 @@ public final class Song {
         return "MP3";
     }
 
+    public final String getGenre() {
+        return this.genre;
+    }
+
     public final long getId() {
         return this.id;
     }
@@ -112,7 +119,7 @@ public final class Song {
                 return false;
             }
             Song song = (Song) other;
-            if (this.id != song.id || !h_2.a(this.title, song.title) || !h_2.a(this.artist, song.artist) || !h_2.a(this.album, song.album) || this.albumId != song.albumId || !h_2.a(this.albumArtist, song.albumArtist) || this.durationMs != song.durationMs || this.track != song.track || this.disc != song.disc || this.year != song.year || this.dateAdded != song.dateAdded || !h_2.a(this.folder, song.folder) || !h_2.a(this.fileName, song.fileName) || !h_2.a(this.mime, song.mime) || this.size != song.size) {
+            if (this.id != song.id || !h_2.a(this.title, song.title) || !h_2.a(this.artist, song.artist) || !h_2.a(this.album, song.album) || this.albumId != song.albumId || !h_2.a(this.albumArtist, song.albumArtist) || this.durationMs != song.durationMs || this.track != song.track || this.disc != song.disc || this.year != song.year || this.dateAdded != song.dateAdded || !h_2.a(this.folder, song.folder) || !h_2.a(this.fileName, song.fileName) || !h_2.a(this.mime, song.mime) || this.size != song.size || !h_2.a(this.genre, song.genre)) {
                 return false;
             }
         }
@@ -128,12 +135,12 @@ public final class Song {
         int head = c0_2.a(this.album, c0_2.a(this.artist, c0_2.a(this.title, Long.hashCode(this.id) * 31, 31), 31), 31);
         int withAlbumId = a_2.c(this.albumId, head, 31);
         String artistName = this.albumArtist;
-        // albumArtist is the only field hashed with a null guard; a null value adds 0.
-        return Long.hashCode(this.size) + c0_2.a(this.mime, c0_2.a(this.fileName, c0_2.a(this.folder, a_2.c(this.dateAdded, i_2.a(this.year, i_2.a(this.disc, i_2.a(this.track, a_2.c(this.durationMs, (withAlbumId + (artistName == null ? 0 : artistName.hashCode())) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        // albumArtist and genre are the fields hashed with a null guard; a null value adds 0.
+        return (Long.hashCode(this.size) + c0_2.a(this.mime, c0_2.a(this.fileName, c0_2.a(this.folder, a_2.c(this.dateAdded, i_2.a(this.year, i_2.a(this.disc, i_2.a(this.track, a_2.c(this.durationMs, (withAlbumId + (artistName == null ? 0 : artistName.hashCode())) * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31 + (this.genre == null ? 0 : this.genre.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "Song(id=" + this.id + ", title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", albumId=" + this.albumId + ", albumArtist=" + ((Object) this.albumArtist) + ", durationMs=" + this.durationMs + ", track=" + this.track + ", disc=" + this.disc + ", year=" + this.year + ", dateAdded=" + this.dateAdded + ", folder=" + this.folder + ", fileName=" + this.fileName + ", mime=" + this.mime + ", size=" + this.size + ")";
+        return "Song(id=" + this.id + ", title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", albumId=" + this.albumId + ", albumArtist=" + ((Object) this.albumArtist) + ", durationMs=" + this.durationMs + ", track=" + this.track + ", disc=" + this.disc + ", year=" + this.year + ", dateAdded=" + this.dateAdded + ", folder=" + this.folder + ", fileName=" + this.fileName + ", mime=" + this.mime + ", size=" + this.size + ", genre=" + this.genre + ")";
     }
 }

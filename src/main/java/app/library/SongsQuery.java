@@ -49,7 +49,8 @@ public final class SongsQuery extends X2.i_2 implements f3.e_2 {
                 "relative_path",
                 "_display_name",
                 "mime_type",
-                "_size"
+                "_size",
+                "genre"
         };
 
         ArrayList tempSongs = new ArrayList<>();
@@ -176,7 +177,8 @@ public final class SongsQuery extends X2.i_2 implements f3.e_2 {
                     String mimeTypeRaw = c.getString(12);
                     String mimeType = mimeTypeRaw != null ? mimeTypeRaw : "";
                     long size = c.getLong(13);
-                    tempSongs.add(new Song(id, title, artist, album, albumId, albumArtist, durationMs, tn, disc, year, addedSecs, folder, fileName, mimeType, size));
+                    String genre = c.getString(14);
+                    tempSongs.add(new Song(id, title, artist, album, albumId, albumArtist, durationMs, tn, disc, year, addedSecs, folder, fileName, mimeType, size, genre));
                 }
             } catch (Throwable e) {
                 // On any throwable the exception is rethrown after E2.b_2.v receives the cursor

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MusicLibraryTest {
   private static Song song(long id, String title, String artist, String album, long albumId, String albumArtist, int track, String folder) {
-    return new Song(id, title, artist, album, albumId, albumArtist, 200_000, track, 0, 2020, id, folder, title + ".mp3", "audio/mpeg", 1000);
+    return new Song(id, title, artist, album, albumId, albumArtist, 200_000, track, 0, 2020, id, folder, title + ".mp3", "audio/mpeg", 1000, null);
   }
 
   @Test

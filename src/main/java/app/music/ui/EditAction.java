@@ -197,7 +197,7 @@ public final class EditAction implements f3.f_2 {
                         ArrayList genres = new ArrayList<>(S2.p_2.S(songs));
                         Iterator genreIterator = songs.iterator();
                         while (genreIterator.hasNext()) {
-                            genreIterator.next(); genres.add(null); // app.library.Song keeps no genre tag
+                            genres.add(((Song) genreIterator.next()).getGenre());
                         }
                         // A single shared genre is shown, otherwise "Mixed"
                         String genre = (String) S2.n_2.l0(S2.n_2.X(genres));

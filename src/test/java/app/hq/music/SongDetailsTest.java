@@ -55,6 +55,22 @@ public class SongDetailsTest extends AppHarness {
   }
 
   @Test
+  public void albumHeaderShowsTheSharedGenre() {
+    Screen screen = nowPlaying();
+    screen.back();
+    waitFor(screen, () -> screen.exists("· Folk"));
+    screen.click("Now playing: Lantern", 0).click("Edit song details", 0);
+    waitFor(screen, () -> "Lantern".equals(field(screen, "Title")));
+    screen.click("Pop", 0).click("Save 1 change", 0);
+    device.MediaStoreProvider.confirmPending();
+    screen.answerResult(android.app.Activity.RESULT_OK, null);
+    waitFor(screen, () -> screen.exists("Written to the file"));
+    screen.back();
+    screen.back();
+    waitFor(screen, () -> screen.exists("· Mixed"));
+  }
+
+  @Test
   public void nowPlayingControls() {
     Screen screen = nowPlaying();
     screen.click("Pause", 0);
