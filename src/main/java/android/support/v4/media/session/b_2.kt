@@ -1093,9 +1093,9 @@ abstract class b_2 : SongDetailsParts() {
                 val formatFact = Common.keyedBy(format + bitDepth, "Format")
                 // A missing or zero rate shows a dash. 44100 becomes "44.1 kHz", and 48000 becomes
                 // "48.0 kHz" before the ".0 " is taken out, giving "48 kHz". String.format here
-                // uses the default locale.
+                // uses Locale.ROOT, so the separator is always a dot.
                 val sampleRate = audioInfo?.sampleRate?.takeIf { it > 0 }?.let {
-                    Texts.replace(String.format("%.1f kHz", it / 1000.0F), ".0 ", " ")
+                    Texts.replace(String.format(Locale.ROOT, "%.1f kHz", it / 1000.0F), ".0 ", " ")
                 } ?: "\u2014"
                 val sampleRateFact = Common.keyedBy(sampleRate, "Sample rate")
                 val bitrate = audioInfo?.bitrate?.takeIf { it > 0 }?.let { "$it kbps" } ?: "\u2014"
