@@ -32,6 +32,7 @@ import org.jaudiotagger.tag.wav.WavTag;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import viewmodel.MainViewModel;
 
 /**
@@ -261,13 +262,22 @@ public class PlaybackTest extends AppHarness {
     waitFor(() -> !state().isPlaying());
     screen.advance(1000);
     // A new process: the service is created again and a media button starts it.
-    PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-    service.onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
-        .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+    ServiceController<PlaybackService> started = Robolectric.buildService(PlaybackService.class).create();
+    PlaybackService service = started.get();
+    Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON)
+        .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY));
+    service.onStartCommand(button, 0, 1);
     waitFor(() -> service.player.isPlaying());
     assertEquals(songs.size(), service.player.getMediaItemCount());
     assertEquals(2, service.player.getCurrentMediaItemIndex());
     assertTrue(service.player.getCurrentPosition() >= 3000);
+    // Destroyed while playing, the service saves where it was: the next start resumes from there.
+    screen.advance(2000);
+    started.destroy();
+    PlaybackService again = Robolectric.buildService(PlaybackService.class).create().get();
+    again.onStartCommand(button, 0, 1);
+    waitFor(() -> again.player.isPlaying());
+    assertTrue(again.player.getCurrentPosition() >= 5000);
   }
 
   @Test

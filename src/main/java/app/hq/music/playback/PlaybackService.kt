@@ -642,7 +642,7 @@ class PlaybackService : Service() {
             } else null
         } else null
 
-        x_2.q(scope, null, QueuePositionSaver(
+        x_2.q(x_2.b(), null, QueuePositionSaver(
             key,
             this,
             position,
