@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SQLiteStatement under the name EntityInserter.kt uses (bindInt as bindLong,
-// bindText with its arguments swapped, step as execute, and bindNull with its index dropped).
+// bindText with its arguments swapped, and step as execute).
 package db;
 
 public interface DbStatement extends androidx.sqlite.SQLiteStatement {
@@ -10,9 +10,6 @@ public interface DbStatement extends androidx.sqlite.SQLiteStatement {
     default void bindString(String value, int index) {
         bindText(index, value);
     }
-
-    /** Binds NULL to the parameter that follows the highest one bound since the last reset. */
-    void bindNull();
 
     default void execute() {
         step();

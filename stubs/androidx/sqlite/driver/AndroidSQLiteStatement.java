@@ -15,7 +15,6 @@ public final class AndroidSQLiteStatement implements y2.c_2 {
     private final boolean query;
     private final android.database.sqlite.SQLiteStatement program;
     private Object[] args = new Object[0];
-    private int highestBound;
     private Cursor cursor;
     private boolean closed;
 
@@ -45,7 +44,6 @@ public final class AndroidSQLiteStatement implements y2.c_2 {
             args = Arrays.copyOf(args, index);
         }
         args[index - 1] = value;
-        highestBound = Math.max(highestBound, index);
     }
 
     @Override
@@ -61,11 +59,6 @@ public final class AndroidSQLiteStatement implements y2.c_2 {
     @Override
     public void bindNull(int index) {
         bind(index, null);
-    }
-
-    @Override
-    public void bindNull() {
-        bindNull(highestBound + 1);
     }
 
     private static void bindTo(SQLiteProgram target, Object[] values) {
@@ -140,7 +133,6 @@ public final class AndroidSQLiteStatement implements y2.c_2 {
             cursor.close();
             cursor = null;
         }
-        highestBound = 0;
     }
 
     @Override

@@ -93,7 +93,7 @@ class EntityInserter(@JvmField val kind: Int) {
                 statement.bindString(e.name, 2)
                 statement.bindLong(3, e.createdAt)
                 val rule = e.rule
-                if (rule == null) statement.bindNull() else statement.bindString(rule, 4)
+                if (rule == null) statement.bindNull(4) else statement.bindString(rule, 4)
             }
             4 -> {
                 val e = entity as PlaylistSong
