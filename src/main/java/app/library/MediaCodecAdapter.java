@@ -175,7 +175,7 @@ public final class MediaCodecAdapter implements v1.t_2 {
         }
         // Clear the marker and keep the remaining bits as the high part. Example: 0x41 becomes
         // 0x01, and a next byte of 0x02 gives 0x0102 = 258.
-        int i3 = (~r6) & i;
+        long i3 = (~r6) & i;
         input.i(bArr, 1, i2, false);
         int i6 = 0;
         while (i6 < i2) {
