@@ -156,7 +156,7 @@ public final class ComposableContent implements f3.f_2 {
                     n.L_2 exit = n.F_2.b(o.d_2.o(400, 6, null), 2);
                     O.a_2 content = ComposableLambdas.content;
                     // changed3 & 14 passes on only the scope's bits from this call.
-                    androidx.compose.animation.a_2.b(topBarScope, visible, null, enter, exit, null, composer4, changed3 & 14 | 1600512);
+                    androidx.compose.animation.a_2.b(topBarScope, visible, null, enter, exit, content, composer4, changed3 & 14 | 1600512);
                 } else {
                     composer4.P();
                 }
