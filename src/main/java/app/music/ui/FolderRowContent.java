@@ -40,9 +40,11 @@ public final class FolderRowContent extends g3.i_2 implements f3.g_2 {
         f3.a_2 onClick = () -> {
             if (Boolean.TRUE.equals(this.selecting.getValue())) {
                 java.util.LinkedHashSet picked = new java.util.LinkedHashSet((java.util.Collection) this.selection.getValue());
+                boolean all = true;
+                for (Object song : folder.songs) all &= picked.contains(((app.library.Song) song).id);
                 for (Object song : folder.songs) {
                     long id = ((app.library.Song) song).id;
-                    if (!picked.remove(id)) picked.add(id);
+                    if (all) picked.remove(id); else picked.add(id);
                 }
                 this.selection.setValue(picked);
             } else {
