@@ -2,7 +2,7 @@ package app.music.ui;
 
 import collections.CollectionsKt;
 import collections.ListFactory;
-import core.Unit;
+import kotlin.Unit;
 import app.library.AddedInLastRule;
 import app.library.LikedRule;
 import app.library.LoadedLyrics;
@@ -69,7 +69,7 @@ public final class NudgeRuleAction implements NullaryFunction {
     
     @Override
     public final Object run() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         int index = this.index;
         final Object state = this.state;
