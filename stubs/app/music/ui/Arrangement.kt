@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ArrangementSpec
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Vertical : androidx.compose.foundation.layout.Arrangement.Vertical
+    interface Horizontal : androidx.compose.foundation.layout.Arrangement.Horizontal
 
     @JvmField val SpaceBetween: ArrangementSpec = androidx.compose.foundation.layout.Arrangement.SpaceBetween
     @JvmStatic fun spacedBy(space: Float): ArrangementSpec = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))

@@ -49,7 +49,7 @@ data class ArrangementSpec(
     val space: Dp = 0.dp,
     val horizontalAlignment: Alignment.Horizontal? = null,
     val verticalAlignment: Alignment.Vertical? = null,
-) : Arrangement.HorizontalOrVertical, u.f_2, u.c_2, u.M_2, layout.Spacing, app.music.ui.Arrangement.Vertical {
+) : Arrangement.HorizontalOrVertical, u.f_2, u.c_2, u.M_2, layout.Spacing, app.music.ui.Arrangement.Horizontal {
     override val spacing: Dp get() = space
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {

@@ -106,7 +106,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     final StateHolder listState = ResultUtils.collectState(viewModel.playlistPages, composer4);
                     ModifierCompanion base2 = ModifierCompanion.INSTANCE;
                     Modifier listModifier = AppUtils.placeholder(base2, 180, null, false, 14);
-                    Arrangement.Vertical vertical = Arrangement.spacedBy(10);
+                    Arrangement.Horizontal vertical = Arrangement.spacedBy(10);
                     RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(vertical, Alignment.CenterVertically, composer4, 6);
                     int i2 = composer4.compoundKeyHash;
                     PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap = composer4.currentLocalMap();
