@@ -12,7 +12,7 @@ import collections.CollectionSizes;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.library.Album;
 import app.library.LibraryRepository;
@@ -108,7 +108,7 @@ public final class SaveSongAction extends FunctionReferenceImpl implements Nulla
     @Override
     public final Object run() {
         MainActivity2 launcher = this.cropImage;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.changeCount != 0) {
             Holder titleState = this.titleState;
             // While titleState holds a string, no save starts.
