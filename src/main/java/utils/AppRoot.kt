@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import android.support.v4.media.session.SetupScreen
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CurrentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,6 +34,7 @@ import viewmodel.songById
  * access was taken away since; then the screen of the current route with the player bar, Now playing over it while the
  * player sheet is open, and the message banner over all. Back closes the song sheet and the player sheet, then pops the route.
  */
+@Composable
 fun AppRoot(vm: MainViewModel) {
     LaunchedEffect(Unit) { vm.start() }
     // Read each pass, so a grant from the phone's settings shows when the app comes back; a grant in the flow bumps it.
@@ -76,6 +78,7 @@ fun AppRoot(vm: MainViewModel) {
 }
 
 /** The bar under the screen while a song is loaded: its title and artist; a tap opens Now playing. */
+@Composable
 private fun PlayerBar(vm: MainViewModel) {
     val state by vm.player.state.collectAsState()
     val library by vm.repository.songsView.collectAsState()
