@@ -165,7 +165,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
     fun addRecent(q: String) {
         val t = q.trim()
         recents.value = if (t.isEmpty()) recents.value
-        else (listOf(t) + recents.value.filterNot { it.startsWith(t) }).take(6)
+        else (listOf(t) + recents.value.filterNot { it == t }).take(6)
         prefs.prefs.edit().putString("recent_searches", recents.value.joinToString("\n")).apply()
     }
 

@@ -128,6 +128,10 @@ public class HomeTest extends AppHarness {
     screen.click("Play", 0);
     waitFor(screen, () -> state().ids.size() == 3);
     assertTrue(vm().getRecents().getValue().contains("paper maps"));
+    // A shorter search that begins the same way joins the recent ones; the longer one stays.
+    screen.type("Search", "paper", 0);
+    screen.click("Play", 0);
+    assertEquals(java.util.Arrays.asList("paper", "paper maps"), vm().getRecents().getValue());
   }
 
   @Test
