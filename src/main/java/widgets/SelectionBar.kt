@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,6 +44,7 @@ import viewmodel.MainViewModel
  * (ActionMenuCallback 0, the PreviewComposables warning, the media store's trash request, answered by
  * LibraryListBuilder kind 1: "Moved to the trash" with Undo) and stop selecting (DatabaseQuery 25). Back stops selecting.
  */
+@Composable
 fun SelectionBar(vm: MainViewModel, songs: List<Song>, selecting: G.b0_2<Any?>, selection: G.b0_2<Any?>, source: PlaySource) = key("selection") {
     val context = LocalContext.current
     val confirm = remember { mutableStateOf(false) } as G.b0_2<Any?>
