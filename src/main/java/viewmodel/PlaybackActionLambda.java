@@ -1,6 +1,6 @@
 package viewmodel;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import app.hq.sound.SleepState;

@@ -8,7 +8,7 @@ import app.hq.music.MainActivity;
 import artwork.IoUtils;
 import collections.CollectionsKt;
 import components.TextComponents;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import functions.Function2;
 import geometry.Offset;

@@ -1,7 +1,7 @@
 package viewmodel;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.library.PlaybackSettings;
 import app.music.MusicUtils;

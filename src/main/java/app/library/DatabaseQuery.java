@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import brushes.Gradients;
 import checks.NullChecks;
 import collections.CollectionHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import dbutil.ColumnLookup;
 import drawing.DrawTarget;
 import errors.UnmatchedBranchException;
@@ -51,7 +51,7 @@ public final class DatabaseQuery implements Mapper {
         try {
             // This is only used as the encoding of NoRule in kind 15.
             String action = "liked";
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     DbConnection _connection2 = (DbConnection) _connection;

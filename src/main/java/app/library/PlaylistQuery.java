@@ -4,7 +4,7 @@ import app.util.AppUtils;
 import brushes.Gradients;
 import checks.NullChecks;
 import collections.CollectionHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import drawing.DrawTarget;
 import functions.Mapper;
 import geometry.Size2;
@@ -45,7 +45,7 @@ public final class PlaylistQuery implements Mapper {
                         // Statement parameters are numbered from 1.
                         stmt.bindLong(1, playlistId);
                         stmt.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -58,7 +58,7 @@ public final class PlaylistQuery implements Mapper {
                     try {
                         stmt2.bindLong(1, playlistId2);
                         stmt2.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         stmt2.close();
                     }
@@ -109,7 +109,7 @@ public final class PlaylistQuery implements Mapper {
                     PlayerController it = (PlayerController) _connection;
                     NullChecks.checkNotNullParameter("it", it);
                     it.removeMediaItem(index);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     DrawTarget $this$drawBehind = (DrawTarget) _connection;
                     NullChecks.checkNotNullParameter("$this$drawBehind", $this$drawBehind);
@@ -124,7 +124,7 @@ public final class PlaylistQuery implements Mapper {
                     // A surface-coloured gradient from 20% to 85% alpha is then laid over the
                     // whole area.
                     DrawTarget.drawRect($this$drawBehind, Gradients.linearGradient(CollectionHelpers.listOf(new PackedColor[]{new PackedColor(PackedColor.withAlpha(AppColors.surface, 0.2f)), new PackedColor(PackedColor.withAlpha(AppColors.surface, 0.85f))}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable e) {
             throw rethrow(e);

@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 import collections.EmptyLists;
 import functions.Action1;
 import graphics.LayerScope;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.hq.sound.PlayerUiState;
 import app.hq.sound.SleepState;
 import results.LaunchResult;
@@ -44,12 +44,12 @@ public final class ActionHandler2 implements Action1 {
                 String it = (String) obj;
                 Checks.checkParameter("it", it);
                 this.tag.setValue(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
                 Checks.checkParameter("$this$semantics", semanticsScope);
                 Semantics.setContentDescription(semanticsScope, ((SleepState) this.tag.getValue()).isActive() ? "Sleep timer on" : "Sleep timer");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SemanticsScope semantics = (SemanticsScope) obj;
                 Checks.checkParameter("$this$semantics", semantics);
@@ -64,16 +64,16 @@ public final class ActionHandler2 implements Action1 {
                     list = CollectionUtils.drop(list2, playerUiState.orderPos + 1);
                 }
                 Semantics.setContentDescription(semantics, "Queue, " + list.size() + " songs");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Number) obj).floatValue();
                 this.tag.setValue((Float) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SemanticsScope semantics2 = (SemanticsScope) obj;
                 Checks.checkParameter("$this$semantics", semantics2);
                 Semantics.setStateDescription(semantics2, ((PlayerUiState) this.tag.getValue()).shuffle ? "On" : "Off");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 StateValue state = this.tag;
                 int position = (Integer) obj;
@@ -87,12 +87,12 @@ public final class ActionHandler2 implements Action1 {
                 List it2 = (List) obj;
                 Checks.checkParameter("it", it2);
                 this.tag.setValue(it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String it3 = (String) obj;
                 Checks.checkParameter("it", it3);
                 this.tag.setValue(it3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 LaunchResult r = (LaunchResult) obj;
                 Checks.checkParameter("r", r);
@@ -103,17 +103,17 @@ public final class ActionHandler2 implements Action1 {
                 if (r.resultCode == -1 && str2 != null && !StringUtils.isBlank(str2)) {
                     this.tag.setValue(str2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String q = (String) obj;
                 Checks.checkParameter("it", q);
                 this.tag.setValue(q);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
                 Checks.checkParameter("$this$semantics", semanticsScope2);
                 Semantics.setContentDescription(semanticsScope2, "Cover, " + ((String) this.tag.getValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String it4 = (String) obj;
                 Checks.checkParameter("it", it4);
@@ -121,19 +121,19 @@ public final class ActionHandler2 implements Action1 {
                 // Writes the edited text into the tag map under the Genre key; the lyrics branch
                 // below does the same under Lyrics.
                 ImageCropPanels.putTag(this.tag, genre, it4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String it5 = (String) obj;
                 Checks.checkParameter("it", it5);
                 FilterType lyrics = FilterType.Lyrics;
                 ImageCropPanels.putTag(this.tag, lyrics, it5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayerScope graphicsLayer = (LayerScope) obj;
                 Checks.checkParameter("$this$graphicsLayer", graphicsLayer);
                 // A disabled equalizer is drawn at 35% opacity and an enabled one fully opaque.
                 graphicsLayer.setAlpha(((EqualizerState) this.tag.getValue()).enabled ? 1.0f : 0.35f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

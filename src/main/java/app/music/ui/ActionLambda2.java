@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.Navigator;
 import app.function.NullaryFunction;
 import app.music.MusicUtils;

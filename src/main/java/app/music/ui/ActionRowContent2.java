@@ -2,7 +2,7 @@ package app.music.ui;
 
 import app.util.AppUtils;
 import composable.ComposableBlock;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.Permission;
 

@@ -103,7 +103,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                     // show the player.
                     viewModel.playSongs(songs, startIndex, source, shuffle);
                     viewModel.setPlayerShown(true);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -115,7 +115,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                     viewmodel.MusicViewModel viewModel = (viewmodel.MusicViewModel) this.state;
                     viewModel.playSongs(songs, startIndex, source, shuffle);
                     viewModel.setPlayerShown(true);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -125,7 +125,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                             (model.SongOrder) this.payload);
                     ((functions.OneArgCallback) this.state).invoke(sorted);
                     ((runtime.MutableValueHolder) this.extra).setValue(Boolean.FALSE);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -160,7 +160,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                         viewModel_1.playSongs(a_1.songs, 0, new app.hq.sound.PlaySource("artist", a_1.name, -1L), false);
                     }
                     viewModel_1.setPlayerShown(true);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -173,7 +173,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                         // wait for the task.
                         coroutines.Launcher.launch((kotlinx.coroutines.CoroutineScope) this.action, null, task_, 3);
                     }
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -184,14 +184,14 @@ public final class ActionRunner implements functions.NoArgCallback {
                     String newValue_ = textutil.StringMatching.sameText(choice_, current_) ? "" : choice_;
                     android.support.v4.media.session.b_2.K((runtime.MutableValueHolder) this.extra, genre_, newValue_);
                     ((runtime.MutableValueHolder) this.payload).setValue(Boolean.FALSE);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     host.HostActivity activity_ = (host.HostActivity) this.action;
                     Context context_1 = (Context) this.payload;
                     java.io.File file_ = (java.io.File) this.extra;
-                    kotlin.Unit unit_ = core.UnitValue.INSTANCE;
+                    kotlin.Unit unit_ = kotlin.Unit.INSTANCE;
                     Object outcome_;
                     try {
                         // Any failure while building the URI or launching shows the same message,
@@ -217,7 +217,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                 ((runtime.MutableValueHolder) this.action).setValue(null);
                 android.support.v4.media.session.b_2.G((runtime.MutableValueHolder) this.payload,
                         false);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import collections.CollectionsKt;
-import core.Unit;
+import kotlin.Unit;
 import app.library.Song;
 import functions.NullaryFunction;
 import viewmodel.MainViewModel;

@@ -2,7 +2,7 @@ package app.music.ui;
 
 import android.graphics.Bitmap;
 import app.util.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import geometry.Size2;
 
 public final class BitmapCanvasContent implements OneArgFunction {

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import composable.ComposableBlock;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.Permission;
 import viewmodel.MainViewModel;

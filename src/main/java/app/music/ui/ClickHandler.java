@@ -54,7 +54,7 @@ public final class ClickHandler implements functions.TwoArgCallback {
                     functions.NoArgCallback cb_ = this.onSelect;
                     functions.NoArgCallback cb_1 = (functions.NoArgCallback) this.secondary;
                     widgets.WidgetFunctions.SongRow(content_, this.expanded, cb_, cb_1, composer_, changed_);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +67,7 @@ public final class ClickHandler implements functions.TwoArgCallback {
                     playerstate.RowState content_1 = (playerstate.RowState) this.secondary;
                     functions.NoArgCallback cb_2 = this.onSelect;
                     rows.RowFunctions.OptionsRow(id_, this.expanded, content_1, cb_2, composer_, changed_1);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

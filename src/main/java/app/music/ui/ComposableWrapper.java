@@ -59,6 +59,6 @@ public final class ComposableWrapper implements functions.TwoArgCallback {
         widgets.WidgetFunctions.MenuRow(titleRes, iconRes, enabled,
                 label, subtitle, description, selected, onClick, content_, composer_,
                 flags_, modifierFlags_);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

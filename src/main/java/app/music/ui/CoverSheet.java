@@ -21,7 +21,7 @@ import functions.NullaryFunction;
 import graphics.Colors;
 import helpers.ComposeHelper;
 import icons.IconViews;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnContent;
 import layout.ColumnPolicies;
@@ -122,7 +122,7 @@ public final class CoverSheet implements Action3 {
         // is emitted and the previous content is kept as is.
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipGroup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         BaseModifier modifier = BaseModifier.INSTANCE;
         float f = 12;
@@ -460,6 +460,6 @@ public final class CoverSheet implements Action3 {
                 switchModifier, 0, onToggle, composer, 3126, 16);
         // Closes the sheet column node opened at the top.
         composer.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import app.album.AlbumUiKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import helpers.ResultUtils;
 import viewmodel.MainViewModel;

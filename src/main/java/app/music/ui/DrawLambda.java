@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.Collections2;
 import app.function.OneArgFunction;
 import app.graphics.Brush;

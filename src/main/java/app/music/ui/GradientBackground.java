@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import collections.Collections2;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawContext;
 import geometry.ColorFilter;
 import graphics.Color;

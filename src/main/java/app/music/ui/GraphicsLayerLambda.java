@@ -5,7 +5,7 @@ import app.function.OneArgFunction;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.Size2;
 import app.internal.Intrinsics;
-import app.base.Unit;
+import kotlin.Unit;
 import app.state.Slot;
 
 /**

@@ -50,6 +50,6 @@ public final class HomeSectionsBuilder implements functions.OneArgCallback {
                     viewModel_);
             lazylist.ListScope.item(block_, "top", new lambdas.ComposableBlock(-1274758702, block$iv$3, true), 2);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

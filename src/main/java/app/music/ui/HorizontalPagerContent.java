@@ -40,6 +40,6 @@ public final class HorizontalPagerContent implements functions.FourArgCallback {
         widgets.WidgetFunctions.SongArtwork(song_, styles.ArtStyles.pagerArt,
                 androidx.compose.foundation.layout.a_2.p(modifiers.EmptyModifier.INSTANCE, this.padding), true, false,
                 composer_, 3120, 16);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.library.Song;
 import app.library.SongStat;
 import async.CoroutineLauncher;
-import core.Unit;
+import kotlin.Unit;
 import viewmodel.AlbumRoute;
 import viewmodel.ArtistRoute;
 import viewmodel.MainViewModel;

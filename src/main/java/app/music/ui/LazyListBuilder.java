@@ -2,7 +2,7 @@ package app.music.ui;
 
 import app.library.LibrarySections;
 import composable.ComposableBlock;
-import core.Unit;
+import kotlin.Unit;
 import keys.IndexedKey;
 import lazy.LazyListContent;
 import runtime.Holder;

@@ -95,7 +95,7 @@ public final class LibraryListBuilder implements functions.OneArgCallback {
                 // The album footer.
                 PlaylistSlotContent block$iv$4 = new PlaylistSlotContent(0, activity_);
                 lazylist.ListScope.item(block_, null, new lambdas.ComposableBlock(274660155, block$iv$4, true), 3);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 results.ActivityOutcome r_ = (results.ActivityOutcome) block;
                 checks.NullChecks.checkParameterNotNull("r", r_);
@@ -116,7 +116,7 @@ public final class LibraryListBuilder implements functions.OneArgCallback {
                             context_1, songs_);
                     this.viewModel.showMessage("Moved to the trash", "Undo", (kotlin.jvm.functions.Function0) block$iv$5);
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,6 +40,6 @@ public final class ListPositionEffect implements functions.TwoArgCallback {
         // The rail entry holds the list position to scroll to, not the entry number.
         int target_ = topSort_.get(stepsOffset_).intValue();
         controls.ControlFunctions.scrollToEntry(this.index, this.settings, this.listState, target_);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

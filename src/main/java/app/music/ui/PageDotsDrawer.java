@@ -2,7 +2,7 @@ package app.music.ui;
 
 import checks.Checks;
 import collections.Indices;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.OneArgFunction;
 import geometry.SizeMath;

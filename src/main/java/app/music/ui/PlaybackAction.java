@@ -33,19 +33,19 @@ public final class PlaybackAction implements functions.TwoArgCallback {
                 // 1.
                 int changed_ = runtime.ComposeFlags.updateChangedFlags(1);
                 app.album.AlbumUiKt.AlbumSection(viewModel, itemId, composer_, changed_);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changed_1 = runtime.ComposeFlags.updateChangedFlags(1);
                 app.album.AlbumUiKt.AlbumSection(viewModel, itemId, composer_, changed_1);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int changed_2 = runtime.ComposeFlags.updateChangedFlags(1);
                 android.support.v4.media.session.b_2.z(viewModel, itemId, composer_, changed_2);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed_3 = runtime.ComposeFlags.updateChangedFlags(1);
                 android.support.v4.media.session.b_2.z(viewModel, itemId, composer_, changed_3);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

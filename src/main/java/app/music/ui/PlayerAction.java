@@ -9,7 +9,7 @@ import collections.CollectionFunctions;
 import collections.CollectionSizes;
 import collections.EmptySet;
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.Holder;
 import viewmodel.MainViewModel;

@@ -10,7 +10,7 @@ import app.library.SearchResults;
 import app.library.Song;
 import async.CoroutineLauncher;
 import collections.EmptySet;
-import core.Unit;
+import kotlin.Unit;
 import joins.StringJoins;
 import results.ResultUtils;
 import runtime.Holder;

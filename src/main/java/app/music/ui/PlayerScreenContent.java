@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import app.util.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import modifiers.ModifierSpec;
 import runtime.Composer;
 import runtime.Permission;

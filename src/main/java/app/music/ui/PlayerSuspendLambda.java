@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.SuspendLambda;
@@ -26,7 +26,7 @@ public final class PlayerSuspendLambda extends SuspendLambda implements SuspendF
         // Each call runs a fresh copy bound to the given continuation, so one instance can be
         // invoked again.
         PlayerSuspendLambda create = (PlayerSuspendLambda) create(continuation, coroutineScope);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }

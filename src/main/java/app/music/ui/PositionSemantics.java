@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import app.library.LyricsApi;
-import core.Unit;
+import kotlin.Unit;
 import ranges.FloatRange;
 import kotlin.reflect.KProperty;
 import semantics.ProgressRange;

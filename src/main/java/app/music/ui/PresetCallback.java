@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import collections.MapLookups;
-import core.Unit;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import app.library.EqualizerPresets;
 import app.library.EqualizerState;

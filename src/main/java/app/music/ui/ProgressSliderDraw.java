@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import app.util.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawContext;
 import geometry.Size2;
 import results.ResultUtils;

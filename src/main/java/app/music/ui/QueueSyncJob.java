@@ -3,7 +3,7 @@ package app.music.ui;
 import kotlin.coroutines.Continuation;
 import controller.PlaybackController;
 import controller.Settings;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction;
 import host.HostActivity;
@@ -40,7 +40,7 @@ public final class QueueSyncJob extends SuspendLambda implements SuspendFunction
 		CoroutineScope scope = (CoroutineScope) launchScope;
 		// Each call makes a fresh copy bound to the launch scope and runs it at once.
 		QueueSyncJob job = (QueueSyncJob) this.create((Continuation) completion, scope);
-		kotlin.Unit unit = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;
 	}

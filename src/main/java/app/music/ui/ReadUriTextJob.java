@@ -33,7 +33,7 @@ public final class ReadUriTextJob extends tasks.SuspendBlock implements function
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ReadUriTextJob) create((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope))
-                .invokeSuspend(core.UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

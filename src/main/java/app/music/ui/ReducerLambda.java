@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.Composer;
 import app.common.Permission;
 import app.concurrency.Accumulator;

@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
 import app.library.Song;

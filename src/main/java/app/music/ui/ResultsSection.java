@@ -7,7 +7,7 @@ import app.library.LyricsApi;
 import app.library.SearchResults;
 import collections.CollectionFunctions;
 import composable.ComposableBlocks;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.Holder;

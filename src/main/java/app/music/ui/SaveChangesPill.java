@@ -2,7 +2,7 @@ package app.music.ui;
 
 import app.album.AlbumUiKt;
 import app.util.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableItemFunction;
 import internal.Intrinsics;
 import layout.PillScope;

@@ -2,7 +2,7 @@ package app.music.ui;
 
 import animation.Animatable;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import graphics.LayerScope;
 

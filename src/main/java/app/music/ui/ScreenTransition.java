@@ -2,7 +2,7 @@ package app.music.ui;
 
 import app.album.AlbumUiKt;
 import animation.AnimatedContentScope;
-import core.Unit;
+import kotlin.Unit;
 import errors.BranchException;
 import functions.FourArgFunction;
 import internal.Intrinsics;

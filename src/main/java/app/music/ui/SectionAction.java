@@ -33,6 +33,6 @@ public final class SectionAction implements functions.TwoArgCallback {
         androidx.compose.foundation.layout.PaddingValues playbackState_ = this.playbackState;
         widgets.WidgetFunctions.NowPlayingSection(viewModel, repository, pagingState, resumeItem, playbackState_,
                 composer_, changed_);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.music.ui;
 
 import checks.Checks;
 import collections.EmptySet;
-import core.Unit;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import runtime.MutableState;
 

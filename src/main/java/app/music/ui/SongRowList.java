@@ -5,7 +5,7 @@ import app.library.SearchResults;
 import app.library.Song;
 import collections.CollectionFunctions;
 import composable.ComposableBlocks;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.Holder;

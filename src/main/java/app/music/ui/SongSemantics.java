@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;

@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import player.IndexedAction;
 import player.PlayerStore;

@@ -17,17 +17,17 @@ public final class StateSetter implements functions.NoArgCallback {
             case 0:
                 Boolean enable_ = Boolean.FALSE;
                 this.state.setValue(enable_);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 android.support.v4.media.session.b_2.G(this.state, true);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 android.support.v4.media.session.b_2.G(this.state, false);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean enable_1 = Boolean.TRUE;
                 this.state.setValue(enable_1);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import runtime.ComposeRuntime;
 import runtime.Composer;

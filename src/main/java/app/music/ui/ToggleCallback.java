@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import collections.EmptySet;
-import core.Unit;
+import kotlin.Unit;
 import functions.NullaryFunction;
 import runtime.MutableState;
 

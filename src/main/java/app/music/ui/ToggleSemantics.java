@@ -4,7 +4,7 @@ import app.library.ScanRoot;
 import app.library.ScanRoots;
 import checks.Checks;
 import functions.Action1;
-import lang.UnitValue;
+import kotlin.Unit;
 import semantics.Semantics;
 import semantics.SemanticsScope;
 import text.StringUtils;
@@ -25,7 +25,7 @@ public final class ToggleSemantics implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String off = "Off";
         ScanRoot state = this.state;
         switch (this.mode) {

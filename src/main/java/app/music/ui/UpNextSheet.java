@@ -5,7 +5,7 @@ import collections.EmptyList;
 import collections.Iterables;
 import collections.Lists;
 import viewmodel.MainViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableItemFunction;
 import functions.NullaryFunction;
 import functions.OneArgFunction;

@@ -37,7 +37,7 @@ public final class ValueChangeHandler implements functions.OneArgCallback {
                 // The callback gets the value read back from the holder.
                 Float tempProgress_ = progress_.getFloatValue();
                 ((functions.OneArgCallback) this.callback).invoke(tempProgress_);
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String newName_ = (String) event;
                 checks.NullChecks.checkParameterNotNull("it", newName_);
@@ -54,7 +54,7 @@ public final class ValueChangeHandler implements functions.OneArgCallback {
                     coroutines.Launcher.launch(androidx.lifecycle.O_2.f(viewModel_), null,
                             new viewmodel.RenamePlaylistTask(viewModel_, playlist_.id, name_, null), 3);
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
