@@ -66,7 +66,7 @@ fun AppRoot(vm: MainViewModel) {
             // The song sheet that a long press on an album's or artist's row opens (vm.sheetSong).
             vm.sheetSong.value?.let { song ->
                 Column(Modifier) {
-                    app.music.ui.PlaylistActionSheet(song, vm, f3.a_2 { vm.sheetSong.value = null; R2.n_2.a }, true)
+                    app.music.ui.PlaylistActionSheet(song, vm, f3.a_2 { vm.sheetSong.value = null; Unit }, true)
                         .g(androidx.compose.foundation.layout.ColumnScopeInstance, CurrentComposer.get(), 0)
                 }
             }

@@ -183,7 +183,7 @@ fun AddToPlaylistSheet(vm: MainViewModel) = key("add to playlist") {
     Column {
         PlaylistPanelContent(vm.selectedSong as G.b0_2<Any?>, making, playlists, vm).g(ColumnScopeInstance, CurrentComposer.get(), 0)
         Text("Cancel", Modifier.clickable { dismiss.a() })
-        if (making.value == true) NewPlaylist(vm, ArrayList<Any?>(songs), f3.c_2 { R2.n_2.a }) { dismiss.a() }
+        if (making.value == true) NewPlaylist(vm, ArrayList<Any?>(songs), f3.c_2 { Unit }) { dismiss.a() }
     }
 }
 
@@ -205,7 +205,7 @@ private fun NewPlaylist(vm: MainViewModel, songs: List<Any?>, onChange: f3.c_2, 
     val smart = remember { mutableStateOf(false) } as G.b0_2<Any?>
     val name = remember { mutableStateOf("") } as G.b0_2<Any?>
     Column {
-        NewPlaylistSheet(vm, rules, smart, name, f3.a_2 { close(); R2.n_2.a }, onChange, songs)
+        NewPlaylistSheet(vm, rules, smart, name, f3.a_2 { close(); Unit }, onChange, songs)
             .g(ColumnScopeInstance, CurrentComposer.get(), 0)
         Text("Close", Modifier.clickable { close() })
     }

@@ -41,7 +41,7 @@ public final class ActionCallback implements f3.c_2 {
                     y2.a_2 connection = (y2.a_2) obj;
                     g3.h_2.e("_connection", connection);
                     ((QueueRepository) this.first).playEventInserter.insertEntity(connection, (PlayEventRow) this.second);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     y2.a_2 connection = (y2.a_2) obj;
@@ -102,7 +102,7 @@ public final class ActionCallback implements f3.c_2 {
                     y2.a_2 connection = (y2.a_2) obj;
                     g3.h_2.e("_connection", connection);
                     ((QueueRepository) this.first).kvInserter.insertEntity(connection, (Kv) this.second);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     g3.h_2.e("$this$DisposableEffect", (G.H_2) obj);
@@ -127,14 +127,14 @@ public final class ActionCallback implements f3.c_2 {
                     IndexAccessor indexAccessor = new IndexAccessor(8, takeLast);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     scope.s(size, key, indexAccessor, new O.a_2(-632812321, new GroupListContent(takeLast, mainViewModel, 1), true));
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     // Float division by the upper 32 bits of E. A zero divisor yields Infinity or
                     // NaN rather than an exception.
                     Float ratio = Y.c_2.e(((Y.c_2) obj).a_3) / (int) (((j0.B_2) this.second).E >> 32);
                     ((f3.c_2) this.first).b(ratio);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     List rules = (List) obj;
@@ -151,22 +151,22 @@ public final class ActionCallback implements f3.c_2 {
                     } else {
                         mainViewModel.showMessage("A smart playlist needs one rule", null, null);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     ((Long) obj).getClass();
                     String name = (String) this.second;
                     MainViewModel mainViewModel = (MainViewModel) this.first;
                     mainViewModel.showMessage("Saved as \u201c" + name + "\u201d", null, null);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9:
                     ((r3.d_2) this.first).k.removeCallbacks((C1.d_2) this.second);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     ((y3.c_2) this.second).getClass();
                     ((y3.d_2) this.first).a(null);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
             // Checked exceptions escape unwrapped, so callers see the original type.

@@ -4,7 +4,7 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import R2.n_2;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import q3.x_2;
 import s3.e_2;
@@ -47,7 +47,7 @@ public final class LibraryObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
-                Object value = n_2.a;
+                Object value = Unit.INSTANCE;
                 ((e_2) this.owner).n(value);
                 return;
             default:

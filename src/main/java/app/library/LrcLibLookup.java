@@ -21,7 +21,7 @@ public final class LrcLibLookup extends X2.i_2 implements f3.e_2 {
     @java.lang.Override()
     public final java.lang.Object h(java.lang.Object scope, java.lang.Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((LrcLibLookup) i((kotlin.coroutines.Continuation) completion, coroutineScope)).m(R2.n_2.a);
+        return ((LrcLibLookup) i((kotlin.coroutines.Continuation) completion, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
     
     @java.lang.Override()

@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 
 import B.c0_2;
-import R2.n_2;
+import kotlin.Unit;
 import X2.i_2;
 import g3.h_2;
 import q3.F_2;
@@ -74,8 +74,8 @@ public final class LyricsCache {
     public final Object saveLyrics(Song song, String lyrics, kotlin.coroutines.Continuation continuation) {
         e_2 dispatcher = F_2.a;
         Object result = x_2.x(d_2.k, new SaveLyricsFileJob(lyrics, this, song, null), continuation);
-        // Passes the suspension marker up. Otherwise it returns n_2.a whatever the job produced.
-        return result == W2.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        // Passes the suspension marker up. Otherwise it returns Unit.INSTANCE whatever the job produced.
+        return result == W2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

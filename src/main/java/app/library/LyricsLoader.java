@@ -3,7 +3,7 @@ package app.library;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 
-import R2.n_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import X2.i_2;
 import f3.e_2;
@@ -24,7 +24,7 @@ public final class LyricsLoader extends i_2 implements e_2 {
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        return ((LyricsLoader) this.i(((Continuation) continuationArg), coroutineScope)).m(n_2.a);
+        return ((LyricsLoader) this.i(((Continuation) continuationArg), coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

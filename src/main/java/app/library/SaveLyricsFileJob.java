@@ -24,7 +24,7 @@ public final class SaveLyricsFileJob extends X2.i_2 implements f3.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call runs on a fresh copy built by i, never on this instance.
         SaveLyricsFileJob job = (SaveLyricsFileJob) i((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        kotlin.Unit unit = R2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.m(unit);
         return unit;
     }
@@ -68,7 +68,7 @@ public final class SaveLyricsFileJob extends X2.i_2 implements f3.e_2 {
                 }
                 fileOutputStream.close();
             }
-            return R2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // I/O failures propagate unwrapped to the coroutine.
             throw sneakyThrow(undeclared);

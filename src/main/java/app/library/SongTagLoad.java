@@ -26,7 +26,7 @@ public final class SongTagLoad extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((SongTagLoad) i((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(R2.n_2.a);
+        return ((SongTagLoad) i((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SongsQuery extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         // Each call runs on a fresh copy made by i, so runs never share state.
-        return ((SongsQuery) i((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(R2.n_2.a);
+        return ((SongsQuery) i((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -257,7 +257,7 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
     public final Object h(Object scopeValue, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
         // Runs a fresh copy bound to the given scope.
-        return ((TagWriter) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).m(R2.n_2.a);
+        return ((TagWriter) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class UriLoader extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((UriLoader) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(R2.n_2.a);
+        return ((UriLoader) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import S2.p_2;
 import o2.w_2;
 import o2.x_2;
 
-import R2.n_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -68,7 +68,7 @@ public final class AddMediaItemsAction implements c_2 {
                         mediaControllerImpl.t(addIndex, mediaItems);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 h_2.e("c", mediaController);
@@ -89,7 +89,7 @@ public final class AddMediaItemsAction implements c_2 {
                         mediaControllerImpl2.y(mediaItems2);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,7 +13,7 @@ import o2.x_2;
 import w0.i_2;
 import w0.q_2;
 
-import R2.n_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -39,7 +39,7 @@ public final class FlagSemanticsAction implements c_2 {
                 h_2.e("it", controller);
                 // This is the same x call that SetMediaItemsAction makes with its shuffle flag.
                 controller.x(flag);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 i_2 semanticsScope = (i_2) it;
@@ -49,14 +49,14 @@ public final class FlagSemanticsAction implements c_2 {
                 q_2.e(semanticsScope, 3);
                 q_2.f(semanticsScope, flag);
 
-                return n_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 K_2 graphicsLayerScope = (K_2) it;
                 h_2.e("$this$graphicsLayer", graphicsLayerScope);
                 // Passes 1.0 when flag is set and 0.4 when it is not.
                 graphicsLayerScope.a(flag ? 1.0f : 0.4f);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 i_2 semanticsScope2 = (i_2) it;
@@ -64,21 +64,21 @@ public final class FlagSemanticsAction implements c_2 {
                 q_2.e(semanticsScope2, 4);
                 q_2.f(semanticsScope2, flag);
 
-                return n_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 i_2 semanticsScope3 = (i_2) it;
                 h_2.e("$this$semantics", semanticsScope3);
                 q_2.g(semanticsScope3, flag ? "Liked" : "Not liked");
 
-                return n_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 i_2 semanticsScope4 = (i_2) it;
                 h_2.e("$this$semantics", semanticsScope4);
                 q_2.e(semanticsScope4, 3);
                 q_2.f(semanticsScope4, flag);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             case 6:
 
@@ -97,14 +97,14 @@ public final class FlagSemanticsAction implements c_2 {
                 h_2.e("$this$semantics", semanticsScope5);
                 q_2.e(semanticsScope5, 3);
                 q_2.f(semanticsScope5, flag);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             case 8:
                 i_2 semanticsScope6 = (i_2) it;
                 h_2.e("$this$semantics", semanticsScope6);
                 q_2.e(semanticsScope6, 3);
                 q_2.f(semanticsScope6, flag);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 i_2 semanticsScope7 = (i_2) it;
@@ -113,7 +113,7 @@ public final class FlagSemanticsAction implements c_2 {
                 // "Off") instead of calling q_2.f.
                 q_2.e(semanticsScope7, 2);
                 q_2.g(semanticsScope7, flag ? "On" : "Off");
-                return n_2.a;
+                return Unit.INSTANCE;
         }
 
     }

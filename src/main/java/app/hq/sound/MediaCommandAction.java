@@ -11,7 +11,7 @@ import o2.x_2;
 import w0.i_2;
 import w0.q_2;
 
-import R2.n_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -32,7 +32,7 @@ public final class MediaCommandAction implements c_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 x_2 c = (x_2) obj;

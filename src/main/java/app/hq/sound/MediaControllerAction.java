@@ -10,7 +10,7 @@ import o2.x_2;
 import w0.i_2;
 import w0.q_2;
 
-import R2.n_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -50,7 +50,7 @@ public final class MediaControllerAction implements c_2 {
                         mediaControllerImpl.s(fromIndex, toIndex);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 i_2 semanticsScope = (i_2) obj;
@@ -59,7 +59,7 @@ public final class MediaControllerAction implements c_2 {
                 // text reads "-3 decibels".
                 q_2.d(semanticsScope, EqualizerPresets.frequencyLabels.get(fromIndex) + " hertz");
                 q_2.g(semanticsScope, toIndex + " decibels");
-                return n_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -96,6 +96,6 @@ public final class PlaybackStateCollector implements t3.e_2 {
                 }
                 break;
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

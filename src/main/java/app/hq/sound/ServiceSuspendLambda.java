@@ -5,7 +5,7 @@ import app.library.SoundState;
 
 /**
  * The three state arguments are cast but not read. Each call builds a fresh instance with arity 4,
- * runs m on it and returns R2.n_2.a.
+ * runs m on it and returns kotlin.Unit.INSTANCE.
  */
 public final class ServiceSuspendLambda extends X2.i_2 implements f3.g_2 {
     @Override // f3.g_2
@@ -15,7 +15,7 @@ public final class ServiceSuspendLambda extends X2.i_2 implements f3.g_2 {
         Output output = (Output) obj3;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         ServiceSuspendLambda lambda = new ServiceSuspendLambda(4, continuation);
-        kotlin.Unit unit = R2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -23,7 +23,7 @@ public final class ServiceSuspendLambda extends X2.i_2 implements f3.g_2 {
     @Override
     public final Object m(Object obj) {
         i3.a_2.J(obj);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ServiceSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import S2.p_2;
 
 import o2.x_2;
 
-import R2.n_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -74,7 +74,7 @@ public final class SetMediaItemsAction implements c_2 {
         if (this.playWhenReady) {
             mediaController.d();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

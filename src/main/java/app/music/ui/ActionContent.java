@@ -75,19 +75,19 @@ public final class ActionContent implements f3.e_2 {
                 // across kinds.
                 int changed = G.d_2.V(size | 1);
                 AlbumUiKt.showBackButton(label, action, (f3.f_2) target, composer, changed, modifierFlags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = G.d_2.V(modifierFlags | 1);
                 AppUtils.IconButton((e0.f_2) target, label, size, action, composer, changed);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = G.d_2.V(size | 1);
                 android.support.v4.media.session.b_2.w(label, (S.o_2) target, action, composer, changed, modifierFlags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

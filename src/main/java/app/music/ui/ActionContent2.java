@@ -28,12 +28,12 @@ public final class ActionContent2 implements f3.e_2
             case 0: {
                 int flags = G.d_2.V(1);
                 AlbumUiKt.PlaylistScreen(this.viewModel, this.dialogState, composer, flags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = G.d_2.V(1);
                 AlbumUiKt.PlaylistScreen(this.viewModel, this.dialogState, composer, flags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -58,12 +58,12 @@ public final class ActionHandler implements f3.c_2 {
                     // This branch needs the scope to be a v3.c_2.
                     q3.x_2.q((kotlinx.coroutines.CoroutineScope) this.scope, null, new ReadTextCoroutine(this.viewModel, (Context) context, uri, (G.b0_2) target, null), 3);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) value;
                 q3.x_2.q(this.scope, null, new SaveLyricsJob(this.viewModel, (Song) this.context, text, (G.f0_2) this.target, null), 3);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Uri uri = (Uri) value;
@@ -72,7 +72,7 @@ public final class ActionHandler implements f3.c_2 {
                     Object context = this.context;
                     q3.x_2.q((kotlinx.coroutines.CoroutineScope) this.scope, null, new SavePlaylistCoroutine(this.viewModel, (PlaylistView) target, (Context) context, uri, null), 3);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) value;
@@ -84,7 +84,7 @@ public final class ActionHandler implements f3.c_2 {
                 if (!(uri == null || bytes == null)) {
                     q3.x_2.q(this.scope, null, new SaveFolderArtJob(this.viewModel, (Context) this.context, uri, bytes, null), 3);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ActionMenuCallback implements f3.a_2 {
                 } else {
                     this.viewModel.showMessage("Moving to the trash needs Android 11 or newer", null, null);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 MainViewModel mainViewModel = this.viewModel;
                 PlaybackController playbackController = mainViewModel.player;
@@ -46,7 +46,7 @@ public final class ActionMenuCallback implements f3.a_2 {
                 // This reads the state again. If it has not changed yet, an old value of off shows
                 // "Shuffle on", which matches the new setting.
                 mainViewModel.showMessage(((PlayerUiState) uiState.getValue()).shuffle ? "Shuffle off" : "Shuffle on", null, null);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // When the flag is true, back only clears it; the screen is left only when the
@@ -56,11 +56,11 @@ public final class ActionMenuCallback implements f3.a_2 {
                 } else {
                     this.viewModel.onBack();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.flagState.setValue(Boolean.FALSE);
                 this.viewModel.selectedSong.setValue(null);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 // The flag is cleared before the refresh is launched and before the message is
                 // shown.
@@ -69,7 +69,7 @@ public final class ActionMenuCallback implements f3.a_2 {
                 mainViewModel2.getClass();
                 q3.x_2.q(androidx.lifecycle.O_2.f(mainViewModel2), null, new PlaylistRefresher(mainViewModel2, null), 3);
                 mainViewModel2.showMessage("Listening history cleared", null, null);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.b0_2 holder = this.flagState;
@@ -79,7 +79,7 @@ public final class ActionMenuCallback implements f3.a_2 {
                 Settings2 settings2 = this.viewModel.prefs;
                 boolean zBooleanValue = ((Boolean) holder.getValue()).booleanValue();
                 settings2.prefs.edit().putBoolean("folder_jpg", zBooleanValue).apply();
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,12 +27,12 @@ public final class ActionRowContent implements f3.e_2 {
             case 0: {
                 int changed = G.d_2.V(1);
                 E2.b_2.a(this.source, this.label, composer, changed);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = G.d_2.V(1);
                 E2.b_2.a(this.source, this.label, composer, changed);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

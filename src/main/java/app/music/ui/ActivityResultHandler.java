@@ -64,6 +64,6 @@ public final class ActivityResultHandler implements f3.c_2
         else {
             this.viewModel.showMessage("Nothing was changed", null, null);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

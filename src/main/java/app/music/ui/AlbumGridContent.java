@@ -37,6 +37,6 @@ public final class AlbumGridContent implements f3.c_2
         w.e_2 interval = new w.e_2(keyLambda, w.f_2.k, indexAccessor, itemContent);
         // Exactly size items are registered, one per album, all in a single interval.
         lazyGridScope.b.a(size, interval);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class AlphaLayerBlock implements f3.c_2 {
         g3.h_2.e("$this$graphicsLayer", layer);
         // useAlpha chooses the source. The fallback is read as a Number and converted to float.
         layer.m(useAlpha ? alpha.h() : ((Number) fallbackAlpha.getValue()).floatValue());
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ArtistTrailingContent implements f3.e_2 {
         } else {
             k1.d_2.i(this.artist.name, 40, 15, c, 432);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ArtworkKeep implements f3.a_2 {
     public final Object a() {
         this.save.b("");
         this.dismiss.a();
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

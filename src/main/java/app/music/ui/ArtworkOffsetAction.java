@@ -36,6 +36,6 @@ public final class ArtworkOffsetAction implements f3.a_2 {
         // The last value passed is 1 / heightFactor.h(); a factor of 2 gives 0.5.
         Float f3 = 1.0F / this.$heightFactor.h();
         this.$offsetUpdater.g(f, f2, f3);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

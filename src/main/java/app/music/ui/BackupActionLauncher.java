@@ -23,7 +23,7 @@ public final class BackupActionLauncher implements f3.a_2 {
             case 0:
                 {
                     e.i_2 fileLauncher = this.launcher;
-                    kotlin.Unit unit = R2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Object result;
                     try {
                         fileLauncher.D0(new String[]{"*/*"});
@@ -41,7 +41,7 @@ public final class BackupActionLauncher implements f3.a_2 {
             default:
                 {
                     e.i_2 fileLauncher = this.launcher;
-                    kotlin.Unit unit = R2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Object result;
                     try {
                         long currentTimeMillis = System.currentTimeMillis();

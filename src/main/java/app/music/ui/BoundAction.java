@@ -18,6 +18,6 @@ public final class BoundAction implements f3.a_2 {
     @Override
     public final Object a() {
         viewModel.player.send(new MediaCommandAction(row.playerIndex, 0));
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ButtonLabels {
         public Object g(Object rowScope, Object composer, Object changed) {
             // Style given; modifier, colour, lines and overflow at their defaults (mask 60).
             a.a_2.p(text, AppTypography.button, null, 0L, 0, null, composer, 0, 60);
-            return R2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -263,7 +263,7 @@ public final class ChipRowContent implements f3.f_2 {
                     } else {
                         composer.P();
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -302,7 +302,7 @@ public final class ChipRowContent implements f3.f_2 {
                             a.a_2.a(title, false, size, onClick, composer, 432, 0);
                         }
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

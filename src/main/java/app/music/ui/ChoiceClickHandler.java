@@ -1,7 +1,7 @@
 package app.music.ui;
 
 /**
- * Zero-argument callback whose action depends on mode. Every branch returns R2.n_2.a.
+ * Zero-argument callback whose action depends on mode. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ChoiceClickHandler implements f3.a_2 {
     public final int mode;
@@ -21,15 +21,15 @@ public final class ChoiceClickHandler implements f3.a_2 {
         switch (this.mode) {
             case 0:
                 ((G.b0_2) this.target).setValue(Boolean.valueOf(this.value));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((G.b0_2) this.target).setValue(Boolean.valueOf(this.value));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.value) {
                     ((f3.a_2) this.target).a();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

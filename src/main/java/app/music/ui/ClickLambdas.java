@@ -21,10 +21,10 @@ public final class ClickLambdas implements f3.a_2 {
         switch (kind) {
             case 0:
                 ((MainViewModel) first).navigate(new Artist(((Album) second).artist));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((G.b0_2) second).setValue(first);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickLambdas kind " + kind);
         }

@@ -26,7 +26,7 @@ public final class ComposableContent implements f3.f_2 {
         S.l_2 modifier = S.l_2.a;
         // Only case 2 reads this; case 3 writes the same 2 as a literal.
         int unchangedFlag = 2;
-        kotlin.Unit unit = R2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.S0_2 stateHolder = this.state;
         switch (this.type) {
             case 0:

@@ -26,6 +26,6 @@ public final class ConfirmAction implements f3.e_2 {
         // call.
         int updatedFlags = G.d_2.V(this.$$changed | 1);
         android.support.v4.media.session.b_2.x(this.viewModel, this.viewModuleIds, this.open, this.onConfirm, composer, updatedFlags);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ContentLambda implements f3.c_2 {
                 w0.i_2 semanticsScope = (w0.i_2) obj;
                 g3.h_2.e("$this$semantics", semanticsScope);
                 w0.q_2.d(semanticsScope, "Artist: " + ((Album) this.value).artist);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b0.d_2 drawScope = (b0.d_2) obj;
                 g3.h_2.e("$this$Canvas", drawScope);
@@ -58,7 +58,7 @@ public final class ContentLambda implements f3.c_2 {
                     long blockSize = ResultUtils.packSize(blockSide, blockSide);
                     float corner = 0.1f * size;
                     b0.d_2.R(drawScope, blockColor, topLeftOffset, blockSize, k1.d_2.d(corner, corner), null, 240);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     drawContext.r().b();
                     drawContext.G(previousSize);
@@ -66,12 +66,12 @@ public final class ContentLambda implements f3.c_2 {
             case 2:
                 g3.h_2.e("$this$KeyboardActions", (B.k0_2) obj);
                 ((f3.a_2) this.value).a();
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Z.K_2 layerScope = (Z.K_2) obj;
                 g3.h_2.e("$this$graphicsLayer", layerScope);
                 layerScope.a(((Number) ((o.c_2) this.value).d()).floatValue());
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Z.K_2 scaleLayerScope = (Z.K_2) obj;
                 g3.h_2.e("$this$graphicsLayer", scaleLayerScope);
@@ -79,12 +79,12 @@ public final class ContentLambda implements f3.c_2 {
                 // One state value is passed to both e and f, so the two always match.
                 scaleLayerScope.e(((Number) stateHolder.getValue()).floatValue());
                 scaleLayerScope.f(((Number) stateHolder.getValue()).floatValue());
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 w0.i_2 semanticsScope2 = (w0.i_2) obj;
                 g3.h_2.e("$this$semantics", semanticsScope2);
                 w0.q_2.d(semanticsScope2, "Playing on " + ((Output) this.value).name + ". Choose another device");
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 PlaybackSettings playbackSettings = (PlaybackSettings) obj;
                 g3.h_2.e("it", playbackSettings);
@@ -100,7 +100,7 @@ public final class ContentLambda implements f3.c_2 {
                 g3.h_2.e("$this$semantics", semanticsScope3);
                 w0.q_2.e(semanticsScope3, 3);
                 w0.q_2.f(semanticsScope3, ((SleepState) this.value).endOfSong);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 SoundState soundState = (SoundState) obj;
                 g3.h_2.e("it", soundState);
@@ -125,7 +125,7 @@ public final class ContentLambda implements f3.c_2 {
                 z2.a_2 database = (z2.a_2) obj;
                 g3.h_2.e("db", database);
                 ((r2.x_2) this.value).g = database;
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

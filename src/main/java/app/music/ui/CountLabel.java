@@ -23,6 +23,6 @@ public final class CountLabel implements f3.e_2 {
                 AppUtils.StyledText(i4 + "\u00d7", AppTypography.caption, null, AppColors.textSecondary, 0, null, composer, 3120, 52);
             }
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class CoverImportHandler implements f3.c_2
                     LoadPhotosArtJob job = new LoadPhotosArtJob((Context) this.context, uri, this.viewModel, this.activeState, this.doneState, this.failedState, this.confirmSaveState, null);
                     q3.x_2.q(this.scope, null, job, 3);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Uri uri2 = (Uri) arg1;
@@ -51,7 +51,7 @@ public final class CoverImportHandler implements f3.c_2
                     LoadFileArtJob job = new LoadFileArtJob((Context) this.context, uri2, this.viewModel, this.activeState, this.doneState, this.failedState, this.confirmSaveState, null);
                     q3.x_2.q(this.scope, null, job, 3);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // arg1 must be a non-null Boolean here, because unboxing null throws; false starts
@@ -62,7 +62,7 @@ public final class CoverImportHandler implements f3.c_2
                     SaveNewPhotoCoroutine job = new SaveNewPhotoCoroutine((File) this.context, this.viewModel, this.activeState, this.doneState, this.failedState, this.confirmSaveState, null);
                     q3.x_2.q(this.scope, null, job, 3);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

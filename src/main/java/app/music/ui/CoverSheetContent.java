@@ -73,6 +73,6 @@ public final class CoverSheetContent implements f3.f_2 {
             composer.p(false);
             p.W_2.c(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,10 +52,10 @@ public final class CreatePlaylistAction extends g3.f_2 implements f3.a_2 {
         switch (i) {
             case 0:
                 NewPlaylistSheet.submit(this.viewModel, this.smartState, this.rulesState, this.nameState, nullaryFunction, this.onChange, this.songs);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NewPlaylistSheet.submit(this.viewModel, this.smartState, this.rulesState, this.nameState, nullaryFunction, this.onChange, this.songs);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

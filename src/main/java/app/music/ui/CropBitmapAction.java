@@ -35,6 +35,6 @@ public final class CropBitmapAction implements f3.f_2 {
         }
         // loading is cleared last, after the data and status are set.
         this.loading.setValue(Boolean.FALSE);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class DashedLineDrawer implements f3.c_2 {
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
         Z.j_2 pathEffect = new Z.j_2(effect);
         b0.d_2.R(scope, color, 0L, 0L, cornerRadius, new b0.g_2(stroke, 0.0F, 0, 0, pathEffect, 14), 230);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,12 +37,12 @@ public final class DeferredComposable implements f3.e_2 {
                 // The flags come from a fixed constant, not from the incoming changed value.
                 int flags = G.d_2.V(7);
                 AppUtils.messageBanner((ToastMsg) this.payload, this.size, (G.p_2) composer, flags, this.defaults);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = G.d_2.V(433);
                 k1.d_2.i((String) this.payload, this.size, this.defaults, (G.p_2) composer, flags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,13 +34,13 @@ public final class DelegatingContent implements f3.e_2 {
                 // slot. changedArg is not read.
                 int changed = G.d_2.V(widthPx | 1);
                 AppUtils.DismissibleDialog(enabled, action, sheet, menu, composer, changed, flags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) composerArg;
                 int changed = G.d_2.V(widthPx | 1);
                 AppUtils.DismissibleDialog(enabled, action, sheet, menu, composer, changed, flags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

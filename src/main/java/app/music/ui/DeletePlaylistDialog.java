@@ -75,6 +75,6 @@ public final class DeletePlaylistDialog implements f3.e_2 {
                 }
                 break;
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

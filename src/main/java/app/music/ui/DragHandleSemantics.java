@@ -11,6 +11,6 @@ public final class DragHandleSemantics implements f3.c_2 {
         w0.i_2 semanticsScope = (w0.i_2) obj;
         g3.h_2.e("$this$semantics", semanticsScope);
         w0.q_2.d(semanticsScope, "Hold and drag to move");
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

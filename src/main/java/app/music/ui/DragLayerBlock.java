@@ -19,6 +19,6 @@ public final class DragLayerBlock implements f3.c_2 {
     public final Object b(Object scope) {
         graphics.LayerScope layer = (graphics.LayerScope) scope;
         layer.setTranslationY(isDragged ? dragOffset.h() : ((Number) animatedOffset.getValue()).floatValue());
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class EditAction implements f3.f_2 {
     }
 
     /**
-     * Always returns R2.n_2.a, whichever branch runs. changedArg must be a Number, and scopeArg
+     * Always returns kotlin.Unit.INSTANCE, whichever branch runs. changedArg must be a Number, and scopeArg
      * must match the cast of the chosen kind.
      */
     @Override
@@ -212,7 +212,7 @@ public final class EditAction implements f3.f_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -306,7 +306,7 @@ public final class EditAction implements f3.f_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -369,7 +369,7 @@ public final class EditAction implements f3.f_2 {
                         p.W_2.e(rowModifier, null, contentPadding, arrangement, null, null, false, rowContent, composer, 24960);
                         composer.p(true);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -517,7 +517,7 @@ public final class EditAction implements f3.f_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -567,7 +567,7 @@ public final class EditAction implements f3.f_2 {
                                 null, composer, 6, 60);
                         composer.p(true);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -617,7 +617,7 @@ public final class EditAction implements f3.f_2 {
                         h0.c_2.n(playlistView.rules, onSelect, composer, 0);
                         composer.p(true);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -713,7 +713,7 @@ public final class EditAction implements f3.f_2 {
                     } else {
                         composer.P();
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

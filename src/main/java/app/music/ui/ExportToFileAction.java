@@ -30,7 +30,7 @@ public final class ExportToFileAction extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ExportToFileAction) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).m(R2.n_2.a);
+        return ((ExportToFileAction) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ExportToFileAction extends X2.i_2 implements f3.e_2 {
                 throw th;
             }
             openOutputStream.close();
-            outcome = R2.n_2.a;
+            outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable th2) {
             // Any failure, in opening, writing or closing, becomes an R2.i_2 value, so this method
             // returns false instead of throwing.

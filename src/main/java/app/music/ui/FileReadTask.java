@@ -19,7 +19,7 @@ public final class FileReadTask extends X2.i_2 implements f3.e_2 {
         kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) value;
         // Each call runs a fresh copy bound to the passed scope, so calls do not share the scope
         // field.
-        return ((FileReadTask) i((kotlin.coroutines.Continuation) completion, scopeArg)).m(R2.n_2.a);
+        return ((FileReadTask) i((kotlin.coroutines.Continuation) completion, scopeArg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

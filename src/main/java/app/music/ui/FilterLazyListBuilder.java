@@ -60,7 +60,7 @@ public final class FilterLazyListBuilder implements f3.c_2 {
                     } else {
                         ((G.f0_2) this.onResult).i(2);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class FilterLazyListBuilder implements f3.c_2 {
                         LibraryItemContent libraryItemContent = new LibraryItemContent(list, isEnabled, model, libraryState, 0);
                         lazyColumn.s(size, keys, indexAccessor, new O.a_2(-1091073711, libraryItemContent, true));
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -24,6 +24,6 @@ public final class FilterRowWrapper implements f3.e_2 {
         // G.d_2.V before the captured values are passed on.
         int updatedFlags = G.d_2.V(this.flags | 1);
         android.support.v4.media.session.b_2.c(this.viewModel, this.items, this.onClick, composer, updatedFlags);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class FloatStateForwarder implements f3.a_2 {
         switch (this.type) {
             case 0:
                 this.callback.b(Float.valueOf(this.state.h()));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.b(Float.valueOf(this.state.h()));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

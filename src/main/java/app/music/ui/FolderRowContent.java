@@ -50,10 +50,10 @@ public final class FolderRowContent extends g3.i_2 implements f3.g_2 {
             } else {
                 this.path.setValue(folder.path);
             }
-            return R2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         k1.d_2.m(index, this.total, this.selectable, name, subtitle, count, false, onClick, null, composer, 0, 64);
         composer.p(false);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

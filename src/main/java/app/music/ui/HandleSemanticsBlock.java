@@ -9,6 +9,6 @@ public final class HandleSemanticsBlock implements f3.c_2 {
     @Override
     public final Object b(Object scope) {
         w0.q_2.d((w0.i_2) scope, "Hold and drag to move");
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

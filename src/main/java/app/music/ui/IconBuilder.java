@@ -14,7 +14,7 @@ public final class IconBuilder implements f3.c_2 {
 
     @Override
     public final Object b(Object iconContext) {
-        kotlin.Unit unit = R2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e0.e_2 drawScope = (e0.e_2) iconContext;
         switch (iconId) {
             case 1:

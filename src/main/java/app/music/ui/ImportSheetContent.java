@@ -31,6 +31,6 @@ public final class ImportSheetContent implements f3.e_2 {
         // flags, and obj2 is ignored.
         int changed = G.d_2.V(196609);
         i3.a_2.e(this.repository, this.isEnabled, this.queue, this.settings, this.onBack, this.onAction, composer, changed);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

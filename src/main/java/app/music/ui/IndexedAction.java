@@ -20,6 +20,6 @@ public final class IndexedAction implements f3.a_2 {
     @Override
     public final Object a() {
         viewModel.player.send(new MediaCommandAction(row.playerIndex, 2));
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ItemBlock implements f3.c_2 {
         String title = row.song != null ? row.song.title : "this song";
         w0.q_2.d((w0.i_2) scope, "Remove " + title + " from the queue");
         w0.q_2.e((w0.i_2) scope, 0);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

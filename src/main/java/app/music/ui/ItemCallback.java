@@ -50,7 +50,7 @@ public final class ItemCallback implements f3.e_2 {
                 G.p_2 composer = (G.p_2) first;
                 int updatedFlags = G.d_2.V(385);
                 MusicUtils.LyricsPanel((MainViewModel) this.context, (Song) this.target, (f3.a_2) this.value, composer, updatedFlags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 j0.r_2 change = (j0.r_2) first;
@@ -62,13 +62,13 @@ public final class ItemCallback implements f3.e_2 {
                 // 600 gives 0.25, and x -20 gives 0.
                 fractionState.i(k1.d_2.D(xCoordinate / width, 0.0f, 1.0f));
                 ((f3.c_2) this.target).b(fractionState.h());
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) first;
                 int updatedFlags = G.d_2.V(49);
                 android.support.v4.media.session.ImageCropPanelsKt.CropScreen((Bitmap) this.context, (f3.a_2) this.value, (f3.f_2) this.target, (runtime.UiComposer) composer, updatedFlags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,13 +28,13 @@ public final class ItemClickAction implements f3.a_2 {
         switch (this.kind) {
             case 1:
                 ((MainViewModel) this.owner).navigate(new viewmodel.Artist(((app.library.Artist) this.item).name));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((MainViewModel) this.owner).navigate(new viewmodel.Folders(((app.library.Folder) this.item).path));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((G.b0_2) this.owner).setValue(this.item);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

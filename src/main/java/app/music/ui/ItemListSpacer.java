@@ -22,6 +22,6 @@ public final class ItemListSpacer implements f3.e_2 {
         ((Integer) p2).getClass();
         int changed = G.d_2.V(49);
         h0.c_2.h(this.$items, this.$spacing, composer, changed);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

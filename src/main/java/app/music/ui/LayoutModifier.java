@@ -62,6 +62,6 @@ public final class LayoutModifier implements f3.c_2 {
                 break;
             }
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

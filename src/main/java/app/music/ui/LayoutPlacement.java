@@ -22,6 +22,6 @@ public final class LayoutPlacement implements f3.c_2 {
         // offset, the overflow is the same on both sides.
         int x = -this.layoutScope.j(this.offset);
         n0.M_2.d(placementScope, this.placeable, x, 0);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class LazyRulesBuilder implements f3.c_2 {
         // One lazy item per remaining album; if every album is filtered out, size is 0 and no rows
         // are added.
         lazyColumn.s(size, keys, contentTypes, new O.a_2(-632812321, content, true));
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

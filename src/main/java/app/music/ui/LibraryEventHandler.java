@@ -25,7 +25,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                 if (result.i == -1) {
                     this.viewModel.showMessage("Back in your library", null, null);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 lands here. A non-Long value throws ClassCastException,
@@ -36,7 +36,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                 Q.s_2 backStack = viewModel.backStack;
                 // Replace the top of the back stack.
                 backStack.set(S2.o_2.N(backStack), entry);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

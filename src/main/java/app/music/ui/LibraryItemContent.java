@@ -30,7 +30,7 @@ public final class LibraryItemContent extends g3.i_2 implements f3.g_2 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3, Object p4) {
-        kotlin.Unit unit = R2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.V_2 empty = G.l_2.a;
         MainViewModel mainViewModel = this.$viewModel;
         G.S0_2 libraryState = this.$selectedState;

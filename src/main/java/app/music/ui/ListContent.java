@@ -28,6 +28,6 @@ public final class ListContent implements f3.c_2 {
         // Adds one lazy item per lyric line, drawn by LineItemContent. An empty lines list adds no
         // items.
         lazyListScope.s(size, null, indexAccessor, new O.a_2(-1091073711, new LineItemContent(list, this.visibleCount, this.viewModel, this.$dirty), true));
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

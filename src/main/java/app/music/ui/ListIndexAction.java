@@ -46,6 +46,6 @@ public final class ListIndexAction implements f3.a_2 {
         } else {
             viewModel.playSongs(list, index, (PlaySource) target, false);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class LoadThumbnailAction extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((LoadThumbnailAction) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).m(R2.n_2.a);
+        return ((LoadThumbnailAction) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class LyricsFetchAction implements f3.a_2 {
         // scope. This method returns without waiting for that coroutine.
         this.isFetching.setValue(Boolean.FALSE);
         q3.x_2.q(this.scope, null, new AlbumSongCoverCoroutine(this.lyricsClient, this.store, this.titleState, this.artistState, this.albumState, this.durationState, null), 3);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

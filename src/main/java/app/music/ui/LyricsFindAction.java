@@ -30,6 +30,6 @@ public final class LyricsFindAction extends g3.f_2 implements f3.a_2 {
     @Override
     public final Object a() {
         MusicUtils.launchLoad(this.scope, this.lyricsState, this.loadingState, this.song, this.viewModel, this.indexState);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

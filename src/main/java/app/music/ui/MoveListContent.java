@@ -49,6 +49,6 @@ public final class MoveListContent extends g3.i_2 implements f3.g_2 {
         // Masks 128 and 256 leave the duration (the trailing slot shows it) and the leading slot out.
         h0.c_2.v(index + 1, song.title, isCurrent, state.playing, onClick, song.album, onLongClick, null, null, trailing,
                 composer, 0, 384);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -286,6 +286,6 @@ public final class NewPlaylistSheet implements f3.f_2 {
             a.a_2.j((f3.a_2) onCreate, fillElement, 0L, 0.0f, false, false, SheetButtonLambdas.createLabel, composer, 1572912, 60);
             composer.p(true);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PanelVisibilityEffect extends X2.i_2 implements f3.e_2 {
         // Each run works on a fresh copy bound to the given continuation and then executes m
         // directly.
         PanelVisibilityEffect effect = (PanelVisibilityEffect) i((kotlin.coroutines.Continuation) continuationArg, coroutineScope);
-        kotlin.Unit unit = R2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.m(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class PanelVisibilityEffect extends X2.i_2 implements f3.e_2 {
         if (((PlayerUiState) state.getValue()).isConnected && !((PlayerUiState) state.getValue()).hasIds()) {
             viewModel.setSheetVisible(false);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class PillButtonContent implements f3.f_2
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.c_2 lazyItemScope = (v.c_2) obj;
@@ -72,7 +72,7 @@ public final class PillButtonContent implements f3.f_2
                             androidx.compose.foundation.layout.a_2.n(AppUtils.sized(S.l_2.a, 180, null, false, 14), 4, 14,
                             0.0F, 10, 4), 0L, 0, composer, 6, 12);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u.r_2 scope = (u.r_2) obj;
@@ -82,7 +82,7 @@ public final class PillButtonContent implements f3.f_2
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -97,7 +97,7 @@ public final class PillButtonContent implements f3.f_2
                     AppUtils.StyledText("Save", y0.D_2.a(AppTypography.labelStyle, 0L, AlbumUiKt.withAlpha(16), null, 0L, 0, 0L, 16777213), null, AppColors.primaryColor,
                             0, null, composer, 3078, 52);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -111,7 +111,7 @@ public final class PillButtonContent implements f3.f_2
                     // the same trailing flags 54 and 60.
                     AppUtils.StyledText("Remove", AppTypography.bodyStyle, null, 0L, 0, null, composer, 54, 60);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -123,7 +123,7 @@ public final class PillButtonContent implements f3.f_2
                 } else {
                     AppUtils.StyledText("Add by hand", AppTypography.bodyStyle, null, 0L, 0, null, composer, 54, 60);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -136,7 +136,7 @@ public final class PillButtonContent implements f3.f_2
                     AppUtils.StyledText("Edit", y0.D_2.a(AppTypography.bodyStyle, 0L, AlbumUiKt.withAlpha(16), null, 0L, 0, 0L, 16777213), null, 0L, 0,
                             null, composer, 6, 60);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -149,7 +149,7 @@ public final class PillButtonContent implements f3.f_2
                     AppUtils.StyledText("Create", y0.D_2.a(AppTypography.labelStyle, 0L, AlbumUiKt.withAlpha(16), null, 0L, 0, 0L, 16777213), null,
                             AppColors.primaryColor, 0, null, composer, 3078, 52);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -166,7 +166,7 @@ public final class PillButtonContent implements f3.f_2
                     AppUtils.StyledText("Play", y0.D_2.a(AppTypography.labelStyle, 0L, AlbumUiKt.withAlpha(16), null, 0L, 0, 0L, 16777213), null, color, 0,
                             null, composer, 3078, 52);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -179,7 +179,7 @@ public final class PillButtonContent implements f3.f_2
                     AppUtils.StyledText("Done", y0.D_2.a(AppTypography.labelStyle, 0L, AlbumUiKt.withAlpha(16), null, 0L, 0, 0L, 16777213), null, AppColors.primaryColor,
                             0, null, composer, 3078, 52);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -191,7 +191,7 @@ public final class PillButtonContent implements f3.f_2
                 } else {
                     AppUtils.StyledText("Clear", AppTypography.bodyStyle, null, 0L, 0, null, composer, 54, 60);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -203,7 +203,7 @@ public final class PillButtonContent implements f3.f_2
                 } else {
                     AppUtils.StyledText("Save as playlist", AppTypography.labelStyle, null, AppColors.primaryColor, 0, null, composer, 3126, 52);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 n.w_2 animatedVisibilityScope = (n.w_2) obj;
@@ -215,7 +215,7 @@ public final class PillButtonContent implements f3.f_2
                 AppUtils.StyledText("\u2713 SAVED", y0.D_2.a(AppTypography.captionStyle, 0L, 0L, null, AlbumUiKt.withAlpha(1), 0, 0L, 16777087),
                         androidx.compose.foundation.layout.a_2.n(S.l_2.a, 0.0F, 0.0F, 8, 0.0F, 11), AppColors.secondaryColor, 0,
                         null, composer, 3462, 48);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -227,7 +227,7 @@ public final class PillButtonContent implements f3.f_2
                 } else {
                     AppUtils.StyledText("Remove cover", AppTypography.bodyStyle, null, AppColors.secondaryColor, 0, null, composer, 3126, 52);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -240,7 +240,7 @@ public final class PillButtonContent implements f3.f_2
                     AppUtils.StyledText("Cancel", y0.D_2.a(AppTypography.bodyStyle, 0L, AlbumUiKt.withAlpha(16), null, 0L, 0, 0L, 16777213), null, 0L, 0,
                             null, composer, 6, 60);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -255,7 +255,7 @@ public final class PillButtonContent implements f3.f_2
                     AppUtils.StyledText("Change cover", y0.D_2.a(AppTypography.labelStyle, 0L, AlbumUiKt.withAlpha(14), null, 0L, 0, 0L, 16777213), null,
                             AppColors.primaryColor, 0, null, composer, 3078, 52);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 u.b0_2 rowScope = (u.b0_2) obj;
@@ -267,7 +267,7 @@ public final class PillButtonContent implements f3.f_2
                 } else {
                     AppUtils.StyledText("Crop to square", AppTypography.bodyStyle, null, 0L, 0, null, composer, 54, 60);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Index 17 lands here, and so does any index not listed above, which makes "Use this"
             // the fallback for an unknown index.
@@ -282,7 +282,7 @@ public final class PillButtonContent implements f3.f_2
                     AppUtils.StyledText("Use this", y0.D_2.a(AppTypography.labelStyle, 0L, AlbumUiKt.withAlpha(16), null, 0L, 0, 0L, 16777213), null,
                             AppColors.primaryColor, 0, null, composer, 3078, 52);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

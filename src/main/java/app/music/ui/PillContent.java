@@ -38,7 +38,7 @@ public final class PillContent implements f3.f_2 {
                         a.a_2.p("Shuffle", y0.D_2.a(AppTypography.label, 0L, h0.c_2.T(16), null, 0L, 0, 0L, 16777213), null,
                                 isPlaying ? AppColors.accent : AppColors.inactive, 0, null, composer, 6, 52);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class PillContent implements f3.f_2 {
                                 y0.D_2.a(AppTypography.action, 0L, h0.c_2.T(16), null, 0L, 0, 0L, 16777213), null,
                                 z ? AppColors.readyColor : AppColors.pendingColor, 0, null, composer2, 0, 52);
                     }
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class PillContent2 implements f3.f_2 {
                 // composer.P() runs and nothing is drawn. Every mode repeats this check.
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The icon and the text share this one colour.
                 long j = AppColors.pillContent;
@@ -53,7 +53,7 @@ public final class PillContent2 implements f3.f_2 {
                         composer,
                         3072,
                         52);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -63,13 +63,13 @@ public final class PillContent2 implements f3.f_2 {
                     a.a_2.p(
                             this.text, AppType.label, null, 0L, 0, null, composer2, 48, 60);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer3 = (G.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 a.a_2.p(
                         this.text,
@@ -89,7 +89,7 @@ public final class PillContent2 implements f3.f_2 {
                         composer3,
                         3072,
                         52);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

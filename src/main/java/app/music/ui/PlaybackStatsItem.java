@@ -159,6 +159,6 @@ public final class PlaybackStatsItem implements f3.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,17 +25,17 @@ public final class PlayerEventAction implements f3.a_2 {
             case 0: {
                 AlbumScreen destination = new AlbumScreen(this.source.id);
                 this.viewModel.navigate(destination);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AlbumScreen destination = new AlbumScreen(this.source.id);
                 this.viewModel.navigate(destination);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AlbumScreen destination = new AlbumScreen(this.source.id);
                 this.viewModel.navigate(destination);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

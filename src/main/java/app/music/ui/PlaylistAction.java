@@ -113,7 +113,7 @@ public final class PlaylistAction implements f3.a_2 {
                     Object[] requested = i3.a_2.n(permissions).toArray(new String[0]);
                     ((e.i_2) arg3).D0(requested);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // If the flag is set, it is cleared and arg1 is reset; the path is left unchanged. The
             // path changes only when the flag is false.
             case 1:
@@ -127,7 +127,7 @@ public final class PlaylistAction implements f3.a_2 {
                     g3.h_2.e("path", text);
                     pathHolder.setValue(o3.j_2.e1(text, '/', ""));
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 e.i_2 requestLauncher = (e.i_2) arg3;
                 Context appContext = (Context) arg1;
@@ -144,13 +144,13 @@ public final class PlaylistAction implements f3.a_2 {
                         i3.a_2.s(error);
                     }
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // The held string goes to arg1 before arg3 runs.
             case 3:
                 text = (String) ((G.b0_2) arg2).getValue();
                 ((f3.c_2) arg1).b(text);
                 ((f3.a_2) arg3).a();
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 PlaylistView pv = (PlaylistView) arg1;
                 // An empty playlist starts nothing and leaves the sheet as it is.
@@ -159,7 +159,7 @@ public final class PlaylistAction implements f3.a_2 {
                     vm.playSongs(pv.songs, -1, (PlaySource) arg2, true);
                     vm.setSheetVisible(true);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 List songs = (List) arg1;
                 // Playback starts at index 0 with false as the last flag, unlike kind 4. An empty
@@ -170,7 +170,7 @@ public final class PlaylistAction implements f3.a_2 {
                     vm.playSongs(songs, 0, source, false);
                     vm.setSheetVisible(true);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 e.i_2 exportLauncher = (e.i_2) arg3;
                 PlaylistView playlistView = (PlaylistView) arg1;
@@ -197,7 +197,7 @@ public final class PlaylistAction implements f3.a_2 {
                         sb.append(o3.j_2.R0(trimmed) ? "Playlist" : trimmed);
                         sb.append(".m3u");
                         exportLauncher.D0(sb.toString());
-                        outcome = R2.n_2.a;
+                        outcome = kotlin.Unit.INSTANCE;
                     } catch (Throwable error) {
                         outcome = i3.a_2.s(error);
                     }
@@ -205,15 +205,15 @@ public final class PlaylistAction implements f3.a_2 {
                     // returns early.
                     text = saveFailedMessage;
                     if (R2.j_2.a(outcome) == null) {
-                        return R2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 ((MainViewModel) arg2).showMessage(text, null, null);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ArrayList updatedRules = S2.n_2.h0((List) arg3, (SmartRule) arg2);
                 ((f3.c_2) arg1).b(updatedRules);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // The title is the day followed by the abbreviated month in the device locale. It
                 // has no year or time, so two queues saved on the same day get the same title.
@@ -230,7 +230,7 @@ public final class PlaylistAction implements f3.a_2 {
                 MainViewModel mainViewModel = (MainViewModel) arg1;
                 mainViewModel.createPlaylist(title, null, queuedSongs, (kotlin.jvm.functions.Function1) new ActionCallback(8, mainViewModel, title));
                 ((f3.a_2) arg3).a();
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String searchQuery = (String) ((G.b0_2) arg2).getValue();
                 MainViewModel searchViewModel = (MainViewModel) arg1;
@@ -248,25 +248,25 @@ public final class PlaylistAction implements f3.a_2 {
                     }
                     searchViewModel.navigate(new Artist(((ArtistCriterion) songItem).artist.name));
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String folderQuery = (String) ((G.b0_2) arg2).getValue();
                 MainViewModel folderViewModel = (MainViewModel) arg1;
                 folderViewModel.addRecentSearch(folderQuery);
                 folderViewModel.navigate(new Folders(((FileState) arg3).path));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 String artistQuery = (String) ((G.b0_2) arg2).getValue();
                 MainViewModel artistViewModel = (MainViewModel) arg1;
                 artistViewModel.addRecentSearch(artistQuery);
                 artistViewModel.navigate(new Artist(((app.library.Artist) arg3).name));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 String albumQuery = (String) ((G.b0_2) arg2).getValue();
                 MainViewModel albumViewModel = (MainViewModel) arg1;
                 albumViewModel.addRecentSearch(albumQuery);
                 albumViewModel.navigate(new Album(((app.library.Album) arg3).id));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 MainViewModel indexViewModel = (MainViewModel) arg1;
                 ScanRoot scanRoot = (ScanRoot) arg3;
@@ -275,7 +275,7 @@ public final class PlaylistAction implements f3.a_2 {
                 G.f0_2 counter = (G.f0_2) arg2;
                 // The value in arg2 is bumped only after the toggle.
                 counter.i(counter.h() + 1);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String presetName = (String) arg3;
                 // "Custom" keeps the current equalizer values under that name. Any other name is
@@ -286,7 +286,7 @@ public final class PlaylistAction implements f3.a_2 {
                     result = new EqualizerState(true, presetName, (List) S2.z_2.s0(presetName, EqualizerPresets.presets));
                 }
                 ((SoundSettings) arg1).saveEqualizer((EqualizerState) result);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,7 +56,7 @@ public final class PlaylistAction2 implements f3.a_2
                 List list = ((MusicLibrary) ((G.b0_2) payload).getValue()).sortedSongs;
                 PlaySource playSource = new PlaySource("songs", "All songs", -1L);
                 viewModel.playSongs(list, position, playSource, false);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -69,7 +69,7 @@ public final class PlaylistAction2 implements f3.a_2
                 long l2 = lyricLine.ms - l;
                 long target = l2 < 0L ? 0L : l2;
                 playbackController.whenConnected((kotlin.jvm.functions.Function1) new PlaylistQuery(4, target));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -83,7 +83,7 @@ public final class PlaylistAction2 implements f3.a_2
                     // The whole reordered list is passed along with the playlist id.
                     viewModel.removeSongs(playlistView.id, arrayList);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default:
@@ -94,7 +94,7 @@ public final class PlaylistAction2 implements f3.a_2
                     int id = ((QueueRow) payload).playerIndex;
                     playbackController2.whenConnected((kotlin.jvm.functions.Function1) new MediaCommandAction(id, 2));
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

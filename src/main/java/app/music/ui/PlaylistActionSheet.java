@@ -26,7 +26,7 @@ public final class PlaylistActionSheet implements f3.f_2 {
     /**
      * Builds a column holding a header row (48 artwork, title, then "artist · album"), followed by
      * one icon card per action. When changedArg & 17 equals 16 and composer.B() is true, only
-     * composer.P() runs and nothing is emitted. Either way the result is R2.n_2.a.
+     * composer.P() runs and nothing is emitted. Either way the result is kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
@@ -204,6 +204,6 @@ public final class PlaylistActionSheet implements f3.f_2 {
             }
         }
 
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

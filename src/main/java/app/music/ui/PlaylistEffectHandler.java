@@ -46,7 +46,7 @@ public final class PlaylistEffectHandler implements f3.c_2 {
                 message.append("Playlist made with ");
                 message.append(countText);
                 this.viewModel.showMessage(message.toString(), null, null);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -62,7 +62,7 @@ public final class PlaylistHeaderBar implements f3.f_2 {
                     }
                 }
 
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) composerArg;
@@ -83,7 +83,7 @@ public final class PlaylistHeaderBar implements f3.f_2 {
                     AppUtils.StyledText("Revert", style, null, color, 0, null, composer, 6, 52);
                 }
 
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

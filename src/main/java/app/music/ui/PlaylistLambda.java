@@ -243,7 +243,7 @@ public final class PlaylistLambda implements f3.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -254,7 +254,7 @@ public final class PlaylistLambda implements f3.f_2 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
         G.V_2 emptyMarker = G.l_2.a;
-        kotlin.Unit unit = R2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = third;
         Object firstValue = first;
         Object secondValue = second;

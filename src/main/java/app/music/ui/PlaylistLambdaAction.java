@@ -27,6 +27,6 @@ public final class PlaylistLambdaAction implements f3.c_2 {
             coroutines.Launcher.launch(androidx.lifecycle.O_2.f(viewModel), null,
                     new viewmodel.RenamePlaylistTask(viewModel, playlist.id, name, null), 3);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class PlaylistListContent implements f3.c_2 {
         scope.s(n, itemKey,
                 new IndexAccessor(11, list),
                 new O.a_2(-1091073711, new QueueItemRow(list, paddingStart, paddingEnd, selectable, selectedIndex, listState, itemsState, isEditing, palette, viewModel, callbacks), true));
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

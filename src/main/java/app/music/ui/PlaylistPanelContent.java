@@ -228,7 +228,7 @@ public final class PlaylistPanelContent implements f3.f_2 {
                     composer.p(true);
                 }
 
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g3.h_2.e("$this$item", (v.c_2) scope);
@@ -290,7 +290,7 @@ public final class PlaylistPanelContent implements f3.f_2 {
                     composer.p(true);
                 }
 
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 g3.h_2.e("$this$FlowRow", (u.N_2) scope);
@@ -355,7 +355,7 @@ public final class PlaylistPanelContent implements f3.f_2 {
                     composer.P();
                 }
 
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -44,13 +44,13 @@ public final class PreviewComposables implements f3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 G.p_2 composer3 = (G.p_2) obj;
                 // Content is emitted unless the masked bits read exactly 2 and composer.B() is
@@ -85,7 +85,7 @@ public final class PreviewComposables implements f3.e_2 {
                 } else {
                     composer3.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 G.p_2 composer4 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
@@ -95,7 +95,7 @@ public final class PreviewComposables implements f3.e_2 {
                 } else {
                     composer4.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 G.p_2 composer5 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
@@ -105,7 +105,7 @@ public final class PreviewComposables implements f3.e_2 {
                 } else {
                     composer5.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 G.p_2 composer6 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
@@ -115,7 +115,7 @@ public final class PreviewComposables implements f3.e_2 {
                 } else {
                     composer6.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 G.p_2 composer7 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
@@ -125,7 +125,7 @@ public final class PreviewComposables implements f3.e_2 {
                 } else {
                     composer7.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer8 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.B()) {
@@ -134,7 +134,7 @@ public final class PreviewComposables implements f3.e_2 {
                 } else {
                     composer8.P();
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

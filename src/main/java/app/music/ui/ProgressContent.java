@@ -31,7 +31,7 @@ public final class ProgressContent implements f3.e_2
                     // uses 40 and 15.
                     IoUtils.Avatar(this.state.name, 44, 17, composer, 432);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer2 = (G.p_2) obj;
@@ -40,7 +40,7 @@ public final class ProgressContent implements f3.e_2
                 } else {
                     IoUtils.Avatar(this.state.name, 40, 15, composer2, 432);
                 }
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -52,26 +52,26 @@ public final class QueueAction implements f3.a_2 {
                 playbackController.perform(new AddMediaItemsAction(playbackController, list, 0));
                 musicViewModel.showMessage(n.a_2.e("“", song.title, "” plays next"), null, null);
                 nullaryFunction.a();
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PlaybackController playbackController2 = ((MainViewModel) musicViewModel).player;
                 List list2 = i3.a_2.A(song);
                 playbackController2.perform(new AddMediaItemsAction(playbackController2, list2, 1));
                 musicViewModel.showMessage("Added to the end of the queue", null, null);
                 nullaryFunction.a();
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 nullaryFunction.a();
                 ((MainViewModel) musicViewModel).selectedSong.setValue(i3.a_2.A(song));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 nullaryFunction.a();
                 musicViewModel.navigate(new Artist(song.artist));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 nullaryFunction.a();
                 musicViewModel.navigate(new SongInfo(song.id, false));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

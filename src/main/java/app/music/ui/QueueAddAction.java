@@ -34,7 +34,7 @@ public final class QueueAddAction implements f3.a_2 {
                 this.viewModel.selectedSong.setValue(arrayList);
                 this.addingState.setValue(Boolean.FALSE);
                 this.selectionState.setValue(S2.x_2.i);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MainViewModel mainViewModel = this.viewModel;
@@ -46,7 +46,7 @@ public final class QueueAddAction implements f3.a_2 {
                 mainViewModel.showMessage(LyricsApi.pluralize("song", arrayList.size()) + " added to the queue", null, null);
                 this.addingState.setValue(Boolean.FALSE);
                 this.selectionState.setValue(S2.x_2.i);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -74,6 +74,6 @@ public final class QueueListContent implements f3.c_2 {
         scope.s(albumList.size(), null,
                 new F.K_2(1, albumList),
                 new O.a_2(-1091073711, new GroupListContent(albumList, this.viewModel, 0), true));
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class QueueReorderEffect implements f3.a_2 {
             playbackController.getClass();
             playbackController.whenConnected(new MediaControllerAction(fromIndex, toIndex, 0));
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

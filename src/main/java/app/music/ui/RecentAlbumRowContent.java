@@ -47,11 +47,11 @@ public final class RecentAlbumRowContent extends g3.i_2 implements f3.g_2 {
         viewmodel.MainViewModel vm = this.viewModel;
         f3.a_2 onClick = () -> {
             vm.navigate(new viewmodel.Album(album.id));
-            return R2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         int position = this.sections.folders.size() + index;
         k1.d_2.m(position, this.total, this.selectable, album.title, subtitle, null, false, onClick, null, composer, 0, 64);
         composer.p(false);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

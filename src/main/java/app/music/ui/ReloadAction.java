@@ -18,6 +18,6 @@ public final class ReloadAction implements f3.a_2
     @Override
     public final Object a() {
         this.viewModel.onBack();
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RemoveAction implements f3.a_2 {
         ArrayList songs = new ArrayList(playlist.songs);
         songs.remove(song);
         viewModel.removeSongs(playlist.id, songs);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

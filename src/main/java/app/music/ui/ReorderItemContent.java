@@ -341,6 +341,6 @@ public final class ReorderItemContent extends g3.i_2 implements f3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

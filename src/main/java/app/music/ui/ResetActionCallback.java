@@ -43,7 +43,7 @@ public final class ResetActionCallback implements f3.a_2 {
                     mainViewModel.getClass();
                     q3.x_2.q(androidx.lifecycle.O_2.f(mainViewModel), null, new PlaylistDeleter(mainViewModel, playlistView.id, null), 3);
                     mainViewModel.onBack();
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ResetActionCallback implements f3.a_2 {
                         q3.x_2.q(androidx.lifecycle.O_2.f(mainViewModel2), null, new AddSongsToPlaylist(mainViewModel2, j2, list, playlistName, null), 3);
                     }
                     mainViewModel2.selectedSong.setValue(null);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,6 +26,6 @@ public final class RuleChipAction implements f3.a_2 {
         rules.add(rule);
         onChange.b(rules);
         state.setValue(Boolean.FALSE);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class RuleListAction implements f3.a_2 {
         ArrayList rules = new ArrayList(current);
         rules.remove(rule);
         onChange.b(rules);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class SaveAlbumAction implements f3.a_2 {
             // artistName here.
             q3.x_2.q(this.scope, null, new LookupCoverCoroutine(this.artist, albumName, this.viewModel, this.saved, this.failed, this.noMatch, this.done, this.onDelete, null), 3);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

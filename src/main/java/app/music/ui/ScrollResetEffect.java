@@ -24,6 +24,6 @@ public final class ScrollResetEffect implements f3.c_2 {
         this.indexState.i(iIntValue);
         this.offsetState.i(0.0f);
         ((f0.b_2) this.owner).a(0);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

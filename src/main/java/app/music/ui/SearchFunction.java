@@ -31,7 +31,7 @@ public final class SearchFunction implements f3.e_2 {
                 ((Integer) arg2).getClass();
                 int bottomBarUpdated = G.d_2.V(7);
                 android.support.v4.media.session.b_2.N((f3.a_2) payload, composer, bottomBarUpdated);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Finds the next index of any payload character at or after arg2, returned with
                 // length 1. Returns null when there is none.

@@ -16,19 +16,19 @@ public final class SelectOptionAction implements f3.a_2 {
         switch (this.option) {
             case 0: {
                 this.selector.i(0);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.selector.i(1);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.selector.i(0);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.selector.i(3);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

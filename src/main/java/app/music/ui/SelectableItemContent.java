@@ -80,6 +80,6 @@ public final class SelectableItemContent extends g3.i_2 implements f3.g_2 {
             k1.d_2.m(intValue, size, this.$showDivider, title, str, formatDuration, z, onClick, trailing, composer, dirtyBits >> 3 & 0xe | 0x6000000, 0);
             composer.p(false);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SemanticsLambdas implements f3.c_2 {
                 w0.i_2 semantics = (w0.i_2) receiver;
                 w0.q_2.d(semantics, "Open " + ((Album) item).artist);
                 w0.q_2.e(semantics, 0);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("SemanticsLambdas kind " + kind);

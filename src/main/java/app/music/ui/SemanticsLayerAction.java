@@ -26,13 +26,13 @@ public final class SemanticsLayerAction implements f3.c_2 {
                 layerScope.e(((Number) stateHolder.getValue()).floatValue());
                 layerScope.f(((Number) stateHolder.getValue()).floatValue());
                 layerScope.l(Z.p_2.h(0.0f, 0.5f));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 w0.i_2 semanticsScope = (w0.i_2) obj;
                 g3.h_2.e("$this$semantics", semanticsScope);
                 w0.q_2.d(semanticsScope, "Remove " + ((Song) this.target).title);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w0.i_2 semanticsScope2 = (w0.i_2) obj;
@@ -45,7 +45,7 @@ public final class SemanticsLayerAction implements f3.c_2 {
                     str = "song";
                 }
                 w0.q_2.d(semanticsScope2, "Remove " + str + " from the queue");
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -33,6 +33,6 @@ public final class ShareSettingsContent implements f3.e_2 {
         // argument to h affects them.
         int updatedFlags = G.d_2.V(196609);
         MusicUtils.NowPlayingSheet(this.viewModel, this.contentDescription, this.onLabel, this.visible, this.label, this.zoom, this.weight, composer, updatedFlags);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

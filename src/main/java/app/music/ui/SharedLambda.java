@@ -15,7 +15,7 @@ public final class SharedLambda implements f3.c_2 {
                 w0.i_2 semantics = (w0.i_2) receiver;
                 w0.q_2.d(semantics, "Remove rule");
                 w0.q_2.e(semantics, 0);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25:
                 return ((app.library.Album) receiver).id;

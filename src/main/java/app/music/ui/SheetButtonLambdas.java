@@ -6,6 +6,6 @@ public final class SheetButtonLambdas {
 
     public static final f3.f_2 createLabel = (scope, composer, changed) -> {
         a.a_2.p("Create", theme.AppTypography.label, null, 0L, 0, null, composer, 6, 60);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 }

@@ -16,6 +16,6 @@ public final class SleepStateLambda implements f3.c_2 {
         g3.h_2.e("$this$semantics", scope);
         w0.q_2.e(scope, 3);
         w0.q_2.f(scope, sleepState.endOfSong);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SongLambda implements f3.c_2 {
         g3.h_2.e("$this$semantics", scope);
         w0.q_2.d(scope, "Resume " + song.title);
         w0.q_2.e(scope, 0);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

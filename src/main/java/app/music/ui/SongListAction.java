@@ -39,13 +39,13 @@ public final class SongListAction implements f3.a_2
                 // applies.
                 boolean checked = (Boolean) this.isSelected.getValue();
                 this.viewModel.playSongs(list, this.position, this.searchSource, checked);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean checked2 = (Boolean) this.isSelected.getValue();
                 List list2 = (List) this.songs;
                 this.viewModel.playSongs(list2, this.position, this.searchSource, checked2);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

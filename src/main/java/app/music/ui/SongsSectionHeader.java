@@ -58,6 +58,6 @@ public final class SongsSectionHeader implements f3.f_2 {
             AppUtils.UppercaseText(title, androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 14, horizontalPadding, 6), 0L, 0, composer, 0, 12);
             composer.p(true);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

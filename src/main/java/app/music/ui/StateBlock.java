@@ -19,6 +19,6 @@ public final class StateBlock implements f3.c_2 {
         float scale = ((Number) state.getValue()).floatValue();
         layer.e(scale);
         layer.f(scale);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

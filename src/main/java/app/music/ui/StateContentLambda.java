@@ -14,6 +14,6 @@ public final class StateContentLambda implements f3.f_2 {
     public final Object g(Object scope, Object composer, Object changed) {
         widgets.SettingsWidgetsKt.AppIcon(state.isPlaying() ? PlayerIcons.Pause : PlayerIcons.Play, theme.AppColors.onAccent,
                 androidx.compose.ui.Modifier.Companion, 24f);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

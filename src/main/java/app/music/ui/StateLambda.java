@@ -18,7 +18,7 @@ public final class StateLambda implements f3.a_2 {
                 return ((app.hq.sound.PlayerUiState) state.getValue()).ids.size();
             case 26:
                 state.setValue(Boolean.TRUE);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambda kind " + kind);
         }

@@ -15,10 +15,10 @@ public final class StateLambdas implements f3.a_2 {
         switch (kind) {
             case 5:
                 state.setValue(!((Boolean) state.getValue()));
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 state.setValue(Boolean.TRUE);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambdas kind " + kind);
         }

@@ -21,13 +21,13 @@ public final class StateSetterAction implements f3.a_2
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.song);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(this.song);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.song);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

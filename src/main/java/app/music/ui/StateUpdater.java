@@ -39,6 +39,6 @@ public final class StateUpdater implements f3.a_2 {
             // Loading is cleared last, after the values, sort order and label are set.
             this.$loadingState.setValue(Boolean.FALSE);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class StyledContentWrapper implements f3.e_2 {
         boolean isSelected = this.selected;
         int defaults = this.defaultFlags;
         k1.d_2.e(this.item, this.width, this.modifier, this.enabled, isSelected, composer, updatedFlags, defaults);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class SwitchableContent implements f3.e_2 {
                         composer,
                         changed,
                         flags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) composerArg;
@@ -82,7 +82,7 @@ public final class SwitchableContent implements f3.e_2 {
                         composer,
                         changed,
                         flags);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class TextContent2 implements f3.e_2 {
                 composer,
                 changed,
                 maxLines);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class TextInputHandler implements f3.c_2 {
             case 0:
                 g3.h_2.e("it", text);
                 android.support.v4.media.session.b_2.K(this.$state, this.$editor, text);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 g3.h_2.e("it", text);
                 android.support.v4.media.session.b_2.K(this.$state, this.$editor, text);
-                return R2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

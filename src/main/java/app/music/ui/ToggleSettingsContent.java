@@ -21,6 +21,6 @@ public final class ToggleSettingsContent implements f3.e_2 {
         G.p_2 composer = (G.p_2) composerArg;
         int updatedFlags = G.d_2.V(7);
         android.support.v4.media.session.b_2.t(this.label, this.checked, this.enabled, this.onLabel, composer, updatedFlags);
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class UiAction implements f3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = R2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.type) {

@@ -18,7 +18,7 @@ public final class UriTextReader extends X2.i_2 implements f3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((UriTextReader) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(R2.n_2.a);
+        return ((UriTextReader) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

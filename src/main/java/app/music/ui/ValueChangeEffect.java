@@ -50,6 +50,6 @@ public final class ValueChangeEffect implements f3.e_2 {
         if (step != ((Number) valueState.getValue()).intValue()) {
             ((f3.c_2) onChangeState.getValue()).b(step);
         }
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class ViewModelActionCallback implements f3.a_2 {
                 {
                     Playlist playlist = new Playlist(this.$request.id, false);
                     this.$viewModel.navigate(playlist);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Search search = new Search(this.$request.id, 2);
                     this.$viewModel.navigate(search);
-                    return R2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

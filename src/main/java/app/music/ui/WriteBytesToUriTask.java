@@ -27,7 +27,7 @@ public final class WriteBytesToUriTask extends X2.i_2 implements f3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((WriteBytesToUriTask) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(R2.n_2.a);
+        return ((WriteBytesToUriTask) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class WriteBytesToUriTask extends X2.i_2 implements f3.e_2 {
                 try {
                     outputStreamOpenOutputStream.close();
                     // A close that throws after a complete write still counts as failure.
-                    obj = R2.n_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     obj = i3.a_2.s(th);
                 }

@@ -63,6 +63,6 @@ public final class ZoomPanHandler implements f3.g_2 {
         holder.setValue(new Y.c_2(a.a_2.i(
                 k1.d_2.D(Y.c_2.e(panned), -maxX, maxX),
                 k1.d_2.D(Y.c_2.f(panned), -maxY, maxY))));
-        return R2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
