@@ -599,7 +599,7 @@ public final class EditAction implements f3.f_2 {
                             n.a_2.g(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         G.d_2.R(composer, p0.j_2.d, materialized);
-                        // Only playlistView.playlists is passed on for display; the sort order is
+                        // Only playlistView.rules is passed on for display; the kind is
                         // read by the tab row in the default branch.
                         PlaylistView playlistView = (PlaylistView) first;
                         composer.U(-1633490746);
@@ -665,7 +665,7 @@ public final class EditAction implements f3.f_2 {
                             PlaylistTab tab = (PlaylistTab) iterator.next();
                             String label;
                             if (tab == PlaylistTab.Own) {
-                                // The label depends on the ordinal of sortOrder, so reordering
+                                // The label depends on the ordinal of the playlist's kind, so reordering
                                 // that enum swaps these labels: 0 is "Newest", 1 "Your order", 2
                                 // "Most played". Any further constant throws C2.c_2 while the row
                                 // is composed.

@@ -58,7 +58,7 @@ public final class ExportToFileAction extends X2.i_2 implements f3.e_2 {
             openOutputStream.close();
             outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable th2) {
-            // Any failure, in opening, writing or closing, becomes an R2.i_2 value, so this method
+            // Any failure, in opening, writing or closing, becomes a Result.Failure value, so this method
             // returns false instead of throwing.
             outcome = i3.a_2.s(th2);
         }

@@ -59,7 +59,7 @@ public final class LoadThumbnailAction extends X2.i_2 implements f3.e_2 {
         try {
             ContentResolver contentResolver = context.getContentResolver();
             String albumArtBase = LibraryRepository.albumArtBase;
-            // Any failure here, including a missing thumbnail, becomes an R2.i_2 value and is
+            // Any failure here, including a missing thumbnail, becomes a Result.Failure value and is
             // treated as no bitmap.
             loaded = contentResolver.loadThumbnail(i3.a_2.I(albumId), new Size(size, size), null);
         } catch (Throwable e) {

@@ -97,7 +97,7 @@ public final class NudgeRuleAction implements NullaryFunction {
                     int next = LyricsApi.nextInCycle(((NotPlayedInRule) rule).days, days);
                     newRule = new NotPlayedInRule(next);
                 } else {
-                    // AllSongsRule has no value to move and is written back unchanged; any other
+                    // LikedRule has no value to move and is written back unchanged; any other
                     // rule type throws BranchException.
                     newRule = LikedRule.INSTANCE;
                     if (!rule.equals(newRule)) {
@@ -105,7 +105,7 @@ public final class NudgeRuleAction implements NullaryFunction {
                     }
                 }
                 // index must lie inside the list; the list goes to target even when the rule was
-                // AllSongsRule.
+                // LikedRule.
                 list.set(index, newRule);
                 ((OneArgFunction) target).invoke(list);
                 return unit;

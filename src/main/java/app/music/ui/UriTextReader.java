@@ -51,7 +51,7 @@ public final class UriTextReader extends X2.i_2 implements f3.e_2 {
         } catch (Throwable th) {
             s = i3.a_2.s(th);
         }
-        // A value stored by the outer catch, which is an R2.i_2, becomes null. Callers therefore
+        // A value stored by the outer catch, which is a Result.Failure, becomes null. Callers therefore
         // get the same null whether opening or reading failed.
         return s instanceof kotlin.Result.Failure ? null : s;
     }
