@@ -106,8 +106,8 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                     final StateHolder listState = ResultUtils.collectState(viewModel.playlistPages, composer4);
                     ModifierCompanion base2 = ModifierCompanion.INSTANCE;
                     Modifier listModifier = AppUtils.placeholder(base2, 180, null, false, 14);
-                    Arrangement.Horizontal vertical = Arrangement.spacedBy(10);
-                    RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(vertical, Alignment.CenterVertically, composer4, 6);
+                    Arrangement.Horizontal spacing = Arrangement.spacedBy(10);
+                    RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(spacing, Alignment.CenterVertically, composer4, 6);
                     int i2 = composer4.compoundKeyHash;
                     PersistentCompositionLocalMap persistentCompositionLocalMapCurrentLocalMap = composer4.currentLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materialize(composer4, listModifier);
