@@ -159,32 +159,32 @@ public final class MediaCodecAdapter implements v1.t_2 {
     public long readVarInt(E1.k_2 input) {
         m1.r_2 buffer = (m1.r_2) this.data;
         input.i(buffer.a, 0, 1, false);
-        byte[] bArr = buffer.a;
-        int i = bArr[0] & 255;
+        byte[] bytes = buffer.a;
+        int first = bytes[0] & 255;
         // A zero first byte has no marker bit, so Long.MIN_VALUE is returned as a sentinel.
-        if (i == 0) {
+        if (first == 0) {
             return Long.MIN_VALUE;
         }
-        int r6 = 128;
-        int i2 = 0;
+        int mask = 128;
+        int extraBytes = 0;
         // Each zero bit before the marker adds one following byte. For example, 0x41 has one zero
         // bit, so one more byte is read.
-        while ((i & r6) == 0) {
-            r6 >>= 1;
-            i2 += 1;
+        while ((first & mask) == 0) {
+            mask >>= 1;
+            extraBytes += 1;
         }
         // Clear the marker and keep the remaining bits as the high part. Example: 0x41 becomes
         // 0x01, and a next byte of 0x02 gives 0x0102 = 258.
-        long i3 = (~r6) & i;
-        input.i(bArr, 1, i2, false);
-        int i6 = 0;
-        while (i6 < i2) {
-            i6 += 1;
-            i3 = (buffer.a[i6] & 255) + (i3 << 8);
+        long value = (~mask) & first;
+        input.i(bytes, 1, extraBytes, false);
+        int read = 0;
+        while (read < extraBytes) {
+            read += 1;
+            value = (buffer.a[read] & 255) + (value << 8);
         }
         // Offset advances by the total bytes consumed, marker byte included.
-        this.offset += i2 + 1;
-        return i3;
+        this.offset += extraBytes + 1;
+        return value;
     }
 
     @Override
