@@ -183,7 +183,7 @@ fun LibraryContent(vm: MainViewModel, route: Folders, composer: runtime.Composer
 
 /** The songs of a folder: its own, the folder group of its path (those of its subfolders are theirs). */
 internal fun folderSongs(library: MusicLibrary, path: String): List<Song> =
-    library.genres.filterIsInstance<Genre>().firstOrNull { it.name == path }?.songs?.filterIsInstance<Song>().orEmpty()
+    library.folders.filterIsInstance<Genre>().firstOrNull { it.name == path }?.songs?.filterIsInstance<Song>().orEmpty()
 
 /** The folders right under [path], each with every song below it, by name (SortComparator 1). */
 internal fun subfolders(library: MusicLibrary, path: String): List<FolderState> =

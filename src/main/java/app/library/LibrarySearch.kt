@@ -16,7 +16,7 @@ fun MusicLibrary.search(query: String): SearchResults {
         .filter { it.title.contains(q, true) || it.artist.contains(q, true) || it.album.contains(q, true) }
     val albums = this.albums.filterIsInstance<Album>().filter { it.title.contains(q, true) }
     val artists = this.artists.filterIsInstance<Artist>().filter { it.name.contains(q, true) }
-    val folders = genres.filterIsInstance<Genre>().filter { it.name.contains(q, true) }
+    val folders = this.folders.filterIsInstance<Genre>().filter { it.name.contains(q, true) }
         .map { FolderState(it.name, it.name.substringAfterLast('/'), it.songs) }
     val top: TopHit? = albums.firstOrNull { it.title.equals(q, true) }?.let { AlbumResult(it) }
         ?: artists.firstOrNull { it.name.equals(q, true) }?.let { ArtistResult(it) }

@@ -16,10 +16,10 @@ public final class LibrarySections {
     /** The sections of a library: its folder groups as folders, its newest albums first. */
     public static LibrarySections of(MusicLibrary library) {
         ArrayList folders = new ArrayList();
-        for (Object g : library.genres) {
-            Genre genre = (Genre) g;
-            int slash = genre.name.lastIndexOf('/');
-            folders.add(new FolderState(genre.name, genre.name.substring(slash + 1), genre.songs));
+        for (Object g : library.folders) {
+            Genre folder = (Genre) g;
+            int slash = folder.name.lastIndexOf('/');
+            folders.add(new FolderState(folder.name, folder.name.substring(slash + 1), folder.songs));
         }
         List albums = library.sortedAlbums;
         return new LibrarySections(folders, new ArrayList(albums.subList(0, Math.min(10, albums.size()))));

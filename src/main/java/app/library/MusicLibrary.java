@@ -20,7 +20,7 @@ public final class MusicLibrary {
     public final List sortedAlbums;
     public final List artists;
     public final LinkedHashMap artistById;
-    public final List genres;
+    public final List folders;
 
     public MusicLibrary(List list) {
         this.songs = list;
@@ -134,7 +134,7 @@ public final class MusicLibrary {
         List songList4 = (List) this.songs;
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
         for (Object obj9 : songList4) {
-            // genres groups songs by their folder value.
+            // folders groups songs by their folder value.
             Object arrayList8 = linkedHashMap6.get(((Song) obj9).folder);
             if (arrayList8 == null) {
                 arrayList8 = new ArrayList();
@@ -151,7 +151,7 @@ public final class MusicLibrary {
             arrayList9.add(new Genre(str2, S2.n_2.n0(list8, new SortComparator(5))));
         }
         o3.q_2.C0();
-        this.genres = S2.n_2.n0(arrayList9, new SortComparator(9));
+        this.folders = S2.n_2.n0(arrayList9, new SortComparator(9));
         // Built last, from the albums list sorted earlier.
         this.sortedAlbums = S2.n_2.n0(this.albums, new SortComparator(10));
     }

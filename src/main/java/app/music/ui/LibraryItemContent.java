@@ -113,8 +113,8 @@ public final class LibraryItemContent extends g3.i_2 implements f3.g_2 {
                         int dirtyBits = dirty & 0x7e;
                         Folder folder = (Folder) obj2;
                         composer.U(832721631);
-                        // Folder rows report the genre count as the total, not the folder count.
-                        int size2 = ((MusicLibrary) libraryState.getValue()).genres.size();
+                        // Folder rows report the folder count as the total.
+                        int size2 = ((MusicLibrary) libraryState.getValue()).folders.size();
                         // Calling getClass() throws NullPointerException when the element is null,
                         // before the path is read.
                         folder.getClass();
