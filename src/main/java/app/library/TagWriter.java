@@ -184,7 +184,7 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
                                 ByteSlice byteSlice = (ByteSlice) editAction;
                                 // Picture type 3 is the front cover. The MIME type is always given
                                 // as JPEG.
-                                tag.setField(((FlacTag) tag).createArtworkField(byteSlice.data, 3, "image/jpeg", "", byteSlice.offset, byteSlice.length, 24, 0));
+                                tag.setField(((FlacTag) tag).createArtworkField(byteSlice.data, 3, "image/jpeg", "", byteSlice.width, byteSlice.height, 24, 0));
                             } else {
                                 Artwork artwork = ArtworkFactory.getNew();
                                 artwork.setBinaryData(((ByteSlice) editAction).data);

@@ -24,9 +24,9 @@ public final class CropBitmapAction implements f3.f_2 {
         float cropY = (Float) obj2;
         float cropSize = (Float) obj3;
         MediaCodecAdapter cropped = AppUtils.cropSquareThumbnail(this.bitmap, cropX, cropY, cropSize);
-        int offset = cropped.offset;
-        // cropped.offset is passed as both the second and the third argument.
-        this.croppedData.setValue(new ByteSlice((byte[]) cropped.data, offset, offset));
+        int size = cropped.offset;
+        // The square's side (cropped.offset) is passed as both the width and the height.
+        this.croppedData.setValue(new ByteSlice((byte[]) cropped.data, size, size));
         G.b0_2 holder = this.fileStatus;
         // Status becomes "cropped" only when it was "in the file" or "none"; any other status is
         // kept.
