@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import viewmodel.MainViewModel;
 
-/** Browsing (J4), search (J5) and the message banner (J31) on a set-up phone with the music folder. */
+/** Browsing, search and the message banner on a set-up phone with the music folder. */
 public class BrowseTest extends AppHarness {
 
   private Screen open() {

@@ -19,7 +19,7 @@ import org.jaudiotagger.tag.images.Artwork;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The cover sheet's other tiles and buttons (J19): online, camera with crop, the album's cover, another song, remove, folder.jpg. */
+/** The cover sheet's other tiles and buttons: online, camera with crop, the album's cover, another song, remove, folder.jpg. */
 public class CoverTest extends AppHarness {
 
   /** From the library: the album, the song, Now playing, "Edit song details". */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import viewmodel.MainViewModel;
 
-/** Home's sections (J24 resume card, J15 most played this month) and the library's alphabet rail (J4), from the start. */
+/** Home's sections (the resume card, most played this month) and the library's alphabet rail, from the start. */
 public class HomeTest extends AppHarness {
   private Screen screen;
 

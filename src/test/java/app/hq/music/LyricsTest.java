@@ -10,7 +10,7 @@ import device.Screen;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Lyrics from Now playing: the sidecar file (J16), found online (J17), typed and saved (J18). */
+/** Lyrics from Now playing: the sidecar file, found online, typed and saved. */
 public class LyricsTest extends AppHarness {
 
   private Screen lyricsOf(String album, String title) {

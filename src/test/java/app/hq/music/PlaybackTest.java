@@ -36,8 +36,8 @@ import org.robolectric.android.controller.ServiceController;
 import viewmodel.MainViewModel;
 
 /**
- * Playing a queue (J6), the transport (J7), shuffle (J8) and repeat (J9), through the view model and the service; crossfade
- * and replay gain (J21), resumption by a media button (J24), the listed length (J2).
+ * Playing a queue, the transport, shuffle and repeat, through the view model and the service; crossfade
+ * and replay gain, resumption by a media button, the listed length.
  */
 public class PlaybackTest extends AppHarness {
   private Screen screen;

@@ -27,8 +27,8 @@ import viewmodel.Playlist;
 import viewmodel.PlaylistView;
 
 /**
- * Playlists from the start, through the playlist screen of the running app (J11 make, add, reorder, remove, play;
- * J12 a smart playlist made from the rule chips that fills from plays; J13 export as .m3u from the playlist's menu).
+ * Playlists from the start, through the playlist screen of the running app (make, add, reorder, remove, play;
+ * a smart playlist made from the rule chips that fills from plays; export as .m3u from the playlist's menu).
  * The built-in Liked list is opened through the view model's route (nothing on Home links it yet); the others from Home's Playlists row.
  */
 public class PlaylistScreenTest extends AppHarness {

@@ -32,7 +32,7 @@ import viewmodel.MainViewModel;
 import viewmodel.Playlist;
 import viewmodel.PlaylistView;
 
-/** Playlists (J11 plain, J12 smart rules, J13 .m3u export) and settings (J26 backup, J27 a setting) through their screens. */
+/** Playlists (plain, smart rules, .m3u export) and settings (backup, a setting) through their screens. */
 public class PlaylistsTest extends AppHarness {
   private MainViewModel vm;
   private MusicDao dao;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 import viewmodel.MainViewModel;
 import viewmodel.Playlist;
 
-/** The up-next queue (J10), liking a song (J14) and the output device (J22), from Now playing. */
+/** The up-next queue, liking a song and the output device, from Now playing. */
 public class QueueTest extends AppHarness {
   private Screen screen;
   private MainViewModel vm;

@@ -15,7 +15,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The lyrics editor sheet (MusicUtils.NowPlayingSheet with the first commit's LyricsImportSheet): lyrics from a file (J18). */
+/** The lyrics editor sheet (MusicUtils.NowPlayingSheet with the first commit's LyricsImportSheet): lyrics from a file. */
 public class ScreensTest extends AppHarness {
 
   @Test

@@ -25,7 +25,7 @@ import util.ResultUtils;
 import viewmodel.MainViewModel;
 import viewmodel.PlaylistView;
 
-/** Multi-select on the library's songs (J30): share (J28), move to the trash and back (J29), play, queue, add to a playlist. */
+/** Multi-select on the library's songs: share, move to the trash and back, play, queue, add to a playlist. */
 public class SelectionTest extends AppHarness {
   private Screen screen;
   private MainViewModel vm;

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import viewmodel.MainViewModel;
 
-/** The settings screen from Home (J27, with the folders of J3 and "Rescan now" of J2), the backup (J26) and clearing the listening history (J15). */
+/** The settings screen from Home (with the music folders and "Rescan now"), the backup and clearing the listening history. */
 public class SettingsTest extends AppHarness {
   private Screen screen;
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The first-run setup (J1) on a fresh install, and the folders that count as music (J3). */
+/** The first-run setup on a fresh install, and the folders that count as music. */
 public class SetupTest extends AppHarness {
 
   private Screen toMusicAccess() {

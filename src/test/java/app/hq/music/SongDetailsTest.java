@@ -11,7 +11,7 @@ import device.Screen;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Now playing (J7-J9, J14 on screen) and the song details with writing the tags and a picked cover to the file (J19, J20). */
+/** Now playing (transport, shuffle, repeat and liking, on screen) and the song details with writing the tags and a picked cover to the file. */
 public class SongDetailsTest extends AppHarness {
 
   private Screen nowPlaying() {

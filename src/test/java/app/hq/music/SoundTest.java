@@ -11,7 +11,7 @@ import device.Screen;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The sound screen from Settings (J21). */
+/** The sound screen from Settings. */
 public class SoundTest extends AppHarness {
 
   @Test
