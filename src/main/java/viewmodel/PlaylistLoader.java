@@ -5,7 +5,7 @@ import collections.CollectionsKt;
 import collections.EmptyList;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.CombineBlock;
 import jvm.Intrinsics;
 import app.library.AddedInLastRule;
@@ -179,7 +179,7 @@ public final class PlaylistLoader extends SuspendLambda implements CombineBlock 
                   } else {
                     // Only LikedRule may reach here; any other rule type throws.
                     if (!Intrinsics.areEqual(smartRule, parsed)) {
-                      throw new UnmatchedBranchException(0);
+                      throw new NoWhenBranchMatchedException();
                     }
                     if (stat == null || !stat.liked) {
                       continue songLoop;

@@ -8,7 +8,7 @@ import collections.CollectionHelpers;
 import kotlin.Unit;
 import dbutil.ColumnLookup;
 import drawing.DrawTarget;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Mapper;
 import geometry.OffsetValue;
 import geometry.Size2;
@@ -300,7 +300,7 @@ public final class DatabaseQuery implements Mapper {
                     } else if (rule2.equals(LikedRule.INSTANCE)) {
                         return action;
                     } else {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 case 16:
                     PlayerController c = (PlayerController) _connection;

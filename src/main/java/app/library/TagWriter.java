@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -112,7 +113,7 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
                     } else {
                         if (!(editAction instanceof ByteSlice)) {
                             // Any other EditAction subtype aborts the edit.
-                            throw new C2.c_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         artworkBytes = ((ByteSlice) editAction).data;
                     }
@@ -176,7 +177,7 @@ public final class TagWriter extends X2.i_2 implements f3.e_2 {
                             tag.deleteArtworkField();
                         } else {
                             if (!(editAction instanceof ByteSlice)) {
-                                throw new C2.c_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Old artwork is removed first so only the new picture remains.
                             tag.deleteArtworkField();

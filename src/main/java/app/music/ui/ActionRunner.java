@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.net.Uri;
 
@@ -154,7 +155,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                         // Any SearchResult other than album, songs or artist throws, so a new
                         // result type must be handled here.
                         if (!(target_ instanceof model.ArtistResult)) {
-                            throw new errors.UnmatchedCaseException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         app.library.Artist a_1 = ((model.ArtistResult) target_).artist;
                         viewModel_1.playSongs(a_1.songs, 0, new app.hq.sound.PlaySource("artist", a_1.name, -1L), false);

@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -667,13 +668,13 @@ public final class EditAction implements f3.f_2 {
                             if (tab == PlaylistTab.Own) {
                                 // The label depends on the ordinal of the playlist's kind, so reordering
                                 // that enum swaps these labels: 0 is "Newest", 1 "Your order", 2
-                                // "Most played". Any further constant throws C2.c_2 while the row
+                                // "Most played". Any further constant throws NoWhenBranchMatchedException while the row
                                 // is composed.
                                 int ordinal = ((PlaylistView) first).kind.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            throw new C2.c_2(0);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         label = "Most played";
                                     } else {

@@ -16,7 +16,7 @@ import app.library.PlayedInLastRule;
 import app.library.PlayedMoreThanRule;
 import app.library.SmartRule;
 import app.library.Song;
-import errors.BranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.NullaryFunction;
 import functions.OneArgFunction;
 import internal.Intrinsics;
@@ -98,10 +98,10 @@ public final class NudgeRuleAction implements NullaryFunction {
                     newRule = new NotPlayedInRule(next);
                 } else {
                     // LikedRule has no value to move and is written back unchanged; any other
-                    // rule type throws BranchException.
+                    // rule type throws NoWhenBranchMatchedException.
                     newRule = LikedRule.INSTANCE;
                     if (!rule.equals(newRule)) {
-                        throw new BranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // index must lie inside the list; the list goes to target even when the rule was

@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -244,7 +245,7 @@ public final class PlaylistAction implements f3.a_2 {
                     searchViewModel.navigate(new Album(((OfSong) songItem).song.albumId));
                 } else {
                     if (!(songItem instanceof ArtistCriterion)) {
-                        throw new C2.c_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     searchViewModel.navigate(new Artist(((ArtistCriterion) songItem).artist.name));
                 }

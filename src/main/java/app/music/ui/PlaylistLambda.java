@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.text.SimpleDateFormat;
@@ -225,7 +226,7 @@ public final class PlaylistLambda implements f3.f_2 {
                     if (ordinal != 2) {
                         // Any ordinal above 2 throws here. Adding a fourth playlist type needs a
                         // caption case, or this item fails when it is rendered.
-                        throw new C2.c_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     caption = "Smart \u00b7 fills itself";
                 } else {

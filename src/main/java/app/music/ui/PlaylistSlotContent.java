@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.hq.sound.Output;
 import theme.AppColors;
 import theme.AppTypography;
@@ -224,7 +225,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     // The message is chosen by ordinal, so it depends on the declaration order of
                     // PlaylistKind. Ordinal 0 gets the liked text, 1 the Edit and Add text, and 2
-                    // the rules text. Any other ordinal throws MatchError.
+                    // the rules text. Any other ordinal throws NoWhenBranchMatchedException.
                     int iOrdinal = ((PlaylistView) data).kind.ordinal();
                     if (iOrdinal == 0) {
                         AppUtils.StyledText("Nothing liked yet. Tap the heart on Now playing.", AppTypography.regular, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 8), AppColors.onSurface, 0, null, composer5, 3504, 48);
@@ -232,7 +233,7 @@ public final class PlaylistSlotContent implements ComposableItemFunction {
                         AppUtils.StyledText("Empty. Tap Edit, then + Add songs.", AppTypography.regular, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 8), AppColors.onSurface, 0, null, composer5, 3504, 48);
                     } else {
                         if (iOrdinal != 2) {
-                            throw new MatchError(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         AppUtils.StyledText("No songs match its rules yet. It fills itself as you listen.", AppTypography.regular, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 8), AppColors.onSurface, 0, null, composer5, 3504, 48);
                     }

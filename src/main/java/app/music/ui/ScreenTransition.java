@@ -3,7 +3,7 @@ package app.music.ui;
 import app.album.AlbumUiKt;
 import animation.AnimatedContentScope;
 import kotlin.Unit;
-import errors.BranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.FourArgFunction;
 import internal.Intrinsics;
 import viewmodel.Album;
@@ -80,11 +80,11 @@ public final class ScreenTransition implements FourArgFunction {
             composer.p(false);
         } else {
             // A screen matching none of the cases still gets its U and p(false) calls, then
-            // BranchException is thrown.
+            // NoWhenBranchMatchedException is thrown.
             if (!screen.equals(Settings.INSTANCE)) {
                 composer.U(911974464);
                 composer.p(false);
-                throw new BranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             composer.U(911991283);
             MusicUtils.SettingsScreen(viewModel, composer, 0);
