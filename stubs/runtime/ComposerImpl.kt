@@ -93,7 +93,7 @@ open class ComposerImpl internal constructor(@JvmField internal val composition:
     fun beginGroup(key: Int) = startGroupWithKey(key, null)
     fun startReplaceableGroup(key: Int) = startGroupWithKey(key, null)
     fun startMovableGroup(key: Int, dataKey: Any?) = startGroupWithKey(key, dataKey)
-    /** The private start behind startMovableGroup, as ImageCropPanels.2 calls it: (objectKey, key, data, kind). */
+    /** The private start behind startMovableGroup, as ImageCropPanels calls it: (objectKey, key, data, kind). */
     fun Q(objectKey: Any?, key: Int, data: Any?, kind: Int) = startGroupWithKey(key, objectKey)
 
     fun end(isNode: Boolean) = endGroupFrame()

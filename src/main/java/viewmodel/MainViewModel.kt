@@ -323,7 +323,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         viewModelScope.launch { library.scanLibrary() }
     }
 
-    // Now playing (ImageCropPanels.4).
+    // Now playing (ImageCropPanels).
 
     /** Opens what the queue was started from: its album or artist, else the song's album. */
     fun openPlaySource(song: Song) {
