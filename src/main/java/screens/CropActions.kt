@@ -8,7 +8,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.music.ui.PillButtonContent
 import app.music.ui.transformBitmap
-import functions.BinaryFunction
 import functions.NullaryFunction
 import functions.OneArgFunction
 import geometry.PackedOffset
@@ -32,7 +31,7 @@ private fun panOf(pan: MutableValue<Any?>): Offset = Offset((pan.value as Packed
 class CropGestureBlock(
     private val zoom: FloatValue, private val pan: MutableValue<Any?>, private val bitmap: Bitmap, private val side: Float,
     private val viewSide: FloatValue, private val continuation: Any?,
-) : BinaryFunction {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { transformBitmap(scope as j0.B_2, zoom as G.e0_2, pan as G.b0_2<Any?>, bitmap, side, viewSide as G.e0_2) }

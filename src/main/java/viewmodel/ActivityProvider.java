@@ -2,14 +2,14 @@ package viewmodel;
 
 import app.hq.music.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Lambda;
 
 /**
  * Supplies view model plumbing for the activity: id 0 gives the factory, 1 the ViewModelStore, and
  * any other id the default creation extras.
  */
-public final class ActivityProvider extends Lambda implements Function0 {
+public final class ActivityProvider extends Lambda implements Function0<Object> {
   public final int i;
   public final MainActivity activity;
 

@@ -1,7 +1,7 @@
 package viewmodel;
 
 import continuations.ContinuationImpl;
-import functions.Callback;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.library.BackupData;
 import app.library.BackupPlaylist;
 
@@ -21,7 +21,7 @@ public final class CollectContinuation extends ContinuationImpl {
 
   public ArrayList buffer;
 
-  public Callback collector;
+  public FlowCollector collector;
 
   public int total;
 

@@ -237,7 +237,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), M
         // Cancels the previous timer so it cannot clear this newer message early.
         messageJob?.cancel()
         // Running the action also hides the message.
-        val onAction: PlaybackActionLambda? = action?.let { run -> PlaybackActionLambda(0, this, functions.Function0 { run() }) }
+        val onAction: PlaybackActionLambda? = action?.let { run -> PlaybackActionLambda(0, this, { run() }) }
         messages.value = Msg(message, actionLabel, onAction)
         messageJob = viewModelScope.launch {
             // Messages with an action stay 6 seconds, others 3.

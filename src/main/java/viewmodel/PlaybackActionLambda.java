@@ -2,7 +2,7 @@ package viewmodel;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.hq.sound.SleepState;
 
 /**

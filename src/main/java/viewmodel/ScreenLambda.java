@@ -10,7 +10,7 @@ import collections.CollectionsKt;
 import components.TextComponents;
 import kotlin.Unit;
 import font.FontWeight;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import helpers.ComposeHelpers;
 import jvm.Intrinsics;

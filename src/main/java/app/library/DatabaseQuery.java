@@ -9,7 +9,7 @@ import kotlin.Unit;
 import dbutil.ColumnLookup;
 import drawing.DrawTarget;
 import kotlin.NoWhenBranchMatchedException;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import geometry.OffsetValue;
 import geometry.Size2;
 import graphics.PackedColor;
@@ -31,13 +31,13 @@ import vectors.VectorIcon;
 import java.util.ArrayList;
 
 /**
- * One Mapper whose behaviour is chosen by kind. The argument's type depends on kind: a
+ * One Function1 whose behaviour is chosen by kind. The argument's type depends on kind: a
  * DbConnection for 0 to 10, an entity for 11 to 14, a SmartRule for 15, a PlayerController for 16
  * to 19, a DrawTarget for 20, 21 and 23, a ContentScope for 22, a SemanticsScope for 24 and 25,
  * and an IconBuilder for the rest. Any kind above 27 falls into the default icon branch. Passing
  * the wrong argument type fails with a ClassCastException.
  */
-public final class DatabaseQuery implements Mapper {
+public final class DatabaseQuery implements Function1 {
     public final int kind;
 
     public DatabaseQuery(int kind) {

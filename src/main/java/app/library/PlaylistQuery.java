@@ -6,7 +6,7 @@ import checks.NullChecks;
 import collections.CollectionHelpers;
 import kotlin.Unit;
 import drawing.DrawTarget;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import geometry.Size2;
 import graphics.PackedColor;
 import graphics.RadialFill;
@@ -17,10 +17,10 @@ import theme.AppColors;
 import java.util.ArrayList;
 
 /**
- * One Mapper whose behaviour is chosen by kind. argument is a playlist id for kinds 0 to 2, the
+ * One Function1 whose behaviour is chosen by kind. argument is a playlist id for kinds 0 to 2, the
  * earliest play time for 3, a queue index for 4, and a packed colour for the default branch.
  */
-public final class PlaylistQuery implements Mapper {
+public final class PlaylistQuery implements Function1 {
     public final int kind;
     public final long argument;
 

@@ -2,7 +2,7 @@ package app.music.ui;
 
 import kotlin.Unit;
 import app.common.Navigator;
-import app.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.music.MusicUtils;
 import viewmodel.MainViewModel;
 
@@ -10,7 +10,7 @@ import viewmodel.MainViewModel;
  * Maps a button kind to the settings toggle it applies: kind 0 flips firstSwitch (DrawLambda 20),
  * 1 flips second, 2 flips third, 3 flips fourth, 4 flips fifth, and any other kind flips sixth.
  */
-public final class ActionLambda2 implements NullaryFunction {
+public final class ActionLambda2 implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
     public final Navigator scope;

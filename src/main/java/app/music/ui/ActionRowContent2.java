@@ -9,7 +9,7 @@ import runtime.Permission;
 /**
  * Recomposition callback for ConfirmDialog. Both modes make the identical call.
  */
-public final class ActionRowContent2 implements functions.SuspendFunction {
+public final class ActionRowContent2 implements kotlin.jvm.functions.Function2 {
 
    public final int mode;
    public final boolean enabled;

@@ -124,7 +124,7 @@ public final class ActionRunner implements functions.NoArgCallback {
                     // to false.
                     List sorted = collections.CollectionUtils.sortedWith((List) this.action,
                             (model.SongOrder) this.payload);
-                    ((functions.OneArgCallback) this.state).invoke(sorted);
+                    ((kotlin.jvm.functions.Function1) this.state).invoke(sorted);
                     ((runtime.MutableValueHolder) this.extra).setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import runtime.Permission;
 /**
  * Recomposition callback that calls showTextInputField again with the captured arguments.
  */
-public final class AlbumHeaderContent implements functions.SuspendFunction {
+public final class AlbumHeaderContent implements kotlin.jvm.functions.Function2 {
 
    public final int firstPad;
    public final int secondPad;

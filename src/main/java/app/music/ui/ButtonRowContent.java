@@ -9,7 +9,7 @@ import viewmodel.MainViewModel;
 /**
  * Modes 0 and 1 call u with a content block; any other mode calls f with the view model.
  */
-public final class ButtonRowContent implements functions.SuspendFunction {
+public final class ButtonRowContent implements kotlin.jvm.functions.Function2 {
 
    public final int mode;
    public final Object content;

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 /** Composes a song row (kind 0) or an options row (kind 1) with the captured values. */
-public final class ClickHandler implements functions.TwoArgCallback {
+public final class ClickHandler implements kotlin.jvm.functions.Function2 {
     /**
      * target and secondary hold different types per kind. Kind 0 holds a Song and a callback. Kind
      * 1 holds a MusicViewModel and a RowState.

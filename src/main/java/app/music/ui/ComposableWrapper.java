@@ -1,7 +1,7 @@
 package app.music.ui;
 
 /** Composes a menu row with the captured arguments. */
-public final class ComposableWrapper implements functions.TwoArgCallback {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int titleRes;
 
     public final int iconRes;

@@ -16,7 +16,7 @@ import content.ComposableContent;
 import font.FontWeights;
 import format.Format;
 import functions.Action0;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import functions.NullaryFunction;
 import graphics.Colors;
 import helpers.ComposeHelper;
@@ -67,7 +67,7 @@ import java.util.Map;
  * six tiles and the bottom controls capture, and is invoked with the column scope, the composer
  * and the change flags.
  */
-public final class CoverSheet implements Action3 {
+public final class CoverSheet implements Function3 {
     public final ResultLauncher pickHandler;
     public final ResultLauncher cameraHandler;
     public final Context context;

@@ -2,7 +2,7 @@ package app.music.ui;
 
 import app.album.AlbumUiKt;
 import kotlin.Unit;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.ResultUtils;
 import viewmodel.MainViewModel;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import screens.IoUtils;
 import app.music.MusicUtils;
 
 /** Composes one screen with the view model; kind picks which. */
-public final class DispatchAction implements SuspendFunction {
+public final class DispatchAction implements Function2 {
     public final MainViewModel viewModel;
 
     public final int kind;

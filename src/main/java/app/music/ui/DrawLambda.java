@@ -2,7 +2,7 @@ package app.music.ui;
 
 import kotlin.Unit;
 import app.collections.Collections2;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Brush;
 import app.graphics.Color;
 import app.graphics.ColorFilter;
@@ -30,7 +30,7 @@ import java.util.List;
  * One function object whose behaviour is picked by kind: icon drawing, glow positions, edge fades,
  * list keys, accessibility labels and single-switch toggles for settings copies.
  */
-public final class DrawLambda implements OneArgFunction {
+public final class DrawLambda implements Function1 {
     public final int kind;
 
     public DrawLambda(int i) { this.kind = i; }

@@ -3,9 +3,9 @@ package app.music.ui;
 import animation.Animatable;
 import animation.Animatables;
 import checks.Checks;
-import functions.ComposableItemFunction;
+import kotlin.jvm.functions.Function3;
 import functions.OneArgFunction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import locals.Locals;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -21,7 +21,7 @@ import widgets.Widgets;
  *
  * Uses composed{} so the animation effect is keyed to the composition.
  */
-public final class FadeModifier implements ComposableItemFunction {
+public final class FadeModifier implements Function3 {
 	public final int index;
 
 	public final int delayMs;
@@ -70,7 +70,7 @@ public final class FadeModifier implements ComposableItemFunction {
 			effect = animation;
 		}
 
-		SuspendFunction effectBlock = (SuspendFunction) effect;
+		Function2 effectBlock = (Function2) effect;
 		composer.end(false);
 		// key is the only key given to the launched effect.
 		ComposeRuntime.launchedEffect(composer, effectBlock, key);

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import app.common.Holder;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.Size2;
 import app.internal.Intrinsics;
@@ -12,7 +12,7 @@ import app.state.Slot;
  * Graphics-layer block that fades and slides content in from progress held in alpha. When instant
  * is set, progress is used as given, with no extra slide.
  */
-public final class GraphicsLayerLambda implements OneArgFunction {
+public final class GraphicsLayerLambda implements Function1 {
     public final int kind;
     public final Slot alpha;
     public final boolean instant;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Builds the home list: a "resume" row when there is a song to resume, the "recent" and
  * "playlists" rows, and a "top" row when there are top entries.
  */
-public final class HomeSectionsBuilder implements functions.OneArgCallback {
+public final class HomeSectionsBuilder implements kotlin.jvm.functions.Function1 {
     public final app.hq.sound.PlayerUiState pagingState;
 
     public final app.library.Song resumeItem;

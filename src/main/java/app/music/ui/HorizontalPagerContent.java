@@ -1,7 +1,7 @@
 package app.music.ui;
 
 /** Page content of the now-playing pager: the artwork of the song at the page's queue position. */
-public final class HorizontalPagerContent implements functions.FourArgCallback {
+public final class HorizontalPagerContent implements kotlin.jvm.functions.Function4 {
     public final runtime.MutableValueHolder albumRepository;
 
     public final runtime.MutableValueHolder pagingState;

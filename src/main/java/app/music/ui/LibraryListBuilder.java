@@ -9,7 +9,7 @@ import java.util.List;
  * Kind 1 handles an activity result: when it is OK, the selection is cleared and a
  * "Moved to the trash" message with an Undo action is shown.
  */
-public final class LibraryListBuilder implements functions.OneArgCallback {
+public final class LibraryListBuilder implements kotlin.jvm.functions.Function1 {
     public final viewmodel.MusicViewModel viewModel;
 
     public final runtime.MutableValueHolder selection;

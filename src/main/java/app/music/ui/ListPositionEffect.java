@@ -3,7 +3,7 @@ package app.music.ui;
 import java.util.List;
 
 /** Maps a drag on the alphabet rail to a list position and scrolls the list there. */
-public final class ListPositionEffect implements functions.TwoArgCallback {
+public final class ListPositionEffect implements kotlin.jvm.functions.Function2 {
     public final input.PointerInputInfo density;
 
     public final runtime.MutableValueHolder listState;

@@ -4,7 +4,7 @@ package app.music.ui;
  * Composes a control for an item of the view model: kinds 0 and 1 use one control, the other
  * kinds another.
  */
-public final class PlaybackAction implements functions.TwoArgCallback {
+public final class PlaybackAction implements kotlin.jvm.functions.Function2 {
     public final viewmodel.MainViewModel viewModel;
 
     public final long itemId;

@@ -11,7 +11,7 @@ import textstyle.TextAlignSpec;
 /**
  * Recomposition callback that calls StyledText again with the arguments captured at construction.
  */
-public final class PlayerScreenContent implements functions.SuspendFunction {
+public final class PlayerScreenContent implements kotlin.jvm.functions.Function2 {
 
    public final String title;
    public final TextStyleSpec source;

@@ -1,15 +1,15 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.SuspendLambda;
-import app.function.SuspendFunction;
 import app.hq.sound.Output;
 import app.hq.sound.SoundSettings;
 import app.result.ResultUtils;
 
-public final class PlayerSuspendLambda extends SuspendLambda implements SuspendFunction {
+public final class PlayerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundSettings player;
     public final Output callback;
 

@@ -1,10 +1,11 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function4;
 import app.library.Album;
 import java.util.List;
 import viewmodel.MainViewModel;
 
-public final class PlaylistItemRow extends ComposeLambda implements FourArgFunction {
+public final class PlaylistItemRow extends ComposeLambda implements Function4 {
     public final List entries;
     public final boolean allowMultiple;
     public final MainViewModel playlistState;

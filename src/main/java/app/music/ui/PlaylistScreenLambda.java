@@ -1,12 +1,13 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart block that calls M again with the captured arguments when this part of the screen
  * recomposes.
  */
-public final class PlaylistScreenLambda implements SuspendFunction {
+public final class PlaylistScreenLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String label;

@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import viewmodel.MainViewModel;
 
@@ -7,7 +8,7 @@ import viewmodel.MainViewModel;
  * Restart block for MediaPickerScreen. It repeats the call with the captured state, list, click
  * action and content.
  */
-public final class PlaylistScreenWrapper implements SuspendFunction {
+public final class PlaylistScreenWrapper implements Function2 {
     public final MainViewModel state;
     public final boolean visible;
     public final List items;

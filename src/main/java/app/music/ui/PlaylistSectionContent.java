@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function2;
 import app.library.LyricsApi;
 import theme.AppColors;
 import theme.AppTypography;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * One class serves several song slots, and kind picks the slot. Any kind outside 0 to 4 takes the
  * default branch, which draws the same as case 1.
  */
-public final class PlaylistSectionContent implements SuspendFunction {
+public final class PlaylistSectionContent implements Function2 {
     public final int kind;
     public final Song item;
 

@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import app.hq.sound.Output;
 import theme.AppColors;
@@ -25,7 +26,7 @@ import viewmodel.PlaylistView;
  * that branch casts to: Album for 0, a List of ScanRoot for 1, PlayerUiState for 2, MainViewModel
  * for 3, PlaylistView for 4, and Output otherwise. A mismatch throws ClassCastException.
  */
-public final class PlaylistSlotContent implements ComposableItemFunction {
+public final class PlaylistSlotContent implements Function3 {
     public final int kind;
     public final Object data;
 

@@ -5,7 +5,7 @@ import controller.PlaybackController;
 import controller.Settings;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import host.HostActivity;
 import results.Results;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex;
  * When settings are enabled this opens the player. Otherwise it releases the queue lock. There is
  * no suspension point.
  */
-public final class QueueSyncJob extends SuspendLambda implements SuspendFunction {
+public final class QueueSyncJob extends SuspendLambda implements Function2 {
 	public Object scope;
 
 	public final Settings settings;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.InputStream;
 
 /** Reads the text behind a content URI as UTF-8; the result is null when it can't be read. */
-public final class ReadUriTextJob extends tasks.SuspendBlock implements functions.TwoArgCallback {
+public final class ReadUriTextJob extends tasks.SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set by create to the scope of the run. invokeSuspend never reads it.
      */

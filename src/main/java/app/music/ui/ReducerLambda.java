@@ -1,5 +1,6 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.common.Composer;
 import app.common.Permission;
@@ -11,7 +12,6 @@ import app.coroutine.Element;
 import app.coroutine.Element2;
 import app.coroutine.EmptyContext;
 import app.coroutine.Key;
-import app.function.SuspendFunction;
 import app.internal.Intrinsics;
 import app.io.IoUtils;
 import app.library.Album;
@@ -24,7 +24,7 @@ import app.library.Song;
  * Two-argument function picked by kind: list keys from (index, item), context folding steps and
  * thread-bound element collection.
  */
-public final class ReducerLambda implements SuspendFunction {
+public final class ReducerLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     // Always uses kind 7; the argument is ignored.

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows up to index results: folders in mode 0, artists in mode 1, albums otherwise.
  */
-public final class ResultsSection implements functions.SuspendFunction {
+public final class ResultsSection implements kotlin.jvm.functions.Function2 {
 
    public final int mode;
    public final SearchResults results;

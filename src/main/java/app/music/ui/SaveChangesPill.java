@@ -3,7 +3,7 @@ package app.music.ui;
 import app.album.AlbumUiKt;
 import app.util.AppUtils;
 import kotlin.Unit;
-import functions.ComposableItemFunction;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import layout.PillScope;
 import runtime.Composer;
@@ -16,7 +16,7 @@ import theme.AppTypography;
  * Label inside the save pill: the state's message if it has one, otherwise how many changes
  * are waiting to be saved.
  */
-public final class SaveChangesPill implements ComposableItemFunction {
+public final class SaveChangesPill implements Function3 {
     public final boolean enabled;
 
     public final Holder saveState;

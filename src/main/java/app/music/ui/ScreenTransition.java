@@ -4,7 +4,7 @@ import app.album.AlbumUiKt;
 import animation.AnimatedContentScope;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import internal.Intrinsics;
 import viewmodel.Album;
 import viewmodel.Artist;
@@ -22,7 +22,7 @@ import screens.IoUtils;
 import app.music.MusicUtils;
 
 /** AnimatedContent's content: composes the screen that matches the current target. */
-public final class ScreenTransition implements FourArgFunction {
+public final class ScreenTransition implements Function4 {
     public final MainViewModel viewModel;
 
     public ScreenTransition(MainViewModel mainViewModel) {

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 /** Composes the now-playing section with the captured values. */
-public final class SectionAction implements functions.TwoArgCallback {
+public final class SectionAction implements kotlin.jvm.functions.Function2 {
     public final viewmodel.MusicViewModel viewModel;
 
     public final app.library.MusicLibrary repository;

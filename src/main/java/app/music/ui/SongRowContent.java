@@ -2,7 +2,7 @@ package app.music.ui;
 
 import kotlin.Unit;
 import functions.NullaryFunction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import screens.PlayerComposables;
 /**
  * Calls songRow again with the captured title, texts, click handler and content.
  */
-public final class SongRowContent implements SuspendFunction {
+public final class SongRowContent implements Function2 {
 	public final String title;
 
 	public final String subtitle;

@@ -19,7 +19,7 @@ import java.util.List;
  * Shows up to index songs from the search results, each row with a click handler that is
  * remembered.
  */
-public final class SongRowList implements functions.SuspendFunction {
+public final class SongRowList implements kotlin.jvm.functions.Function2 {
 
    public final SearchResults songs;
    public final int index;

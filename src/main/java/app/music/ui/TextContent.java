@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import kotlin.Unit;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import ui.Modifier;
@@ -10,7 +10,7 @@ import widgets.Widgets;
 /**
  * Calls label again with the values captured on the first call.
  */
-public final class TextContent implements SuspendFunction {
+public final class TextContent implements Function2 {
 	public final String text;
 
 	public final Modifier modifier;

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import kotlin.Unit;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import ui.Modifier;
@@ -10,7 +10,7 @@ import widgets.Widgets;
 /**
  * Calls toggleIndicator again with the captured checked state and modifier.
  */
-public final class ToggleRowContent implements SuspendFunction {
+public final class ToggleRowContent implements Function2 {
 	public final boolean checked;
 
 	public final Modifier modifier;

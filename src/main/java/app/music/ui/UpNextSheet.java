@@ -6,7 +6,7 @@ import collections.Iterables;
 import collections.Lists;
 import viewmodel.MainViewModel;
 import kotlin.Unit;
-import functions.ComposableItemFunction;
+import kotlin.jvm.functions.Function3;
 import functions.NullaryFunction;
 import functions.OneArgFunction;
 import graphics.Palette;
@@ -57,7 +57,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Queue sheet with a live "Up next" time remaining summary. */
-public final class UpNextSheet implements ComposableItemFunction {
+public final class UpNextSheet implements Function3 {
 	public final QueueState queueState;
 
 	public final MainViewModel controller;

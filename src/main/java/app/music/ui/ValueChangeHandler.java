@@ -4,7 +4,7 @@ package app.music.ui;
  * Kind 0 turns a pointer position into a fraction of the width and reports it; the other
  * kind stores an edited playlist name and, when it isn't blank, renames the playlist.
  */
-public final class ValueChangeHandler implements functions.OneArgCallback {
+public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Kind 0 reads these as a PointerInputInfo, a callback and a FloatValueHolder. The other kind
      * reads a MusicViewModel, a Playlist and a text holder.
@@ -36,7 +36,7 @@ public final class ValueChangeHandler implements functions.OneArgCallback {
                 progress_.setFloatValue(fraction_);
                 // The callback gets the value read back from the holder.
                 Float tempProgress_ = progress_.getFloatValue();
-                ((functions.OneArgCallback) this.callback).invoke(tempProgress_);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(tempProgress_);
                 return kotlin.Unit.INSTANCE;
             default:
                 String newName_ = (String) event;

@@ -204,10 +204,8 @@ import density.DensityImpl
 import density.LinearFontScale
 import effects.ComposeEffects
 import fontscale.FontScaleConverters
-import functions.BinaryFunction
 import functions.NullaryFunction
 import functions.OneArgFunction
-import functions.ResultFunction
 import geometry.PackedOffset
 import graphics.BitmapImage
 import graphics.Colors
@@ -2236,7 +2234,7 @@ fun CropScreen(
             gestureBlock = CropGestureBlock(zoom, pan, bitmap, side, fitScale, null)
             composer.storeSlot(gestureBlock)
         }
-        val onGesture = gestureBlock as BinaryFunction
+        val onGesture = gestureBlock as Function2<Any?, Any?, Any?>
         composer.endGroup(false)
         // bitmap is passed here as the pointer-input key alongside the handler.
         val gestureArea: Modifier = PointerInputs.pointerInput(cropArea, bitmap, onGesture)
