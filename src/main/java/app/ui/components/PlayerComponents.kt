@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -70,7 +71,7 @@ fun TimeText(text: String, sizeSp: Int, color: Color = AppColors.TextSecondary) 
 /** The glow behind Now playing: [color] at [alpha] fading out over [radius] from the centre. */
 fun Modifier.artworkGlow(color: Color, alpha: Float, radius: Dp, block: () -> Unit): Modifier {
     block()
-    return background(Brush.radialGradient(listOf(color.copy(alpha = alpha), Color.Transparent), radius = radius.value))
+    return drawBehind { drawRect(Brush.radialGradient(listOf(color.copy(alpha = alpha), Color.Transparent), radius = radius.toPx())) }
 }
 
 /** A block's entrance [delayMs] after the screen opens (the app's appear). */
