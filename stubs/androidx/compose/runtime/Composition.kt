@@ -120,6 +120,8 @@ object Recomposer {
     /** Number of state writes that asked for a recomposition (for tests of the stand-in). */
     @Volatile var invalidations = 0
         private set
+    /** The same count as a flow: snapshotFlow reads its block again on each write. */
+    val writes = kotlinx.coroutines.flow.MutableStateFlow(0)
 
     fun register(c: Composition) = synchronized(lock) { prune(); compositions.add(c) }
     fun unregister(c: Composition) = synchronized(lock) { compositions.remove(c) }
@@ -137,6 +139,7 @@ object Recomposer {
     fun invalidate() {
         synchronized(lock) {
             invalidations++
+            writes.value = invalidations
             if (compositions.isEmpty()) return
             // A pass posted earlier may have been dropped with the looper's queue (a new test): post again then.
             if (scheduled && handler.hasCallbacks(pass)) return

@@ -1,4 +1,4 @@
-// Stand-in for Compose's remember and effects: remember by call site, LaunchedEffect on Dispatchers.Main, DisposableEffect, SideEffect, rememberCoroutineScope, rememberUpdatedState, collectAsState.
+// Stand-in for Compose's remember and effects: remember by call site, LaunchedEffect on Dispatchers.Main, DisposableEffect, SideEffect, rememberCoroutineScope, rememberUpdatedState, collectAsState, snapshotFlow.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +8,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -177,6 +179,9 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
 @Suppress("UNCHECKED_CAST")
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     collectAsState(CurrentComposer.get(), this, initial, context) as State<R>
+
+/** snapshotFlow: [block]'s value, and again after each state write when it changed (reads are not tracked here). */
+fun <T> snapshotFlow(block: () -> T): Flow<T> = Recomposer.writes.map { block() }.distinctUntilChanged()
 
 /** A composable that keys its content: a movable group with [keys]. */
 fun <T> key(vararg keys: Any?, block: () -> T): T {
