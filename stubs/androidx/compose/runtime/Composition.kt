@@ -117,11 +117,9 @@ object Recomposer {
     private val pass = Runnable { runPending() }
     private val lock = Any()
 
-    /** Number of state writes that asked for a recomposition (for tests of the stand-in). */
-    @Volatile var invalidations = 0
-        private set
-    /** The same count as a flow: snapshotFlow reads its block again on each write. */
+    /** Number of state writes that asked for a recomposition, as a flow: snapshotFlow reads its block again on each. */
     val writes = kotlinx.coroutines.flow.MutableStateFlow(0)
+    val invalidations: Int get() = writes.value
 
     fun register(c: Composition) = synchronized(lock) { prune(); compositions.add(c) }
     fun unregister(c: Composition) = synchronized(lock) { compositions.remove(c) }
@@ -138,8 +136,7 @@ object Recomposer {
 
     fun invalidate() {
         synchronized(lock) {
-            invalidations++
-            writes.value = invalidations
+            writes.value++
             if (compositions.isEmpty()) return
             // A pass posted earlier may have been dropped with the looper's queue (a new test): post again then.
             if (scheduled && handler.hasCallbacks(pass)) return
